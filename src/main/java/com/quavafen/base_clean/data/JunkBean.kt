@@ -1,0 +1,13 @@
+package com.quavafen.base_clean.data
+
+import androidx.annotation.Keep
+
+@Keep
+data class JunkBean(
+    val type: String,
+    val name: String,
+    val path: String,
+    val size: Long,
+    val pkgName: String,
+    var isIgnore: Boolean = false
+)

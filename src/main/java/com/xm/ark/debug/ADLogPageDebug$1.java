@@ -1,0 +1,84 @@
+package com.xm.ark.debug;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.xm.ark.base.log.LogConfigE;
+import com.xm.ark.base.log.LogManagement;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemSwitchFac$DebugModelItemSwitch;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import unnamed.LogConfigStore;
+import unnamed.StringCipher;
+
+public class ADLogPageDebug$1
+    implements DebugModelItemSwitchFac$DebugModelItemSwitch.ISettingSwitch
+{
+    public LogConfigStore this$0;
+    public final LogConfigE val$logConfigE;
+
+    @Override
+    public boolean defaultValue()
+    {
+        boolean flag = true;
+        if (LogManagement.getInstance().isDisEnable(val$logConfigE.getValue())) {
+            flag = false;
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return flag;
+    }
+
+    @Override
+    public void onChangeValue(Context context, boolean flag)
+    {
+        Set<String> names = SPUtils.getInstance(StringCipher.decrypt(""))
+                .getStringSet(StringCipher.decrypt(""), null);
+        if (names == null)
+        {
+            names = new HashSet<>();
+        }
+        names = new HashSet<>(names);
+        if (flag)
+        {
+            names.add(val$logConfigE.name());
+        } else
+        {
+            names.remove(val$logConfigE.name());
+        }
+        SPUtils.getInstance(StringCipher.decrypt("")).put(StringCipher.decrypt(""), names, true);
+        LogManagement.getInstance().initEnableLog(LogConfigStore.loadLogConfigs());
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+
+    @Override
+    public boolean canClick()
+    {
+        boolean flag = true;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return flag;
+    }
+
+    @Override
+    public String showTitle()
+    {
+        String s = (new StringBuilder()).append(val$logConfigE.name()).append("\n").append(val$logConfigE.getDesc()).toString();
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return s;
+    }
+
+    public ADLogPageDebug$1(LogConfigStore page, LogConfigE logConfigE)
+    {
+        val$logConfigE = logConfigE;
+    }
+}

@@ -1,0 +1,70 @@
+package com.xm.ark.debug;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.xm.ark.debugtools.model.subitem.DebugModelItemSwitchFac$DebugModelItemSwitch;
+
+import unnamed.AdSourceInterceptPage;
+import unnamed.AppConfig;
+
+public class ADSourceInterceptDebug$1
+    implements DebugModelItemSwitchFac$DebugModelItemSwitch.ISettingSwitch
+{
+    public AdSourceInterceptPage this$0;
+    public final String val$adSourceName;
+
+    @Override
+    public boolean defaultValue()
+    {
+        boolean flag = AppConfig.getInstance(AdSourceInterceptPage.current.context).getBoolean(val$adSourceName, true);
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return flag;
+    }
+
+    @Override
+    public void onChangeValue(Context context, boolean flag)
+    {
+        AppConfig.getInstance(AdSourceInterceptPage.current.context).putBoolean(val$adSourceName, flag);
+        for (int i = 0; i < 10; i++) { }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+
+    @Override
+    public boolean canClick()
+    {
+        boolean flag = true;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return flag;
+    }
+
+    @Override
+    public String showTitle()
+    {
+        String s = val$adSourceName;
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return s;
+    }
+
+    public ADSourceInterceptDebug$1(AdSourceInterceptPage page, String adSourceName)
+    {
+        val$adSourceName = adSourceName;
+    }
+}

@@ -1,0 +1,94 @@
+package com.xm.ark.debug;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.Utils;
+import com.xm.ark.adcore.core.AdWorker;
+import com.xm.ark.base.common.ad.SceneAdRequest;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac$DebugModelItemEdit;
+
+import unnamed.AdListenerAdapter;
+import unnamed.AdShowPage;
+import unnamed.StringCipher;
+
+public class AdShowDebug$2 extends DebugModelItemEditFac$DebugModelItemEdit.ISettingEditAdapter
+{
+    public AdShowPage this$0;
+    public final Activity val$activity;
+
+    @Override
+    public String showTitle()
+    {
+        String s = StringCipher.decrypt("");
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return s;
+    }
+
+    @Override
+    public String defaultValue()
+    {
+        String s = StringCipher.decrypt("");
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        return s;
+    }
+
+    @Override
+    public boolean onChangeValue(Context context, String s)
+    {
+        try
+        {
+            new AdWorker(Utils.getApp(), new SceneAdRequest(s), null, new AdListenerAdapter() {
+
+                @Override
+                public void onAdFailed(String s1)
+                {
+                    super.onAdFailed(s1);
+                    Toast.makeText(AdShowDebug$2.this.val$activity, StringCipher.decrypt("") + s1, 0).show();
+                    AdShowPage page = AdShowDebug$2.this.this$0;
+                    throw null;
+                }
+
+                @Override
+                public void onAdLoaded()
+                {
+                    super.onAdLoaded();
+                    AdShowPage page = AdShowDebug$2.this.this$0;
+                    throw null;
+                }
+
+                @Override
+                public void onAdShowFailed()
+                {
+                    super.onAdShowFailed();
+                    Toast.makeText(AdShowDebug$2.this.val$activity, StringCipher.decrypt(""), 0).show();
+                    if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                        System.out.println("code to eat roast chicken");
+                    }
+                }
+            });
+            // always ends in a NullPointerException, handled below
+            throw null;
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+            return false;
+        }
+    }
+
+    public AdShowDebug$2(AdShowPage page, Activity activity1)
+    {
+        super();
+        val$activity = activity1;
+    }
+}

@@ -1,0 +1,63 @@
+package com.xm.ark.debug;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+
+import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac$DebugModelItemEdit;
+
+import unnamed.AdShowPage;
+import unnamed.StringCipher;
+
+public class AdShowDebug$3 extends DebugModelItemEditFac$DebugModelItemEdit.ISettingEditAdapter
+{
+    public AdShowPage this$0;
+    public final Activity val$activity;
+
+    @Override
+    public String showTitle()
+    {
+        String s = StringCipher.decrypt("");
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return s;
+    }
+
+    @Override
+    public String defaultValue()
+    {
+        String s = StringCipher.decrypt("");
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return s;
+    }
+
+    @Override
+    public boolean onChangeValue(Context context, String s)
+    {
+        try
+        {
+            FeedTestDialogActivity.launch(val$activity, s);
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+            return false;
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return true;
+    }
+
+    public AdShowDebug$3(AdShowPage page, Activity activity1)
+    {
+        super();
+        val$activity = activity1;
+    }
+}

@@ -1,0 +1,125 @@
+package com.xm.ark.debug;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.xm.ark.R$id;
+import com.xm.ark.R$layout;
+import com.xm.ark.adcore.core.AdWorker;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.base.common.ad.SceneAdRequest;
+
+import unnamed.AdListenerAdapter;
+import unnamed.CloseClickListener;
+import unnamed.StringCipher;
+
+public class FeedTestDialogActivity extends AppCompatActivity
+{
+
+    public AdWorker adWorker;
+    public TextView messageView;
+
+    public static AdWorker getAdWorker(FeedTestDialogActivity feedtestdialogactivity)
+    {
+        AdWorker adworker = feedtestdialogactivity.adWorker;
+        for (int i = 0; i < 10; i++) { }
+        return adworker;
+    }
+
+    public static void launch(Context context, String s)
+    {
+        Intent intent = new Intent(context, FeedTestDialogActivity.class);
+        intent.putExtra(StringCipher.decrypt(""), s);
+        context.startActivity(intent);
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+        setContentView(R$layout.scenead_activity_feed_test_dialog);
+        messageView = (TextView)findViewById(R$id.debug_message);
+        findViewById(R$id.iv_close).setOnClickListener(new CloseClickListener(this));
+        TextView numView = (TextView)findViewById(R$id.test_ad_num);
+        String s = getIntent().getStringExtra(StringCipher.decrypt(""));
+        numView.setText((new StringBuilder()).append(StringCipher.decrypt("")).append(s).toString());
+        FrameLayout container = (FrameLayout)findViewById(R$id.fl_ad_container);
+        AdWorkerParams adworkerparams = new AdWorkerParams();
+        adworkerparams.setBannerContainer(container);
+        adWorker = new AdWorker(this, new SceneAdRequest(s), adworkerparams, new AdListenerAdapter() {
+
+            @Override
+            public void onAdClosed()
+            {
+                super.onAdClosed();
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+            }
+
+            @Override
+            public void onAdFailed(String s1)
+            {
+                super.onAdFailed(s1);
+                if (FeedTestDialogActivity.getAdWorker(FeedTestDialogActivity.this) != null)
+                {
+                    TextView messageView = FeedTestDialogActivity.this.messageView;
+                    for (int i = 0; i < 10; i++) { }
+                    messageView.setText(FeedTestDialogActivity.getAdWorker(FeedTestDialogActivity.this).getLogContent());
+                }
+                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("i am a java");
+                }
+            }
+
+            @Override
+            public void onAdLoaded()
+            {
+                if (FeedTestDialogActivity.getAdWorker(FeedTestDialogActivity.this) != null)
+                {
+                    FeedTestDialogActivity.getAdWorker(FeedTestDialogActivity.this).show2(FeedTestDialogActivity.this);
+                    TextView messageView = FeedTestDialogActivity.this.messageView;
+                    for (int i = 0; i < 10; i++) { }
+                    messageView.setText(FeedTestDialogActivity.getAdWorker(FeedTestDialogActivity.this).getLogContent());
+                }
+                if (Math.floorDiv(12, 10) < 0) {
+                    System.out.println("no, I am going to eat launch");
+                }
+            }
+
+            @Override
+            public void onAdShowed()
+            {
+                super.onAdShowed();
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+            }
+        });
+        adWorker.trackMPrepare();
+        adWorker.reloadAd();
+        adWorker.trackMGet();
+        for (int i = 0; i < 10; i++) { }
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        if (adWorker != null)
+        {
+            adWorker.postShowTask();
+            adWorker = null;
+        }
+        for (int i = 0; i < 10; i++) { }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.kwad.sdk.api.KsAdSDK;
+
+import java.util.Objects;
+
+public final class DrawAdLoader implements Runnable {
+  public final KsDrawAdLoader adLoader;
+
+  public DrawAdLoader(KsDrawAdLoader adLoader) {
+    this.adLoader = adLoader;
+  }
+
+  @Override // java.lang.Runnable
+  public final void run() {
+    KsDrawAdLoader loader = this.adLoader;
+    Objects.requireNonNull(loader);
+    KsAdSDK.getLoadManager().loadDrawAd(loader.createSceneBuilder().build(), new KsDrawAdCallback(loader));
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An empty {@link RequestOptionsMarker}.
+ */
+public class EmptyRequestOptions implements RequestOptionsMarker {
+}

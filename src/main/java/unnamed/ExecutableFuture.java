@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public interface ExecutableFuture<V> extends Future<V> {
+
+    void execute(Runnable runnable, Executor executor);
+
+}

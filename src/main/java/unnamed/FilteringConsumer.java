@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+/**
+ * Consumer decorator that forwards an element to the wrapped consumer only when the filter accepts
+ * it.
+ */
+public final class FilteringConsumer implements Consumer {
+
+    public final ElementFilter predicate;
+
+    public final Consumer consumer;
+
+    public FilteringConsumer(ElementFilter predicate, Consumer consumer) {
+        this.predicate = predicate;
+        this.consumer = consumer;
+    }
+
+    @Override
+    public final void accept(Object i) {
+        ElementFilter predicate = this.predicate;
+        Consumer consumer = this.consumer;
+        // Rejected elements are dropped silently, and the wrapped consumer is never called for
+        // them.
+        if (!predicate.test(i)) {
+            return;
+        } else {
+            consumer.accept(i);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.lorvaria.cleaner.cleanbox.toolpage.fragment.NewHomeToolFragment;
+
+public final class HomeToolFragmentObserver implements Observer {
+
+    public final NewHomeToolFragment fragment;
+
+    public HomeToolFragmentObserver(NewHomeToolFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        NewHomeToolFragment fragment = this.fragment;
+        Long l = (Long) obj;
+        int i = NewHomeToolFragment.classInitFlag;
+        ParameterChecks.checkNotNull(fragment, "this$0");
+        fragment.refreshTools();
+    }
+}

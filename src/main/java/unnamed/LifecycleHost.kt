@@ -1,0 +1,7 @@
+package unnamed
+
+internal class LifecycleHost(
+    fragmentOrActivity: Any
+) {
+    private var host = fragmentOrActivity
+}

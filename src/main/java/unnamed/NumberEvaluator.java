@@ -1,0 +1,11 @@
+package unnamed;
+
+public class NumberEvaluator implements TypeEvaluator {
+    @Override
+    public Object evaluate(float fraction, Object startValue, Object endValue) {
+        Number startFloat = (Number) startValue;
+
+        return startFloat.floatValue()
+                + fraction * (((Number) endValue).floatValue() - startFloat.floatValue());
+    }
+}

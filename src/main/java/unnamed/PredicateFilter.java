@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class PredicateFilter extends NodeVisitor {
+    public final SingleArgFunction predicate;
+    public final boolean[] found;
+
+    public PredicateFilter(SingleArgFunction predicate, boolean[] found) {
+        this.predicate = predicate;
+        this.found = found;
+    }
+
+    @Override
+    public boolean visitNode(Object node) {
+        if (((Boolean) this.predicate.invoke(node)).booleanValue()) {
+            this.found[0] = true;
+        }
+        return !this.found[0];
+    }
+
+    @Override
+    public Object result() {
+        return Boolean.valueOf(this.found[0]);
+    }
+}

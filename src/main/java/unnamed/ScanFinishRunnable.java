@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.solberel.base_clean.newclean.utils.CleanUtils2;
+import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.NewJunkCleanActivity;
+import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.view.NewJunkScanFinishView;
+import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.view.NewJunkScanFinishView$initScanningView$1$1;
+import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.view.NewJunkScanFinishView$initScanningView$1$2;
+
+import java.util.List;
+import java.util.Timer;
+
+import kotlin.random.Random;
+
+public final class ScanFinishRunnable implements Runnable {
+    public final NewJunkScanFinishView view;
+    public final NewJunkCleanActivity activity;
+
+    @Override
+    public final void run() {
+        NewJunkScanFinishView view = this.view;
+        NewJunkCleanActivity activity = this.activity;
+        int initFlag = NewJunkScanFinishView.INIT_FLAG;
+        Intrinsics.checkParameterIsNotNull(view, "this$0");
+        Intrinsics.checkParameterIsNotNull(activity, "$activity");
+        if (PermissionHelper.hasPermission(view.getContext(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            (view.cleanUtils = new CleanUtils2(activity, new NewJunkScanFinishView$initScanningView$1$1(view)))
+                    .startScan(0);
+        } else {
+            // no storage permission: pick a random size of 10 to 256 MB
+            long fakeSize = RangeUtils.randomIn(new NumberRange(10, 256), Random.Default) * 1024 * 1024L;
+            Context context = view.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            List list = StringHelper.splitDefault(DataFileReader.readText(context, "cleandata.txt"), new String[]{"\n"}, false, 0, 6);
+            if (!TypeChecks.isMutableList(list)) {
+                list = null;
+            }
+            if (list != null) {
+                new Timer().schedule(new NewJunkScanFinishView$initScanningView$1$2(view, fakeSize, list), 100L, 20L);
+            }
+        }
+    }
+
+    public ScanFinishRunnable(NewJunkScanFinishView view, NewJunkCleanActivity activity) {
+        this.view = view;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.google.common.annotations.GwtCompatible;
+
+import java.util.NoSuchElementException;
+
+@GwtCompatible
+public abstract class SequentialIterator<T> extends BaseIterator<T> {
+    public T nextValue;
+
+    public SequentialIterator(T firstOrNull) {
+        this.nextValue = firstOrNull;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.nextValue != null;
+    }
+
+    @Override
+    public final T next() {
+        if (!this.hasNext()) {
+            throw new NoSuchElementException();
+        } else {
+            Object e1;
+            try {
+                e1 = this.nextValue;
+            } finally {
+                this.nextValue = this.computeNext(this.nextValue);
+            }
+
+            return (T) e1;
+        }
+    }
+
+    public abstract T computeNext(T previous);
+}

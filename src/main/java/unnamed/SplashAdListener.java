@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.os.Build;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.BaseKSAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsSplashScreenAd;
+import com.xm.ark.adcore.core.IAdListener;
+
+public class SplashAdListener implements KsLoadManager.SplashScreenAdListener {
+    public final SplashAdLoader splashLoader;
+
+    public SplashAdListener(SplashAdLoader splashLoader) {
+        this.splashLoader = splashLoader;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        String str = splashLoader.AD_LOG_TAG;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        String str2 = StringCipher.decrypt("");
+        StringCipher.decrypt("");
+        SplashAdLoader.onLoadError(splashLoader);
+        splashLoader.loadFailStat(StringHelper.newBuilderInt2(code).append(StringCipher.decrypt("")).append(msg).toString());
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    @Override
+    public void onRequestResult(int adNumber) {
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+
+    @Override
+    public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ksSplashScreenAd) {
+        String str = this.splashLoader.AD_LOG_TAG;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        String str2 = StringCipher.decrypt("") + ksSplashScreenAd;
+        if (ksSplashScreenAd == null) {
+            this.splashLoader.loadNext();
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            this.splashLoader.loadFailStat(StringCipher.decrypt(""));
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+            return;
+        }
+        this.splashLoader.ksAd = ksSplashScreenAd;
+        BaseKSAd loadedAd = this.splashLoader.ksAd;
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        this.splashLoader.applyMediaExtraInfo(loadedAd.getMediaExtraInfo());
+        IAdListener iAdListener = this.splashLoader.adListener;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        if (iAdListener != null) {
+            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+            iAdListener.onAdLoaded();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ThrowableProvider {
+
+    public abstract Throwable getThrowable();
+}

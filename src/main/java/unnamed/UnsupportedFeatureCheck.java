@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.RequiresApi;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class UnsupportedFeatureCheck extends PermissionCheck {
+    @Override
+    @RequiresApi(19)
+    public boolean isSupported(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return false;
+    }
+}
