@@ -60,7 +60,7 @@ public class AppPrefs {
                 }
             }
         } else {
-            SpUtils.putLong("first_open_app_time", time);
+            SpStore.putLong("first_open_app_time", time);
             if (Build.BRAND.equals("noah")) {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
@@ -71,7 +71,7 @@ public class AppPrefs {
 
 
     public static long getFirstOpenAppTime() {
-        long firstOpenAppTime = SpUtils.getLong("first_open_app_time", 0);
+        long firstOpenAppTime = SpStore.getLong("first_open_app_time", 0);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -79,7 +79,7 @@ public class AppPrefs {
     }
 
     public static void saveProductConfigList(String data) {
-        SpUtils.putString("PRODUCT_CONFIG_LIST", data);
+        SpStore.putString("PRODUCT_CONFIG_LIST", data);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -87,7 +87,7 @@ public class AppPrefs {
 
     public static void saveSensorProfile(String data) {
         Utils.getApp();
-        SpUtils.putString("KEY_SENSOR_PROFILE_SET_ONCE_PROPERTIES", data);
+        SpStore.putString("KEY_SENSOR_PROFILE_SET_ONCE_PROPERTIES", data);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -120,7 +120,7 @@ public class AppPrefs {
     }
 
     public static void saveBoolean(String key, boolean isOpen) {
-        SpUtils.putBoolean(key, isOpen);
+        SpStore.putBoolean(key, isOpen);
         int value = Math.floorDiv(12, 10);
         if (value < 0) {
             System.out.println("no, I am going to eat launch");
@@ -128,7 +128,7 @@ public class AppPrefs {
     }
 
     public static boolean getBoolean(String key, boolean defaultResult) {
-        boolean result = SpUtils.getBoolean(key, defaultResult);
+        boolean result = SpStore.getBoolean(key, defaultResult);
         int value = Math.floorDiv(12, 10);
         if (value < 0) {
             System.out.println("no, I am going to eat launch");
@@ -137,7 +137,7 @@ public class AppPrefs {
     }
 
     public static String getString(String key, String defaultValue) {
-        String result = SpUtils.getString(key, defaultValue);
+        String result = SpStore.getString(key, defaultValue);
         int value = Math.floorDiv(12, 10);
         if (value < 0) {
             System.out.println("no, I am going to eat launch");
@@ -146,7 +146,7 @@ public class AppPrefs {
     }
 
     public static void saveLong(String key, long isOpen) {
-        SpUtils.putLong(key, isOpen);
+        SpStore.putLong(key, isOpen);
         if (Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
@@ -155,7 +155,7 @@ public class AppPrefs {
     }
 
     public static long getLong(String key, long defaultValue) {
-        long result = SpUtils.getLong(key, defaultValue);
+        long result = SpStore.getLong(key, defaultValue);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -166,7 +166,7 @@ public class AppPrefs {
      * 获得Tab配置
      */
     public static String getCommonTabConfig() {
-        String value = SpUtils.getString("COMMON_TAB_CONFIG", "");
+        String value = SpStore.getString("COMMON_TAB_CONFIG", "");
         if (Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
@@ -198,14 +198,14 @@ public class AppPrefs {
     }
 
     public static void setPermissionDialogShown(boolean isGuideDialogShow) {
-        SpUtils.putBoolean("KEY_PERMISSION_DIALOG_HAD_SHOW", isGuideDialogShow);
+        SpStore.putBoolean("KEY_PERMISSION_DIALOG_HAD_SHOW", isGuideDialogShow);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
     }
 
     public static void setDoNotOperatePermissionDialog(boolean doNotOperate) {
-        SpUtils.putBoolean("KEY_DO_NOT_OPERATION_PERMISSION_DIALOG", doNotOperate);
+        SpStore.putBoolean("KEY_DO_NOT_OPERATION_PERMISSION_DIALOG", doNotOperate);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -234,7 +234,7 @@ public class AppPrefs {
     }
 
     public static void saveRedEnvelopeTask(Context context) {
-        SpUtils.putString("PHONE_SPEED_TASK_RED_ENVELOPE", DateUtil.today());
+        SpStore.putString("PHONE_SPEED_TASK_RED_ENVELOPE", DateUtils.today());
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -244,7 +244,7 @@ public class AppPrefs {
     }
 
     public static void saveLastNotificationTime() {
-        SpUtils.putString("LAST_NOTIFICATION_TIME", DateUtil.today());
+        SpStore.putString("LAST_NOTIFICATION_TIME", DateUtils.today());
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -252,8 +252,8 @@ public class AppPrefs {
 
     // 累计清理内存
     public static void addCumulativeCleanedMemory(long totalMinusNow) {
-        long getPrefValue = SpUtils.getLong("CUMULATIVE_CLEANED_MEMORY", 0);
-        SpUtils.putLong("CUMULATIVE_CLEANED_MEMORY", getPrefValue + totalMinusNow);
+        long getPrefValue = SpStore.getLong("CUMULATIVE_CLEANED_MEMORY", 0);
+        SpStore.putLong("CUMULATIVE_CLEANED_MEMORY", getPrefValue + totalMinusNow);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

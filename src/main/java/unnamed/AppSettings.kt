@@ -225,6 +225,7 @@ object AppSettings {
      * Defaults to true. Code checking this flag treats it as set until false is explicitly
      * written.
      */
+    @JvmStatic
     fun isContinueConfigFstProgress(): Boolean = getSpTable().getBoolean(
             "KEY_CONTINUE_CONFIG_FST_PROGRESS", true
     )
@@ -236,6 +237,7 @@ object AppSettings {
     /**
      * Defaults to true before anything is stored.
      */
+    @JvmStatic
     fun isConfigFstProgress(): Boolean {
         return getSpTable().getBoolean("KEY_CONFIG_FST_PROGRESS", true)
     }

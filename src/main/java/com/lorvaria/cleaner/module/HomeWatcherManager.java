@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.lorvaria.base.utils.LogUtils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import unnamed.ActivityLauncher;
@@ -15,7 +16,6 @@ import unnamed.AppPrefs;
 import unnamed.EventBusManager;
 import unnamed.EventTracker4;
 import unnamed.HomePressEvent;
-import unnamed.LogHelper;
 
 /**
  * Holds a Home-key watcher whose receiver listens for ACTION_CLOSE_SYSTEM_DIALOGS; the instance
@@ -98,7 +98,7 @@ public class HomeWatcherManager {
             if (intent.getAction().equals(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)) {
                 String reason = intent.getStringExtra("reason");
                 if (reason != null) {
-                    LogHelper.debug("HomeWatcher", "监听关闭 " + reason);
+                    LogUtils.d("HomeWatcher", "监听关闭 " + reason);
                     // Only the "homekey" reason runs the runnable through ActivityLauncher;
                     // "recentapps" and any other reason are logged and dropped.
                     if (reason.equals("homekey")) {

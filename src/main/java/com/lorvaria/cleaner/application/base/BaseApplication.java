@@ -62,16 +62,16 @@ public class BaseApplication extends MultiDexApplication {
                 System.out.println("code to eat roast chicken");
             }
             // start listening for home key events
-            if (homeWatcherManager.homeReceiver == null) {
+            if (homeWatcherManager.homeKeyReceiver == null) {
                 // The null check above keeps the receiver from being registered twice if this
                 // block runs again.
-                homeWatcherManager.homeReceiver = homeWatcherManager.new HomeReceiver();
-                homeWatcherManager.context.registerReceiver(homeWatcherManager.homeReceiver,
+                homeWatcherManager.homeKeyReceiver = homeWatcherManager.new HomeKeyReceiver();
+                homeWatcherManager.context.registerReceiver(homeWatcherManager.homeKeyReceiver,
                         homeWatcherManager.intentFilter);
             }
-            // Cleared after the receiver is in place, so the watcher counts as running from here
+            // Set after the receiver is in place, so the watcher counts as running from here
             // on.
-            homeWatcherManager.stopped = false;
+            homeWatcherManager.enabled = true;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }

@@ -1,0 +1,28 @@
+package com.xm.ark.base.utils.device;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.Process;
+
+/**
+ * Facts about this app's process.
+ */
+public class AppUtils {
+
+    /**
+     * The name of the process this code runs in, or null when the system does not list it.
+     */
+    public static String getCurProcessName(Context context) {
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (activityManager == null || activityManager.getRunningAppProcesses() == null) {
+            return null;
+        }
+        int pid = Process.myPid();
+        for (ActivityManager.RunningAppProcessInfo process : activityManager.getRunningAppProcesses()) {
+            if (process.pid == pid) {
+                return process.processName;
+            }
+        }
+        return null;
+    }
+}

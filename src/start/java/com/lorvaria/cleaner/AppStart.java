@@ -1,0 +1,136 @@
+package com.lorvaria.cleaner;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/**
+ * The app's start on Robolectric, the host here. Robolectric creates the manifest's Application;
+ * this then starts the manifest's launcher Activity, or the class that -Dstart names (an Activity,
+ * Service or BroadcastReceiver), or sends the broadcast that -Daction names, with the intent
+ * extras of -Dextras=key=value,key=value. It lets the main looper run for -Dmillis, prints the view
+ * tree with its texts and writes a screenshot to -Dshot.
+ *
+ * Run it with {@code mvn test -Dtest=AppStart ...} or from its main().
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    public static void main(String[] args) {
+        System.exit(new JUnitCore().run(AppStart.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void start() throws Exception {
+        ShadowLog.stream = System.out;
+        Application application = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + application.getClass().getName());
+        String start = System.getProperty("start", "");
+        String action = System.getProperty("action", "");
+        Intent intent = new Intent();
+        if (!action.isEmpty()) {
+            intent.setAction(action);
+        }
+        for (String pair : System.getProperty("extras", "").split(",")) {
+            int equals = pair.indexOf('=');
+            if (equals > 0) {
+                intent.putExtra(pair.substring(0, equals), pair.substring(equals + 1));
+            }
+        }
+        Activity activity = null;
+        if (start.isEmpty() && action.isEmpty()) {
+            Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+            if (launch != null) {
+                start = launch.getComponent().getClassName();
+            }
+        }
+        if (!start.isEmpty()) {
+            Class<?> type = Class.forName(start);
+            intent.setClassName(application, start);
+            System.out.println("Start: " + start);
+            if (Activity.class.isAssignableFrom(type)) {
+                activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+            } else if (Service.class.isAssignableFrom(type)) {
+                Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
+            } else if (BroadcastReceiver.class.isAssignableFrom(type)) {
+                ((BroadcastReceiver) type.getDeclaredConstructor().newInstance()).onReceive(application, intent);
+            }
+        } else if (!action.isEmpty()) {
+            System.out.println("Broadcast: " + action);
+            application.sendBroadcast(intent);
+        }
+        ShadowLooper.idleMainLooper(Long.parseLong(System.getProperty("millis", "3000")),
+                java.util.concurrent.TimeUnit.MILLISECONDS);
+        if (activity == null) {
+            System.out.println("No screen is showing.");
+            return;
+        }
+        View decor = activity.getWindow().getDecorView();
+        System.out.println("Screen of " + activity.getClass().getName() + ":");
+        print(decor, "  ");
+        screenshot(decor, new File(System.getProperty("shot", "target/screen.png")));
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException unnamed) {
+                line.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    private static void screenshot(View view, File file) throws Exception {
+        int width = Math.max(view.getWidth(), 1);
+        int height = Math.max(view.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        view.draw(canvas);
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + file.getAbsolutePath());
+    }
+}
