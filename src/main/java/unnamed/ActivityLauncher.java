@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
+
+import com.blankj.utilcode.util.Utils;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -14,5 +18,12 @@ public class ActivityLauncher {
      */
     public static void execute(Runnable runnable) {
         executor.execute(runnable);
+    }
+
+    /**
+     * Starts the screen from the application; the intent carries FLAG_ACTIVITY_NEW_TASK.
+     */
+    public static void startActivity(Intent intent) {
+        Utils.getApp().startActivity(intent);
     }
 }

@@ -175,10 +175,12 @@ object AppSettings {
         return getSpTable().getInt("KEY_RESIDENT_NOTIFICATION_TWO_SHOW_NUM", 0)
     }
 
+    @JvmStatic
     fun setLevitatedSphereShowNum(levitatedSphereShowNum: Int) {
         getSpTable().putInt("KEY_LEVITATED_SPHERE_SHOW_NUM", levitatedSphereShowNum)
     }
 
+    @JvmStatic
     fun getLevitatedSphereShowNum(): Int {
         return getSpTable().getInt("KEY_LEVITATED_SPHERE_SHOW_NUM", 0)
     }

@@ -23,7 +23,10 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.annotation.NonNull;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieResult;
 import com.blankj.utilcode.util.RomUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -40,7 +43,8 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ResourceLoader;
+import kotlin.text.StringsKt;
+
 import unnamed.SwitchConfig;
 import unnamed.VisibilityTask;
 import unnamed.LottieSurfaceCallback;
@@ -53,10 +57,7 @@ import unnamed.AppSettings;
 import unnamed.FeatureGate;
 import unnamed.StringCipher;
 import unnamed.WallpaperRepository;
-import unnamed.BrandMatcher;
-import unnamed.DrawableResource;
 import unnamed.WallpaperRenderer;
-import unnamed.LottieAsset;
 import unnamed.ClickReporter;
 import unnamed.ActivityLauncher;
 import unnamed.WallpaperTask;
@@ -329,7 +330,7 @@ public class LiveWallpaperService extends WallpaperService {
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.putExtra(StringCipher.decrypt(""), Float.valueOf(this.bubbleRect.centerY()).floatValue() - DensityUtil.dp2px(52));
 
-                            boolean isHonorTest = BrandMatcher.matches("HONOR", Build.BRAND, true);
+                            boolean isHonorTest = StringsKt.equals("HONOR", Build.BRAND, true);
                             if (!isHonorTest) {
                                 try {
                                     if (RomUtils.isVivo() || RomUtils.isHuawei()) {
@@ -474,26 +475,23 @@ public class LiveWallpaperService extends WallpaperService {
                 bufferCanvas.translate(DensityUtil.dp2px(55), DensityUtil.dp2px(80));
 
                 animationDrawable = new LottieDrawable(); // Lottie 主类
-                if (!animationDrawable.oo00OOoO) {
-                    animationDrawable.oo00OOoO = true;
-                    if (animationDrawable.o0oOo0Oo != null) {
-                        animationDrawable.oo0O00O0();
-                    }
+                if (!animationDrawable.isMergePathsEnabledForKitKatAndAbove()) {
+                    animationDrawable.enableMergePathsForKitKatAndAbove(true);
                 }
                 animationDrawable.setCallback(this);
-                animationDrawable.o0O00oO0 = StringCipher.decrypt("");
+                animationDrawable.setImagesAssetsFolder(StringCipher.decrypt(""));
 
                 animationDrawable.setBounds(0, 0, DensityUtil.dp2px(260), DensityUtil.dp2px(359));
 
-                DrawableResource drawableAssets = ResourceLoader.loadAsset(getContext(), StringCipher.decrypt(""));
-                LottieAsset lottieAsset = (LottieAsset) drawableAssets.value;
-                animationDrawable.oo0O0OO0(lottieAsset); // 为 LottieDrawable 设置新的动画
+                LottieResult<LottieComposition> drawableAssets = LottieCompositionFactory.fromAssetSync(getContext(), StringCipher.decrypt(""));
+                LottieComposition lottieAsset = drawableAssets.getValue();
+                animationDrawable.setComposition(lottieAsset); // 为 LottieDrawable 设置新的动画
 
-                animationDrawable.ooOOOO0o.setRepeatCount(-1); // 无限循环
+                animationDrawable.setRepeatCount(-1); // 无限循环
 
                 LottieSurfaceCallback lottieSurfaceCallback = new LottieSurfaceCallback(this, surfaceHolder);
 
-                animationDrawable.ooOOOO0o.oo0oOO0O.add(lottieSurfaceCallback);
+                animationDrawable.addAnimatorUpdateListener(lottieSurfaceCallback);
                 animationDrawable.draw(bufferCanvas);
                 bufferCanvas.restore();
                 animationDrawable.start();
@@ -503,8 +501,8 @@ public class LiveWallpaperService extends WallpaperService {
                 super.onDetachedFromWindow();
 
                 if (animationDrawable != null) {
-                    animationDrawable.oO0oOOoo();
-                    animationDrawable.oooOOo0();
+                    animationDrawable.cancelAnimation();
+                    animationDrawable.clearComposition();
                     animationDrawable = null; // 释放动画资源
                 }
             }
@@ -521,8 +519,8 @@ public class LiveWallpaperService extends WallpaperService {
             @Override
             public void surfaceDestroyed(SurfaceHolder surfaceHolder1) {
                 if (animationDrawable != null) {
-                    animationDrawable.oO0oOOoo();
-                    animationDrawable.oooOOo0();
+                    animationDrawable.cancelAnimation();
+                    animationDrawable.clearComposition();
                     animationDrawable = null;
                 }
 
