@@ -1,4 +1,4 @@
-package com.quavafen.base_clean.newclean.bean;
+package com.solberel.base_clean.newclean.bean;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-package com.quavafen.base_clean.data
+package com.solberel.base_clean.data
 
 import androidx.annotation.StringDef
 
