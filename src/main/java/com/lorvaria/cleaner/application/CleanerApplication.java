@@ -5,6 +5,8 @@ import com.blankj.utilcode.util.Utils;
 import com.lorvaria.base.CommonApp;
 import com.lorvaria.cleaner.application.base.BaseApplication;
 
+import org.xutils.x;
+
 import unnamed.ForegroundCallbacks;
 
 /**
@@ -31,6 +33,7 @@ public class CleanerApplication extends BaseApplication {
         Utils.init(this);
         CommonApp.getInstance().setApplication(this);
         ARouter.init(this);
+        x.Ext.init(this);
         super.onCreate();
     }
 }

@@ -1,19 +1,20 @@
 package com.solberel.base_clean.newclean.bean;
 
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.r8;
-import unnamed.sp0;
-import unnamed.t8;
+import unnamed.FileSizeUtils;
 
 /**
  * Top row of a two-level garbage list, holding its SecondLevelGarbageInfo rows in subGarbages.
  * Sizes are plain fields set by callers; nothing here sums the children into totalSize or
  * selectSize.
  */
-public class OneLevelGarbageInfo extends r8<SecondLevelGarbageInfo> implements t8, Serializable {
+public class OneLevelGarbageInfo extends AbstractExpandableItem<SecondLevelGarbageInfo> implements MultiItemEntity, Serializable {
     private boolean isAllChecked;
     private String appGarbageName;
     private String appPackageName;
@@ -216,13 +217,13 @@ public class OneLevelGarbageInfo extends r8<SecondLevelGarbageInfo> implements t
 
 
     /**
-     * The size text is formatted by sp0.o00ooOo from the raw long totalSize; null names print as
+     * The size text is formatted by FileSizeUtils.formatByteSize from the raw long totalSize; null names print as
      * "null".
      */
     @Override
     public String toString() {
         return "文件名：" + appGarbageName + "包名：" + appPackageName + ",文件大小："
-                + sp0.o00ooOo(totalSize, false);
+                + FileSizeUtils.formatByteSize(totalSize);
     }
 
 

@@ -1,14 +1,14 @@
 package com.solberel.base_clean.newclean.bean;
 
-import java.io.Serializable;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import unnamed.t8;
+import java.io.Serializable;
 
 /**
  * Child row under a OneLevelGarbageInfo. It has no link back to its parent; appGarbageName and
  * packageName are the only shared fields.
  */
-public class SecondLevelGarbageInfo implements t8, Serializable {
+public class SecondLevelGarbageInfo implements MultiItemEntity, Serializable {
 
     private String appGarbageName;
     private int filesCount;

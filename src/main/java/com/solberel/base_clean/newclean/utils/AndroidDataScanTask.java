@@ -8,16 +8,16 @@ import com.solberel.base_clean.newclean.bean.GarbageType;
 import com.solberel.base_clean.newclean.bean.OneLevelGarbageInfo;
 import com.solberel.base_clean.newclean.bean.SecondLevelGarbageInfo;
 import com.blankj.utilcode.util.LogUtils;
+import com.lorvaria.base.CommonApp;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.AppContextHolder2;
 import unnamed.GarbageFactory;
-import unnamed.PathWrapper;
 import unnamed.StatsTracker;
 
 /**
@@ -47,7 +47,7 @@ public class AndroidDataScanTask implements Runnable {
             // If the storage path or package list cannot be read, the result is an empty list.
             try {
                 dataPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/android/data/";
-                installedPackages = AppContextHolder2.Holder.INSTANCE.context.getPackageManager().getInstalledPackages(0);
+                installedPackages = CommonApp.getInstance().getContext().getPackageManager().getInstalledPackages(0);
             } catch (Exception e) {
                 installedPackages = null;
             }
@@ -56,14 +56,14 @@ public class AndroidDataScanTask implements Runnable {
                     // 跳过微信和QQ
                     if (!TextUtils.isEmpty(packageInfo.packageName) && !"com.tencent.mm".equals(packageInfo.packageName)
                             && !"com.tencent.mobileqq".equals(packageInfo.packageName)) {
-                        PathWrapper cacheDir = new PathWrapper(dataPath + packageInfo.packageName + "/cache");
-                        PathWrapper filesDir = new PathWrapper(dataPath + packageInfo.packageName + "/files");
+                        File cacheDir = new File(dataPath + packageInfo.packageName + "/cache");
+                        File filesDir = new File(dataPath + packageInfo.packageName + "/files");
                         OneLevelGarbageInfo appGarbage = new OneLevelGarbageInfo();
                         appGarbage.setAllChecked(true);
                         GarbageType type = GarbageType.TYPE_CACHE;
                         appGarbage.setGarbageType(type);
                         appGarbage.setAppPackageName(packageInfo.packageName);
-                        String appName = packageInfo.applicationInfo.loadLabel(AppContextHolder2.Holder.INSTANCE.context
+                        String appName = packageInfo.applicationInfo.loadLabel(CommonApp.getInstance().getContext()
                                 .getPackageManager()).toString();
                         appGarbage.setAppGarbageName(appName);
                         // The cache folder is skipped for packages whose name contains
@@ -98,7 +98,7 @@ public class AndroidDataScanTask implements Runnable {
                             // the display name as the value.
                             queryFileUtil.collectCacheFolders(folders, filesDir, true);
                             for (Map.Entry<String, String> entry : folders.entrySet()) {
-                                SecondLevelGarbageInfo folderGarbage = GarbageFactory.scanPath(new PathWrapper(entry.getKey()), false);
+                                SecondLevelGarbageInfo folderGarbage = GarbageFactory.scanPath(new File(entry.getKey()), false);
                                 if (folderGarbage.getFilesCount() > 0 && folderGarbage.getGarbageSize() > 0L) {
                                     folderGarbage.setAppGarbageName(appName);
                                     folderGarbage.setGarbageName(entry.getValue());

@@ -1,11 +1,13 @@
 package com.solberel.base_clean.newclean.utils;
 
 import android.content.pm.ApplicationInfo;
+import android.content.pm.IPackageStatsObserver;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.solberel.base_clean.newclean.bean.SecondLevelGarbageInfo;
 import com.blankj.utilcode.util.LogUtils;
+import com.lorvaria.base.CommonApp;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -14,12 +16,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
-import unnamed.AppContextHolder2;
 import unnamed.CacheSizeComparator;
 import unnamed.PackageSizeObserver;
-import unnamed.PackageStatsCallback;
 import unnamed.StatsTracker;
-import unnamed.StringHelper;
 
 public class AppCacheScanTask implements Runnable {
     public final ScanAllTask scanAll;
@@ -57,7 +56,7 @@ public class AppCacheScanTask implements Runnable {
                 Objects.requireNonNull(queryFileUtil);
                 ArrayList<SecondLevelGarbageInfo> list;
                 try {
-                    List<ApplicationInfo> installedApplications = AppContextHolder2.Holder.INSTANCE.context
+                    List<ApplicationInfo> installedApplications = CommonApp.getInstance().getContext()
                             .getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
                     list = new ArrayList<>();
                     if (installedApplications != null && installedApplications.size() > 0) {
@@ -70,13 +69,13 @@ public class AppCacheScanTask implements Runnable {
                                 j--;
                             }
                         }
-                        queryFileUtil.packageSizeInfoMethod = AppContextHolder2.Holder.INSTANCE.context.getPackageManager().getClass()
-                                .getMethod("getPackageSizeInfo", String.class, PackageStatsCallback.class);
+                        queryFileUtil.packageSizeInfoMethod = CommonApp.getInstance().getContext().getPackageManager().getClass()
+                                .getMethod("getPackageSizeInfo", String.class, IPackageStatsObserver.class);
                         for (ApplicationInfo info : installedApplications) {
                             // Waits for each package's size callback before querying the next, so
                             // list is filled one package at a time.
                             CountDownLatch latch = new CountDownLatch(1);
-                            queryFileUtil.packageSizeInfoMethod.invoke(AppContextHolder2.Holder.INSTANCE.context.getPackageManager(),
+                            queryFileUtil.packageSizeInfoMethod.invoke(CommonApp.getInstance().getContext().getPackageManager(),
                                     info.packageName, new PackageSizeObserver(queryFileUtil, false, list, quarter, latch));
                             latch.await();
                         }
@@ -91,8 +90,7 @@ public class AppCacheScanTask implements Runnable {
                         list = null;
                     }
                 } catch (Exception e) {
-                    LogUtils.i(StringHelper.appendError(e,
-                            StringHelper.newBuilder("Jdoe:Class name = QueryFileUtil ,methodname = getAppCache , -end-catch-- ")));
+                    LogUtils.i("Jdoe:Class name = QueryFileUtil ,methodname = getAppCache , -end-catch-- " + e);
                     list = null;
                 }
                 utils.appCacheGarbage = list;

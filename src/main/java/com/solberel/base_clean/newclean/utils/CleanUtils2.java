@@ -2,6 +2,7 @@ package com.solberel.base_clean.newclean.utils;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Message;
 import android.text.TextUtils;
 
@@ -10,17 +11,15 @@ import com.solberel.base_clean.newclean.bean.OneLevelGarbageInfo;
 import com.solberel.base_clean.newclean.bean.SecondLevelGarbageInfo;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.lorvaria.base.CommonApp;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppContextHolder2;
+import unnamed.ActivityLauncher;
 import unnamed.DbEntry;
 import unnamed.GarbageFactory;
 import unnamed.PackageRecord;
-import unnamed.TaskExecutor;
-import unnamed.ThreadNames;
-import unnamed.WorkerThread;
 
 /**
  * Gathers the results of several parallel scans. Each scan reports to scanHandler, and
@@ -63,7 +62,7 @@ public class CleanUtils2 {
         this.callback = callback;
         // queryFileUtil uses the app-wide context, not the one passed in, and shares the same
         // callback so progress from both layers reaches one listener.
-        queryFileUtil = new QueryFileUtil(AppContextHolder2.Holder.INSTANCE.context);
+        queryFileUtil = new QueryFileUtil(CommonApp.getInstance().getContext());
         queryFileUtil.callback = callback;
         this.context = context;
     }
@@ -128,7 +127,6 @@ public class CleanUtils2 {
 
                 if (info != null) {
                     for (SecondLevelGarbageInfo secondLevelGarbage : utils.pendingSecondLevel) {
-                        info.addSecondGarbage(secondLevelGarbage);
                         info.addSecondGarbage(secondLevelGarbage);
                         // The group total is the sum of its entry sizes, for example entries of
                         // 100 and 250 give 350.
@@ -289,8 +287,7 @@ public class CleanUtils2 {
 
 
             //启动一个子线程来处理扫描结果
-            WorkerThread thread = new WorkerThread("handler_thread", "\u200bcom.zxly.assist.utils.CleanUtils2");
-            thread.setName(ThreadNames.makeThreadName(thread.getName(), "\u200bcom.zxly.assist.utils.CleanUtils2"));
+            HandlerThread thread = new HandlerThread("handler_thread");
             thread.start();
 
             // All messages are handled on the one worker looper, so the done flags and merged
@@ -385,7 +382,7 @@ public class CleanUtils2 {
 
 
             //启动线程执行各项扫描
-            TaskExecutor.execute(new ScanAllTask(this, group));
+            ActivityLauncher.execute(new ScanAllTask(this, group));
         }
     }
 }

@@ -7,17 +7,14 @@ import com.blankj.utilcode.util.LogUtils;
 import java.util.List;
 import java.util.Objects;
 
+import org.xutils.db.Selector;
+
+import unnamed.ActivityLauncher;
 import unnamed.AppUtil;
 import unnamed.DbEntry;
-import unnamed.DbManager;
-import unnamed.DbQuery;
-import unnamed.DbRequest;
 import unnamed.DbScanner;
-import unnamed.DbSession;
 import unnamed.PackageRecord;
 import unnamed.StatsTracker;
-import unnamed.StringHelper;
-import unnamed.TaskExecutor;
 
 /**
  * Starts five independent scans, then runs the database scan on this thread. Every path sends a
@@ -35,11 +32,11 @@ public class ScanAllTask implements Runnable {
     @Override
     public void run() {
         //开启apk、运存、系统垃圾、应用缓存、/android/data 后台扫描线程
-        TaskExecutor.execute(new ApkScanTask(this));
-        TaskExecutor.execute(new MemoryScanTask(this));
-        TaskExecutor.execute(new SystemScanTask(this));
-        TaskExecutor.execute(new AppCacheScanTask(this));
-        TaskExecutor.execute(new AndroidDataScanTask(this));
+        ActivityLauncher.execute(new ApkScanTask(this));
+        ActivityLauncher.execute(new MemoryScanTask(this));
+        ActivityLauncher.execute(new SystemScanTask(this));
+        ActivityLauncher.execute(new AppCacheScanTask(this));
+        ActivityLauncher.execute(new AndroidDataScanTask(this));
 
         StatsTracker tracker = StatsTracker.Holder.INSTANCE;
         tracker.start("type_db");
@@ -65,8 +62,8 @@ public class ScanAllTask implements Runnable {
                 //获取扫描后的dbEntries
                 try {
                     // Any query failure leaves entries null, which leads to message 8 below.
-                    DbRequest dbRequest = ((DbSession) DbManager.Holder.INSTANCE.session()).query(DbEntry.class);
-                    entries = new DbQuery<>(dbRequest).list();
+                    Selector<DbEntry> dbRequest = dbScanner.db.selector(DbEntry.class);
+                    entries = dbRequest.findAll();
                 } catch (Throwable e) {
                     e.printStackTrace();
                     e.toString();
@@ -82,10 +79,9 @@ public class ScanAllTask implements Runnable {
                 }
 
                 try {
-                    DbRequest dbRequest = ((DbSession) DbManager.Holder.INSTANCE.session()).query(PackageRecord.class);
-                    DbQuery dbQuery = new DbQuery<>(dbRequest);
+                    Selector<PackageRecord> dbQuery = dbScanner.db.selector(PackageRecord.class);
                     dbQuery.orderBy("packageName");
-                    records = dbQuery.list();
+                    records = dbQuery.findAll();
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
@@ -104,7 +100,7 @@ public class ScanAllTask implements Runnable {
                     return;
                 }
                 int i;
-                for (i = 0; i < utils.dbEntries.size(); i++) {
+                for (i = 0; i < utils.dbEntries.size(); ) {
                     String targetPath = AppUtil.requestSignedResponse(utils.dbEntries.get(i).path);
                     if (TextUtils.isEmpty(targetPath)) {
                         utils.dbEntries.remove(i);
@@ -133,14 +129,14 @@ public class ScanAllTask implements Runnable {
 
                 // Class names do not follow range order: DbScanTask3 scans the second quarter and
                 // sends 5, and DbScanTask2 scans the third and sends 6.
-                TaskExecutor.execute(new DbScanTask1(this, group, i));
-                TaskExecutor.execute(new DbScanTask3(this, group));
+                ActivityLauncher.execute(new DbScanTask1(this, group, i));
+                ActivityLauncher.execute(new DbScanTask3(this, group));
 
-                TaskExecutor.execute(new DbScanTask2(this, group));
-                TaskExecutor.execute(new DbScanTask4(this, group, i));
+                ActivityLauncher.execute(new DbScanTask2(this, group));
+                ActivityLauncher.execute(new DbScanTask4(this, group, i));
             } catch (Exception e) {
                 utils.scanHandler.sendEmptyMessage(8);
-                LogUtils.i(StringHelper.appendException(e, StringHelper.newBuilder("Jdoe:Class name = CleanUtils2 ,methodname = run  ")));
+                LogUtils.i("Jdoe:Class name = CleanUtils2 ,methodname = run  " + e);
             }
         } else {
             utils.scanHandler.sendEmptyMessage(10);
