@@ -38,10 +38,8 @@ import kotlinx.coroutines.launch
 import unnamed.Analytics
 import unnamed.AndroidBug5497Workaround
 import unnamed.ContentItem
-import unnamed.EventTracker3
 import unnamed.FileSizeUtils
 import unnamed.JunkItem
-import unnamed.StatusBarHelper
 
 /**
  * 深度清理扫描Activity
@@ -70,7 +68,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
                 // from the clean is ignored and the result page always opens.
                 delay(3000)
 
-                CleanEngine.startClean { success ->
+                CleanEngine.cleanJunk { success ->
                     Analytics.trackEvent(
                         "app_activity",
                         "activity_name", "深度清理流程",
@@ -97,7 +95,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
                     )
                     
                     // 结果页展示事件上报
-                    EventTracker3.track("DeepClean", "activity_state", "清理结果页展示")
+                    Analytics.trackEvent("DeepClean", "activity_state", "清理结果页展示")
                     Analytics.trackEvent(
                         "app_activity",
                         "activity_name", "深度清理流程",
@@ -121,7 +119,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
 
         override fun convert(holder: BaseViewHolder, item: JunkItem) {
             // 设置左侧图标
-            holder.oooOOo0(R.id.item_left_icon, item.icon)
+            holder.setImageResource(R.id.item_left_icon, item.icon)
             
             // 设置标题
             holder.setText(R.id.item_title, item.title)
@@ -133,7 +131,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
             val checkBox = view.findViewById<AppCompatCheckBox>(R.id.item_check_check_box)
             
             // 设置选择状态
-            holder.oo0oOO0O(R.id.item_check_check_box, true)
+            holder.setVisible(R.id.item_check_check_box, true)
             val checked = item.isChecked
             val view1 = holder.getView<View>(R.id.item_check_check_box)
             if (view1 is Checkable) {
@@ -149,7 +147,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
             
             // 最后一项隐藏分割线
             if (holder.adapterPosition == itemCount - 1) {
-                holder.oo0oOO0O(R.id.view_diver,false)
+                holder.setVisible(R.id.view_diver,false)
             }
         }
 
@@ -202,7 +200,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
         contentAdapter = object : BaseQuickAdapter<ContentItem, BaseViewHolder>(itemDeepCleanContent, list) {
             override fun convert(holder: BaseViewHolder, item: ContentItem) {
                 // 设置左侧图标
-                holder.oooOOo0(R.id.item_left_icon, item.icon)
+                holder.setImageResource(R.id.item_left_icon, item.icon)
                 
                 // 设置标题
                 holder.setText(R.id.item_title, item.title)
@@ -232,7 +230,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
         // 开始扫描
         val cleanEngine = CleanEngine
         cleanEngine.startScan(
-            CommonApp.get().getAppContext(), { size, _ ->
+            CommonApp.getInstance().getContext(), { size, _ ->
                     // 垃圾计算完毕，记录并展示
                     junkSize = size
                     val junkSizePair = FileSizeUtils.sizeToPair(size)
@@ -289,9 +287,9 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // 透明状态栏
-        StatusBarHelper.setStatusBarColor(this, Color.parseColor("#00000000"))
+        BarUtils.setStatusBarColor(this, Color.parseColor("#00000000"))
         super.onCreate(savedInstanceState)
-        EventTracker3.track("DeepClean", "activity_state", "清理扫描页展示")
+        Analytics.trackEvent("DeepClean", "activity_state", "清理扫描页展示")
         // The result page reads this shared static to know its source, so it must be set before
         // NewResultPageActivity.start is called.
         NewResultPageActivity.sourceType = 6

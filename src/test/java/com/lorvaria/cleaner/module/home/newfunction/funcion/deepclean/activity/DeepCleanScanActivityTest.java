@@ -1,0 +1,55 @@
+package com.lorvaria.cleaner.module.home.newfunction.funcion.deepclean.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorvaria.cleaner.R;
+import com.lorvaria.cleaner.databinding.ActivityDeepCleanScanBinding;
+import com.lorvaria.cleaner.module.home.resultpage.activity.NewResultPageActivity;
+import com.solberel.base_clean.JunkFiles;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeepCleanScanActivityTest {
+
+    @Test
+    public void scanShowsTheJunkByCategoryAndCleanOpensTheResultPage() throws Exception {
+        JunkFiles.emptyStorage();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File log = JunkFiles.write("tencent/MicroMsg/xlog/today.log", 2048);
+
+        DeepCleanScanActivity activity = Robolectric.buildActivity(DeepCleanScanActivity.class).setup().get();
+        ActivityDeepCleanScanBinding binding = activity.binding;
+        JunkFiles.idleUntil(() -> binding.btScan.getText().length() > 0);
+        assertEquals(View.VISIBLE, binding.clDeepScan.getVisibility());
+        assertEquals(3, binding.rvCleanContent.getAdapter().getItemCount());
+        String button = binding.btScan.getText().toString();
+        assertTrue(button, button.startsWith("立即清理 ("));
+
+        binding.btScan.performClick();
+        JunkFiles.idleUntil(activity::isFinishing);
+
+        assertFalse(log.exists());
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewResultPageActivity.class.getName(), result.getComponent().getClassName());
+        String cleaned = button.substring(button.indexOf('(') + 1, button.indexOf(')')) + "垃圾";
+        NewResultPageActivity page = Robolectric.buildActivity(NewResultPageActivity.class, result).setup().get();
+        assertEquals("手机清理", page.getTitle().toString());
+        assertEquals("清理完成", ((TextView) page.findViewById(R.id.tv_tip)).getText().toString());
+        assertEquals(cleaned, ((TextView) page.findViewById(R.id.tv_result_content)).getText().toString());
+    }
+}
