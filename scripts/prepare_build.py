@@ -143,6 +143,7 @@ def imported_r_packages(sources):
             for match in pattern.finditer(text.read()):
                 packages.add((match.group(1) or match.group(2).rstrip('.')))
     packages.discard(APP_PACKAGE)
+    packages.discard('android')  # the framework's R, which aapt must not write again
     return packages
 
 
