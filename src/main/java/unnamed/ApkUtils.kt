@@ -49,25 +49,42 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import com.lorvaria.base.CommonApp
+/* Out of the build with the members that use them (see the README):
 import com.lorvaria.base.R.drawable
+*/
 import com.lorvaria.base.bean.appinfo.AppInfoBean
-import com.lorvaria.base.utils.gson.ParameterizedTypeImpl
+import com.google.gson.reflect.TypeToken
 import com.lorvaria.cleaner.module.home.boost.data.BoostAppInfo
 import com.lorvaria.cleaner.module.home.boost.strategy.AboveAndroidNRunningStrategy
 import com.lorvaria.cleaner.module.home.boost.strategy.BelowAndroidNRunningStrategy
+/*
 import com.lorvaria.cleaner.widget.wallpaper.LiveWallpaperService
 import com.lorvaria.cleaner.widget.wallpaper.ResetWallpaperService
-import com.google.common.base.Predicates.InPredicate
+*/
+import com.google.common.base.Predicate
+import com.google.common.base.Predicates
+import com.google.common.collect.Iterators
+import com.google.common.collect.Lists
+import com.google.common.collect.Multimap
+import com.google.common.collect.Multiset
 import com.google.common.collect.Ordering
+import com.google.common.collect.PeekingIterator
+import com.google.common.collect.UnmodifiableIterator
+import com.google.common.base.MoreObjects
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+/*
 import com.google.common.collect.Synchronized.SynchronizedCollection
 import com.google.common.collect.Synchronized.SynchronizedEntry
 import com.google.common.collect.Synchronized.SynchronizedList
 import com.google.common.collect.Synchronized.SynchronizedRandomAccessList
 import com.google.common.collect.Synchronized.SynchronizedSet
 import com.google.common.collect.Synchronized.SynchronizedSortedSet
+*/
 import com.google.errorprone.annotations.CanIgnoreReturnValue
 import com.google.gson.Gson
 import com.jaredrummler.android.processes.models.AndroidAppProcess
+/*
 import com.liulishuo.filedownloader.download.DownloadLaunchRunnable
 import com.liulishuo.filedownloader.exception.PathConflictException
 import com.liulishuo.filedownloader.message.LargeMessageSnapshot
@@ -75,6 +92,7 @@ import com.liulishuo.filedownloader.message.SmallMessageSnapshot
 import com.liulishuo.filedownloader.model.FileDownloadModel
 import com.meituan.android.walle.SignatureNotFoundException
 import com.elravo.filemanager.extensions.`ActivityKt$openPathIntent$1`
+*/
 
 import java.io.File
 import java.io.IOException
@@ -118,6 +136,7 @@ object ApkUtils {
     var interpolator: Interpolator? = null
     var cachedCount = 0
     var cachedTime = 0L
+    @JvmField
     var totalPercent = 0f
     var cachedInterpolator: Interpolator? = null
     var stringHolder: String? = null
@@ -129,8 +148,11 @@ object ApkUtils {
     var cachedPath: String? = null
     var linearOutSlowInInterpolator2: Interpolator? = null
     var initialized = false
+    /* Out of the build with runOnWorkerThread (see the README).
     var threadPoolHolder: ThreadPoolHolder? = null
+    */
 
+    /* Left out of the build (see the README): walle's APK channel reader (com.meituan.android.walle), which Maven Central does not serve; nothing calls it.
     fun readChannelFromApk(file: File): String? {
         var result: String? = null
         var map: Map<Int, ByteBuffer>? = null
@@ -166,6 +188,7 @@ object ApkUtils {
         }
         return result
     }
+    */
 
     fun highlightDigits(str: String, color: String): SpannableStringBuilder {
         val builder = SpannableStringBuilder(str)
@@ -198,6 +221,7 @@ object ApkUtils {
 
     fun isFiniteExponent(value: Double): Boolean = Math.getExponent(value) <= 1023
 
+    /* Left out of the build (see the README): a copy of Guava internals that Guava keeps package-private, so there is no public member to call; nothing calls it.
     fun <T> forArray(array: Array<T>, offset: Int, length: Int, index: Int): ReadOnlyListIterator<T> {
         checkArgumentOnly(length >= 0)
         checkPositionIndexes(offset, offset + length, array.size)
@@ -208,6 +232,7 @@ object ApkUtils {
         }
         return ArrayRangeIterator(array, offset, length, index)
     }
+    */
 
     fun iterableToString(iterable: Iterable<*>): String {
         val iterator = iterable.iterator()
@@ -270,6 +295,7 @@ object ApkUtils {
         }
     }
 
+    /* Left out of the build (see the README): needs the app's ApkFileInfo and FileSizeFormatter, which the first commit does not hold; nothing calls it.
     fun getApkFileInfo(manager: PackageManager?, path: String?): ApkFileInfo? {
         if (manager != null && path != null && !TextUtils.isEmpty(path) && path.endsWith(".apk")) {
             val file = File(path)
@@ -297,6 +323,7 @@ object ApkUtils {
         }
         return null
     }
+    */
 
     @CanIgnoreReturnValue
     fun checkNonnegative(value: Int, name: String?): Int {
@@ -326,13 +353,15 @@ object ApkUtils {
         return reference
     }
 
-    fun getAppProcessInfo(context: Context?, process: AndroidAppProcess): ProcessInfo? {
+    @JvmStatic
+    fun getAppProcessInfo(context: Context?, process: AndroidAppProcess): PackageEntry? {
         if (context != null) {
             return createProcessInfo(context, process.pid, process.packageName)
         }
         return null
     }
 
+    /* Left out of the build (see the README): a copy of FileDownloader internals (FileDownloadHelper, FileDownloadExecutors), which that library runs itself; nothing calls it.
     // Informs an error when another running task already uses the same path.
     fun inspectPathConflict(id: Int, size: Long, path: String?, targetPath: String?, monitor: ThreadPoolMonitor): Boolean {
         if (targetPath != null && path != null) {
@@ -366,15 +395,13 @@ object ApkUtils {
         }
         return false
     }
+    */
 
-    fun <V> immediateFuture(value: V?): ResultFuture<V> {
-        if (value == null) {
-            @Suppress("UNCHECKED_CAST")
-            return ImmediateFutures.Successful.NULL as ResultFuture<V>
-        }
-        return ImmediateFutures.Successful(value)
+    fun <V> immediateFuture(value: V?): ListenableFuture<V> {
+        return Futures.immediateFuture(value)
     }
 
+    /* Left out of the build (see the README): walle's APK channel reader (com.meituan.android.walle), which Maven Central does not serve; nothing calls it.
     // Locates the APK Signing Block that precedes the ZIP Central Directory.
     @Throws(IOException::class, SignatureNotFoundException::class)
     fun findApkSigningBlock(channel: FileChannel): ValuePair<ByteBuffer, Long> {
@@ -441,7 +468,9 @@ object ApkUtils {
             commentLength++
         }
     }
+    */
 
+    /* Left out of the build (see the README): a copy of FileDownloader internals (FileDownloadHelper, FileDownloadExecutors), which that library runs itself; nothing calls it.
     fun informIfDownloading(id: Int, model: FileDownloadModel, monitor: ThreadPoolMonitor, flowDirectly: Boolean): Boolean {
         if ((monitor as DownloadDispatcher).isDownloading(model)) {
             val flow = SnapshotFlow.Holder.INSTANCE
@@ -460,6 +489,7 @@ object ApkUtils {
         }
         return false
     }
+    */
 
     fun truncateToTwoDecimals(value: Double): Double {
         val format = DecimalFormat("#.##")
@@ -487,12 +517,14 @@ object ApkUtils {
         return Math.round(a + (b - a) * progress)
     }
 
+    /* Left out of the build (see the README): needs the app's ApkFileInfo, which the first commit does not hold; nothing calls it.
     fun readApkFileInfo(context: Context?, path: String?): ApkFileInfo? {
         if (context == null) {
             return null
         }
         return getApkFileInfo(context.packageManager, path)
     }
+    */
 
     fun applyAlpha(color: Int, alphaRatio: Float): Int {
         var entryAnimalAlpha = color
@@ -502,9 +534,11 @@ object ApkUtils {
         return entryAnimalAlpha
     }
 
+    /* Left out of the build (see the README): a copy of Guava internals that Guava keeps package-private, so there is no public member to call; nothing calls it.
     fun <E> newSynchronizedCollection(collection: MutableCollection<E>, mutex: Any?): MutableCollection<E> {
         return SynchronizedCollection(collection, mutex)
     }
+    */
 
     fun checkState(z: Boolean, obj: Any?) {
         if (!z) {
@@ -512,6 +546,7 @@ object ApkUtils {
         }
     }
 
+    @JvmStatic
     fun formatFileSize(bytes: Long): DeleteResult {
         val m = 1024
         var size = ""
@@ -544,12 +579,12 @@ object ApkUtils {
     }
 
     fun getBooleanPref(key: String?, defaultValue: Boolean): Boolean {
-        return SpUtils.getBoolean(key, defaultValue)
+        return SpStore.getBoolean(key, defaultValue)
     }
 
     @Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
     fun <T> iterableToArray(iterable: Iterable<T>, array: Array<T>): Array<T> {
-        val collection = if (iterable is Collection<*>) iterable as Collection<T> else ListUtils.newArrayList(iterable.iterator())
+        val collection = if (iterable is Collection<*>) iterable as Collection<T> else Lists.newArrayList(iterable.iterator())
         return (collection as java.util.Collection<T>).toArray(array)
     }
 
@@ -574,7 +609,7 @@ object ApkUtils {
     }
 
     fun getStringPref(key: String?): String? {
-        return SpUtils.getString(key, "")
+        return SpStore.getString(key, "")
     }
 
     fun runOnMainThread(runnable: Runnable?, ignoreQueue: Boolean) {
@@ -613,14 +648,17 @@ object ApkUtils {
         }
     }
 
+    /* Left out of the build (see the README): needs the app's AppServices, which the first commit does not hold; nothing calls it.
     fun dispatchIntent(intent: Intent?) {
         AppServices.getInstance().getProvider().dispatchIntent(intent)
     }
+    */
 
     fun <T> fromJson(json: String?, clazz: Class<T>): T? {
         return Gson().fromJson(json, clazz)
     }
 
+    /* Left out of the build (see the README): walle's APK channel reader (com.meituan.android.walle), which Maven Central does not serve; nothing calls it.
     fun readChannelInfo(file: File): Map<String, String>? {
         try {
             val json = readChannelFromApk(file) ?: return null
@@ -637,6 +675,7 @@ object ApkUtils {
             return null
         }
     }
+    */
 
     fun checkArgument(z: Boolean, obj: Any?) {
         if (!z) {
@@ -678,6 +717,7 @@ object ApkUtils {
                 !activity.shouldShowRequestPermissionRationale(permission)
     }
 
+    /* Left out of the build (see the README): needs the app's StatusBarCompat, which the first commit does not hold; nothing calls it.
     fun setStatusBarColor(activity: Activity, statusColor: Int) {
         var miuiResult: Boolean
         try {
@@ -718,7 +758,9 @@ object ApkUtils {
             activity.window.statusBarColor = statusColor
         }
     }
+    */
 
+    /* Left out of the build (see the README): needs the app's StatusBarCompat, which the first commit does not hold; nothing calls it.
     // Tries the Flyme style dark status bar icons.
     private fun darkIconStatusBar(activity: Activity): Boolean {
         val phoneVersionCode = Build.VERSION.SDK_INT
@@ -783,6 +825,7 @@ object ApkUtils {
             true
         }
     }
+    */
 
     fun checkStateInt(z: Boolean, errorMessageTemplate: String?, errorMessageArg: Int) {
         if (!z) {
@@ -815,7 +858,7 @@ object ApkUtils {
                 if (isAndroidElevenOrLater()) {
                     Environment.isExternalStorageManager()
                 } else {
-                    PermissionHelper.hasPermissions(context, PermissionGroups.Storage.PERMISSIONS)
+                    hasPermissions(context, listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 }
             }
             android.Manifest.permission.REQUEST_INSTALL_PACKAGES -> {
@@ -859,12 +902,12 @@ object ApkUtils {
         }
     }
 
-    fun <T> inPredicate(collection: Collection<T>): ItemPredicate<T> {
-        return InPredicate(collection)
+    fun <T> inPredicate(collection: Collection<T>): Predicate<T> {
+        return Predicates.`in`(collection)
     }
 
     @Throws(IOException::class, ClassNotFoundException::class)
-    fun <E> populateCountingSet(set: CountingSet<E>, stream: ObjectInputStream, distinctElements: Int) {
+    fun <E> populateCountingSet(set: Multiset<E>, stream: ObjectInputStream, distinctElements: Int) {
         for (i in 0 until distinctElements) {
             @Suppress("UNCHECKED_CAST")
             set.add(stream.readObject() as E, stream.readInt())
@@ -880,13 +923,15 @@ object ApkUtils {
                 Manifest.permission.WRITE_SETTINGS == permission
     }
 
+    /* Left out of the build (see the README): walle's APK channel reader (com.meituan.android.walle), which Maven Central does not serve; nothing calls it.
     @Deprecated("")
     fun getChannelName(context: Context?): String? {
         return ChannelReader.getChannel(context)
     }
+    */
 
     @Throws(IOException::class, ClassNotFoundException::class)
-    fun <K, V> populateMultiValueMap(map: MultiValueMap<K, V>, stream: ObjectInputStream, distinctKeys: Int) {
+    fun <K, V> populateMultiValueMap(map: Multimap<K, V>, stream: ObjectInputStream, distinctKeys: Int) {
         for (i in 0 until distinctKeys) {
             @Suppress("UNCHECKED_CAST")
             val values = map.get(stream.readObject() as K)
@@ -898,6 +943,7 @@ object ApkUtils {
         }
     }
 
+    /* Left out of the build (see the README): needs the app's FileUriHelper, which the first commit does not hold; nothing calls it.
     fun getFileUri(activity: Activity, path: String, packageName: String): Uri? {
         val uri = try {
             FileUriHelper.getFileUri(activity, path, packageName)
@@ -909,6 +955,7 @@ object ApkUtils {
         }
         return uri
     }
+    */
 
     fun getInstallPermissionIntent(context: Context): Intent {
         var intent: Intent? = null
@@ -920,7 +967,7 @@ object ApkUtils {
     }
 
     fun getIntPref(key: String?, defaultValue: Int): Int {
-        return SpUtils.getInt(key, defaultValue)
+        return SpStore.getInt(key, defaultValue)
     }
 
     @CanIgnoreReturnValue
@@ -963,6 +1010,7 @@ object ApkUtils {
         mainHandler!!.removeCallbacks(runnable)
     }
 
+    /* Left out of the build (see the README): needs the app's ThreadPoolHolder, which the first commit does not hold; nothing calls it.
     // Posts the runnable to the worker with the fewest pending tasks.
     fun runOnWorkerThread(runnable: Runnable) {
         synchronized(ApkUtils::class.java) {
@@ -990,13 +1038,10 @@ object ApkUtils {
             least.post(runnable)
         }
     }
+    */
 
-    fun <T> peekingIterator(iterator: Iterator<T>): PeekableIterator<T> {
-        if (iterator is PeekableIteratorImpl<*>) {
-            @Suppress("UNCHECKED_CAST")
-            return iterator as PeekableIteratorImpl<T>
-        }
-        return PeekableIteratorImpl(iterator)
+    fun <T> peekingIterator(iterator: Iterator<T>): PeekingIterator<T> {
+        return Iterators.peekingIterator(iterator)
     }
 
     fun checkEntry(obj: Any?, obj2: Any?) {
@@ -1044,6 +1089,7 @@ object ApkUtils {
         throw IndexOutOfBoundsException(badIndexMessage)
     }
 
+    /* Left out of the build (see the README): needs the app's AppServices, which the first commit does not hold; nothing calls it.
     fun setBackgroundResourceKeepMargin(view: View, res: Int) {
         val pad = AppServices.getInstance().getProvider().isFlowStyleEnabled()
         if (!pad) {
@@ -1054,6 +1100,7 @@ object ApkUtils {
         view.setBackgroundResource(res)
         if (marginLayoutParams != null) view.layoutParams = marginLayoutParams
     }
+    */
 
     fun containsSpecialPermission(list: List<String>?): Boolean {
         if (list != null && list.isNotEmpty()) {
@@ -1114,14 +1161,15 @@ object ApkUtils {
         return sdf.format(Date(systemCurrentTime))
     }
 
-    fun createProcessInfo(context: Context?, pid: Int, packageName: String?): ProcessInfo? {
+    @JvmStatic
+    fun createProcessInfo(context: Context?, pid: Int, packageName: String?): PackageEntry? {
         if (context != null && packageName != null) {
-            val info = ProcessInfo()
-            info.pid = pid
+            val info = PackageEntry()
+            info.version = pid
             val activityManager = context.getSystemService("activity") as ActivityManager
-            val processMemoryInfo = activityManager.getProcessMemoryInfo(intArrayOf(info.pid))
+            val processMemoryInfo = activityManager.getProcessMemoryInfo(intArrayOf(info.version))
             if (processMemoryInfo != null && processMemoryInfo.isNotEmpty()) {
-                info.setMemory(processMemoryInfo[0].totalPrivateDirty * 1024L)
+                info.setTimestamp(processMemoryInfo[0].totalPrivateDirty * 1024L)
             }
             var packageInfo: PackageInfo? = null
             try {
@@ -1129,9 +1177,9 @@ object ApkUtils {
                 packageInfo = packageManager.getPackageInfo(packageName, 0)
                 val applicationInfo = packageInfo.applicationInfo
                 if (applicationInfo != null) {
-                    info.appName = packageManager.getApplicationLabel(applicationInfo).toString()
+                    info.label = packageManager.getApplicationLabel(applicationInfo).toString()
                     val flags = applicationInfo.flags
-                    info.isSystemApp = (flags and 1) != 0 || (flags and 0x80) != 0
+                    info.selected = (flags and 1) != 0 || (flags and 0x80) != 0
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1169,7 +1217,7 @@ object ApkUtils {
 
     @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
     fun iterableToObjectArray(iterable: Iterable<*>): Array<Any?> {
-        val collection = if (iterable is Collection<*>) iterable else ListUtils.newArrayList(iterable.iterator())
+        val collection = if (iterable is Collection<*>) iterable else Lists.newArrayList(iterable.iterator())
         return (collection as java.util.Collection<*>).toArray()
     }
 
@@ -1192,14 +1240,16 @@ object ApkUtils {
         return array
     }
 
+    /* Left out of the build (see the README): a copy of Guava internals that Guava keeps package-private, so there is no public member to call; nothing calls it.
     fun <F, T> mapSpliterator(spliterator: Spliterator<F>, function: Function<in F, out T>): Spliterator<T> {
         Objects.requireNonNull(spliterator)
         Objects.requireNonNull(function)
         return MappingSpliterator(spliterator, function)
     }
+    */
 
-    fun simpleNameOf(`object`: Any): ObjectStringHelper {
-        return ObjectStringHelper(`object`.javaClass.simpleName)
+    fun simpleNameOf(`object`: Any): MoreObjects.ToStringHelper {
+        return MoreObjects.toStringHelper(`object`)
     }
 
     fun <T> pollNext(iterator: MutableIterator<T>): T? {
@@ -1215,7 +1265,7 @@ object ApkUtils {
         val index = pathName?.lastIndexOf(".") ?: return false
         var suffix = ""
         if (index != -1) {
-            suffix = (pathName.substring(index + 1)).toLowerCase(Locale.getDefault())
+            suffix = (pathName.substring(index + 1)).lowercase(Locale.getDefault())
         }
         return suffix == "jpg"
                 || suffix == "gif"
@@ -1238,7 +1288,7 @@ object ApkUtils {
 
     fun areNotificationsEnabled(context: Context): Boolean {
         if (Build.VERSION.SDK_INT >= 24) {
-            return context.getSystemService(NotificationManager::class.java).areNotificationsEnabled()
+            return context.getSystemService(NotificationManager::class.java)!!.areNotificationsEnabled()
         }
         if (isAndroidSixOrLater()) {
             val appOps = context.getSystemService("appops") as AppOpsManager
@@ -1264,6 +1314,7 @@ object ApkUtils {
         return a === b || a != null && a == b
     }
 
+    @JvmStatic
     fun appInfoFromCursor(cursor: Cursor): AppInfoBean {
         val bean = AppInfoBean()
         bean.setId(cursor.getLong(cursor.getColumnIndex("id")))
@@ -1300,8 +1351,7 @@ object ApkUtils {
     }
 
     fun executeOnPool(runnable: Runnable) {
-        val executors = AppExecutors.Holder.INSTANCE
-        executors.executor.execute(runnable)
+        ActivityLauncher.execute(runnable)
     }
 
     fun <T> nextOrDefault(iterator: Iterator<T>, defaultValue: T): T {
@@ -1316,7 +1366,7 @@ object ApkUtils {
         val spacerView = View(context)
         val layoutParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,
-            DensityUtil.dp2px(heightInDp)
+            dpToPxInt(heightInDp)
         )
         spacerView.layoutParams = layoutParams
         val spacerContainer = RelativeLayout(context)
@@ -1335,9 +1385,11 @@ object ApkUtils {
         return null
     }
 
+    /* Left out of the build (see the README): needs the app's AppServices, which the first commit does not hold; nothing calls it.
     fun forwardIntent(intent: Intent?) {
         AppServices.getInstance().getProvider().forwardIntent(intent)
     }
+    */
 
     fun getAppDetailsIntent(context: Context): Intent {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -1345,6 +1397,7 @@ object ApkUtils {
         return intent
     }
 
+    /* Left out of the build (see the README): needs the live wallpaper's services, which come into the build with the live wallpaper; nothing calls it.
     fun isResetWallpaperActive(context: Context?): Boolean {
         val instance = WallpaperManager.getInstance(context)
         if (instance != null) {
@@ -1358,9 +1411,10 @@ object ApkUtils {
         }
         return false
     }
+    */
 
     fun setBooleanPref(key: String?, value: Boolean) {
-        SpUtils.putBoolean(key, value)
+        SpStore.putBoolean(key, value)
     }
 
     @CanIgnoreReturnValue
@@ -1484,6 +1538,7 @@ object ApkUtils {
         return 2
     }
 
+    /* Left out of the build (see the README): a copy of Guava internals that Guava keeps package-private, so there is no public member to call; nothing calls it.
     fun <T> getFieldSetter(clazz: Class<T>, fieldName: String): FieldAssigner<T> {
         try {
             val declaredField = clazz.getDeclaredField(fieldName)
@@ -1492,11 +1547,13 @@ object ApkUtils {
             throw AssertionError(e)
         }
     }
+    */
 
     fun setIntPref(key: String?, value: Int) {
-        SpUtils.putInt(key, value)
+        SpStore.putInt(key, value)
     }
 
+    @JvmStatic
     fun createAppInfoBean(manager: PackageManager, info: PackageInfo?): AppInfoBean? {
         if (info == null) {
             return null
@@ -1528,13 +1585,15 @@ object ApkUtils {
         return false
     }
 
-    fun createRunningStrategy(context: Context): AppRunningStrategy {
+    @JvmStatic
+    fun createRunningStrategy(context: Context): RunningAppScanner {
         if (Build.VERSION.SDK_INT < 24) {
             return BelowAndroidNRunningStrategy(context)
         }
         return AboveAndroidNRunningStrategy(context)
     }
 
+    /* Left out of the build (see the README): needs the app's file manager helpers (ActivityKt, FileUriHelper, StringMatching, BackgroundTasks), which the first commit does not hold; nothing calls it.
     // The mask chooses the defaults of openAsType (bit 4) and finishActivity (bit 8).
     fun openPath(activity: Activity, path: String, forceChooser: Boolean, openAsType: Int, finishActivity: Boolean, mask: Int) {
         var type = openAsType
@@ -1580,6 +1639,7 @@ object ApkUtils {
             }
         }
     }
+    */
 
     fun getNotificationSettingsIntent(context: Context): Intent {
         var intent: Intent? = null
@@ -1595,6 +1655,7 @@ object ApkUtils {
         return java.lang.reflect.Array.newInstance(reference.javaClass.componentType, length) as Array<T>
     }
 
+    /* Left out of the build (see the README): needs the live wallpaper's services, which come into the build with the live wallpaper; nothing calls it.
     fun setLiveWallpaper(activity: Activity, requestCode: Int) {
         val intent = Intent(StringCipher.decrypt(""))
         intent.putExtra(StringCipher.decrypt(""), ComponentName(activity, LiveWallpaperService::class.java))
@@ -1605,6 +1666,7 @@ object ApkUtils {
             activity.setResult(-1)
         }
     }
+    */
 
     fun blendColors(from: Int, to: Int, fraction: Float): Int {
         if (from == to) {
@@ -1625,9 +1687,10 @@ object ApkUtils {
     }
 
     fun setLongPref(context: Context?, key: String?, value: Long) {
-        SpUtils.putLong(key, value)
+        SpStore.putLong(key, value)
     }
 
+    /* Left out of the build (see the README): a copy of FileDownloader internals (FileDownloadHelper, FileDownloadExecutors), which that library runs itself; nothing calls it.
     // Informs a completed snapshot when the target file already exists.
     fun informIfCompleted(id: Int, path: String?, skipCheck: Boolean, flowDirectly: Boolean): Boolean {
         if (skipCheck) {
@@ -1652,7 +1715,9 @@ object ApkUtils {
         }
         return false
     }
+    */
 
+    @JvmStatic
     fun runOnMainThreadNow(runnable: Runnable?) {
         runOnMainThread(runnable, true)
     }
@@ -1676,13 +1741,8 @@ object ApkUtils {
         }
     }
 
-    fun <T> unmodifiableIterator(iterator: Iterator<T>): ReadOnlyIterator<T> {
-        Objects.requireNonNull(iterator)
-        if (iterator is ReadOnlyIterator<*>) {
-            @Suppress("UNCHECKED_CAST")
-            return iterator as ReadOnlyIterator<T>
-        }
-        return ReadOnlyIteratorWrapper(iterator)
+    fun <T> unmodifiableIterator(iterator: Iterator<T>): UnmodifiableIterator<T> {
+        return Iterators.unmodifiableIterator(iterator)
     }
 
     fun getLastCleanTime(): Long {
@@ -1769,6 +1829,7 @@ object ApkUtils {
         }
     }
 
+    /* Left out of the build (see the README): a copy of Guava internals that Guava keeps package-private, so there is no public member to call; nothing calls it.
     fun <E> typePreservingSet(set: MutableSet<E>, mutex: Any?): MutableSet<E> {
         val result: SynchronizedSet<E>
         if (set is SortedSet<*>) {
@@ -1779,13 +1840,16 @@ object ApkUtils {
         }
         return result
     }
+    */
 
+    /* Left out of the build (see the README): a copy of FileDownloader internals (FileDownloadHelper, FileDownloadExecutors), which that library runs itself; nothing calls it.
     fun newThreadPool(size: Int, name: String?): ThreadPoolExecutor {
         val queue = LinkedBlockingQueue<Runnable>()
         val executor = ThreadPoolExecutor(size, size, 15L, TimeUnit.SECONDS, queue, NamedThreadFactory(name))
         executor.allowCoreThreadTimeOut(true)
         return executor
     }
+    */
 
     fun checkArgumentOnly(z: Boolean) {
         if (!z) {
@@ -1807,7 +1871,7 @@ object ApkUtils {
     }
 
     fun getLongPref(context: Context?, key: String?, defaultValue: Long): Long {
-        return SpUtils.getLong(key, defaultValue)
+        return SpStore.getLong(key, defaultValue)
     }
 
     fun predicateToString(s: String?, iterable: Iterable<*>): String {
@@ -1826,13 +1890,14 @@ object ApkUtils {
         return sb.toString()
     }
 
-    fun toBoostAppInfo(processInfo: ProcessInfo): BoostAppInfo {
+    @JvmStatic
+    fun toBoostAppInfo(processInfo: PackageEntry): BoostAppInfo {
         val info = BoostAppInfo()
-        info.setAppName(processInfo.getName())
-        info.isSystemApp = processInfo.isSystemApp
-        info.setMemory(processInfo.memory)
+        info.setAppName(processInfo.getLabel())
+        info.isSystemApp = processInfo.selected
+        info.setTotalTimestamp(processInfo.timestamp)
         info.setPackageInfo(processInfo.packageInfo)
-        val list = ArrayList<ProcessInfo>()
+        val list = ArrayList<PackageEntry>()
         list.add(processInfo)
         info.setProcessList(list)
         return info
@@ -1846,7 +1911,7 @@ object ApkUtils {
 
     fun saveBoostPreCpuTime(time: Long) {
         Utils.getApp()
-        KeyValueStore.putLong("key_boost_pre_cpu_time", time)
+        SpStore.putLong("key_boost_pre_cpu_time", time)
     }
 
     @CanIgnoreReturnValue
@@ -1862,7 +1927,7 @@ object ApkUtils {
     }
 
     @Throws(IOException::class)
-    fun <E> writeCountingSet(set: CountingSet<E>, stream: ObjectOutputStream) {
+    fun <E> writeCountingSet(set: Multiset<E>, stream: ObjectOutputStream) {
         stream.writeInt(set.entrySet().size)
         for (entry in set.entrySet()) {
             stream.writeObject(entry.element)
@@ -1873,6 +1938,7 @@ object ApkUtils {
     fun doNothing() {
     }
 
+    /* Left out of the build (see the README): a copy of Guava internals that Guava keeps package-private, so there is no public member to call; nothing calls it.
     fun hasSameComparator(comparator: Comparator<*>, iterable: Iterable<*>): Boolean {
         Objects.requireNonNull(comparator)
         Objects.requireNonNull(iterable)
@@ -1887,6 +1953,7 @@ object ApkUtils {
         }
         return comparator == other
     }
+    */
 
     fun checkStateObject(z: Boolean, errorMessageTemplate: String?, errorMessageArg: Any?) {
         if (!z) {
@@ -1894,14 +1961,17 @@ object ApkUtils {
         }
     }
 
+    /* Left out of the build (see the README): a copy of Guava internals that Guava keeps package-private, so there is no public member to call; nothing calls it.
     fun <T> spliteratorRange(i: Int, i2: Int, `fun`: IntFunction<T>): Spliterator<T> {
         return spliteratorOf(i, i2, `fun`, null)
     }
+    */
 
     fun getPackageUri(context: Context): Uri {
         return Uri.parse("package:${context.packageName}")
     }
 
+    @JvmStatic
     fun splitPercentages(num: Int): FloatArray {
         if (num == 0) return floatArrayOf(0f)
         val rand = java.util.Random()
@@ -1931,14 +2001,18 @@ object ApkUtils {
         return percentages
     }
 
+    /* Left out of the build (see the README): a copy of Guava internals that Guava keeps package-private, so there is no public member to call; nothing calls it.
     fun <K, V> synchronizedEntry(entry: MutableMap.MutableEntry<K, V>?, mutex: Any?): MutableMap.MutableEntry<K, V>? {
         return if (entry == null) null else SynchronizedEntry(entry, mutex)
     }
+    */
 
+    /* Left out of the build (see the README): needs the app's base module drawable and AppServices, which the first commit does not hold; nothing calls it.
     // Bit 1 of the mask selects the default flow background.
     fun setFlowBackground(view: View, res: Int, scaleX: Float, scaleY: Float, mask: Int) {
         setBackgroundResourceKeepMargin(view, if ((mask and 1) != 0) drawable.shape_home_flow_bg else res)
     }
+    */
 
     fun clearIterator(iterator: MutableIterator<*>) {
         Objects.requireNonNull(iterator)
@@ -1961,7 +2035,7 @@ object ApkUtils {
     }
 
     @Throws(IOException::class)
-    fun <K, V> writeMultiValueMap(map: MultiValueMap<K, V>, stream: ObjectOutputStream) {
+    fun <K, V> writeMultiValueMap(map: Multimap<K, V>, stream: ObjectOutputStream) {
         stream.writeInt(map.asMap().size)
         for (entry in map.asMap().entries) {
             stream.writeObject(entry.key)
@@ -1978,6 +2052,7 @@ object ApkUtils {
         mainHandler!!.postDelayed(runnable, delay)
     }
 
+    @JvmStatic
     fun getFolderSize(folderPath: String): Long {
         var size: Long = 0
         val file = File(folderPath)
@@ -2006,6 +2081,7 @@ object ApkUtils {
         return size
     }
 
+    /* Left out of the build (see the README): needs the app's DebugConfig and route callbacks, which the first commit does not hold; nothing calls it.
     fun navigateTo(url: String?, context: Context?) {
         DebugConfig.isDebug()
         if (TextUtils.isEmpty(url)) {
@@ -2022,6 +2098,7 @@ object ApkUtils {
             }
         }
     }
+    */
 
     fun isWifiEnabled(context: Context): Boolean {
         val wifiManager = context.getSystemService("wifi") as WifiManager?
@@ -2029,7 +2106,7 @@ object ApkUtils {
     }
 
     fun <T> fromJsonList(json: String?, clazz: Class<*>): List<T>? {
-        val type = ParameterizedTypeImpl(clazz)
+        val type = TypeToken.getParameterized(List::class.java, clazz).type
         return Gson().fromJson<List<T>>(json, type)
     }
 
@@ -2119,6 +2196,7 @@ object ApkUtils {
         return result
     }
 
+    /* Left out of the build (see the README): a copy of Guava internals that Guava keeps package-private, so there is no public member to call; nothing calls it.
     fun <E> typePreservingCollection(collection: MutableCollection<E>, mutex: Any?): MutableCollection<E> {
         val result: SynchronizedCollection<E>
         @Suppress("UNCHECKED_CAST")
@@ -2134,6 +2212,7 @@ object ApkUtils {
         }
         return result
     }
+    */
 
     fun checkStateOnly(z: Boolean) {
         if (!z) {
@@ -2151,6 +2230,7 @@ object ApkUtils {
         return highestOneBit
     }
 
+    /* Left out of the build (see the README): a copy of Guava internals that Guava keeps package-private, so there is no public member to call; nothing calls it.
     fun <F, T> flatMapSpliterator(
         spliterator: Spliterator<F>,
         function: Function<in F, Spliterator<T>>,
@@ -2162,6 +2242,7 @@ object ApkUtils {
         Objects.requireNonNull(spliterator)
         return FlatMapSpliterator(null, spliterator, characteristics, estimatedSize, function)
     }
+    */
 
     fun checkArgumentObject(z: Boolean, errorMessageTemplate: String?, errorMessageArg: Any?) {
         if (!z) {
@@ -2201,17 +2282,20 @@ object ApkUtils {
         return getAppDetailsIntent(context)
     }
 
+    /* Left out of the build (see the README): a copy of Guava internals that Guava keeps package-private, so there is no public member to call; nothing calls it.
     fun <T> spliteratorOf(size: Int, characteristics: Int, function: IntFunction<T>, comparator: Comparator<in T>?): Spliterator<T> {
         if (comparator != null) {
             checkArgumentOnly((characteristics and 4) != 0)
         }
         return IndexedSpliterator(IntStream.range(0, size).spliterator(), function, characteristics, comparator)
     }
+    */
 
-    fun getEntryElement(entry: CountingSet.Entry<*>?): Any? {
+    fun getEntryElement(entry: Multiset.Entry<*>?): Any? {
         return entry?.element
     }
 
+    /* Left out of the build (see the README): walle's APK channel reader (com.meituan.android.walle), which Maven Central does not serve; nothing calls it.
     // Splits the signing block into its id-value pairs.
     @Throws(SignatureNotFoundException::class)
     fun parseSigningBlockEntries(buffer: ByteBuffer): Map<Int, ByteBuffer> {
@@ -2283,6 +2367,7 @@ object ApkUtils {
         }
         return entries
     }
+    */
 
     fun longHashCode(value: Long): Int {
         return (value xor (value ushr 32)).toInt()

@@ -24,6 +24,6 @@ public final class AppInfoActionTask implements Runnable
         Context ctx = this.context;
         Objects.requireNonNull(appInfoDialog);
         AppManager.getInstance(ctx).fillAppSize(ctx, appInfoDialog.appInfo);
-        ApkUtils.runInBackground(new AppInfoWorker(appInfoDialog, ctx));
+        ApkUtils.runOnMainThreadNow(new AppInfoWorker(appInfoDialog, ctx));
     }
 }

@@ -70,8 +70,8 @@ public class AppManager extends BaseCleanManager {
         manageModel = new AppManageModel(appContext);
         packageReceiver = new PackageChangeReceiver(this);
         IntentFilter filter = new IntentFilter();
-        // With only a data scheme and no actions, the filter lists no broadcast actions for the
-        // receiver to match.
+        filter.addAction(Intent.ACTION_PACKAGE_ADDED);
+        filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
         filter.addDataScheme("package");
         appContext.registerReceiver(packageReceiver, filter);
     }
@@ -323,7 +323,7 @@ public class AppManager extends BaseCleanManager {
                             int basePathCnt = basePathArray.length();
                             for(int idx = 0 ; idx < basePathCnt ; idx++){
                                 String basePath = (String)basePathArray.get(idx);
-                                totalJunk += ActivityLauncher.getPathSize(StoragePaths.rootPath + File.separator +basePath);
+                                totalJunk += ApkUtils.getFolderSize(StoragePaths.rootPath + File.separator +basePath);
                             }
                         }
                     }

@@ -11,7 +11,7 @@ public class PackageEntry {
 
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
-        LongFormatter.format(timestamp);
+        SizeFormatter.formatSize(timestamp);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }

@@ -11,7 +11,7 @@ import com.lorvaria.cleaner.R;
 
 import java.util.Date;
 
-import unnamed.AdLoadInfo;
+import unnamed.ApkInfo;
 import unnamed.AppUtils2;
 
 /**
@@ -27,7 +27,7 @@ public class APKInfoDialog extends BaseDialog {
     /**
      * Must be set before onCreate, or followed by a call to updateInfo, for the views to show it.
      */
-    public AdLoadInfo apkInfo;
+    public ApkInfo apkInfo;
 
     public APKInfoDialog(Context context) {
         super(context);

@@ -16,7 +16,7 @@ import com.lorvaria.cleaner.R;
 
 import java.util.ArrayList;
 
-import unnamed.AdLoadInfo;
+import unnamed.ApkInfo;
 import unnamed.SizeFormatter;
 
 /**
@@ -31,7 +31,7 @@ public class CleanAPKFinishDialog extends BaseDialog {
      * Set through setApkList so the tips refresh; assigning the field directly leaves the text
      * stale.
      */
-    public ArrayList<AdLoadInfo> apkList;
+    public ArrayList<ApkInfo> apkList;
 
     public CleanAPKFinishDialog(Context context) {
         super(context);
@@ -83,7 +83,7 @@ public class CleanAPKFinishDialog extends BaseDialog {
             //--------------------------------------------------
 
             long totalSize = 0;
-            for (AdLoadInfo apk : apkList) {
+            for (ApkInfo apk : apkList) {
                 totalSize += apk.getLoadTime();
             }
             // formatSizeParts returns the number and the unit separately, so only the number can
@@ -101,7 +101,7 @@ public class CleanAPKFinishDialog extends BaseDialog {
         }
     }
 
-    public void setApkList(ArrayList<AdLoadInfo> apkList) {
+    public void setApkList(ArrayList<ApkInfo> apkList) {
         this.apkList = apkList;
         updateTips();
         if (Math.floorDiv(12, 10) < 0) {

@@ -236,7 +236,7 @@ public class AppManageModel {
             for (PackageInfo pInfo : packageInfoList) {
                 if (pInfo == null) continue;
 
-                AppInfoBean appInfoBean = ApkUtils.toAppInfoBean(pm, pInfo);
+                AppInfoBean appInfoBean = ApkUtils.createAppInfoBean(pm, pInfo);
 
                 if (appInfoBean == null) continue;
 

@@ -43,26 +43,26 @@ public class AboveAndroidNRunningStrategy extends BaseBoostRunningStrategy
             //APP管理类new
             AppManager appManager = AppManager.getInstance(appContext);
             ArrayList<AppInfoBean> appInfoBeanArrayList;
-            if (appManager.context != null && appManager.appManageModel != null)
+            if (appManager.appContext != null && appManager.manageModel != null)
             {
                 // The installed list is loaded only once per AppManager. The first time, it is
                 // saved and merged before use.
-                if (appManager.appInfoList == null)
+                if (appManager.installedApps == null)
                 {
                     System.currentTimeMillis();
-                    appManager.appInfoList = appManager.appManageModel.loadInstalledApps();
+                    appManager.installedApps = appManager.manageModel.loadInstalledApps();
                     System.currentTimeMillis();
                     // saveApps runs before mergeWithStoredApps, so newly installed packages
                     // already have rows when ids are copied from the database.
-                    appManager.appManageModel.saveApps(appManager.appInfoList);
+                    appManager.manageModel.saveApps(appManager.installedApps);
                     System.currentTimeMillis();
-                    appManager.appManageModel.mergeWithStoredApps(appManager.appInfoList);
+                    appManager.manageModel.mergeWithStoredApps(appManager.installedApps);
                 }
                 appInfoBeanArrayList = new ArrayList<>();
-                if (appManager.appInfoList != null && !appManager.appInfoList.isEmpty())
+                if (appManager.installedApps != null && !appManager.installedApps.isEmpty())
                 {
-                    appManager.prepareAppInfoList();
-                    appInfoBeanArrayList.addAll(appManager.appInfoList);
+                    appManager.fillLastTimeUsed();
+                    appInfoBeanArrayList.addAll(appManager.installedApps);
                 }
                 // A refresh thread is started on every scan, even when the cached list was used.
                 new AppListUpdateThread(appManager).start();
@@ -71,7 +71,7 @@ public class AboveAndroidNRunningStrategy extends BaseBoostRunningStrategy
                 }
             } else
             {
-                appManager.reportError(20101);
+                appManager.sendEmptyMessage(20101);
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < sdk) {
                     System.out.println("code to eat roast chicken");
                 }
@@ -126,7 +126,7 @@ public class AboveAndroidNRunningStrategy extends BaseBoostRunningStrategy
 
             // One random time is generated per allowed entry. Index infoIndex-1 stays within 0 to
             // maxRunningCount-1 because of the break below.
-            float[] timeRandom = ApkUtils.generateRandomTimes(maxRunningCount);
+            float[] timeRandom = ApkUtils.splitPercentages(maxRunningCount);
             int infoIndex = 0;
             int batchIndex = 0;
 
@@ -156,7 +156,7 @@ public class AboveAndroidNRunningStrategy extends BaseBoostRunningStrategy
                     PackageEntry packageEntry;
                     if (appContext != null)
                     {
-                        packageEntry = ApkUtils.createPackageEntry(appContext, -1, bean.getPackageName());
+                        packageEntry = ApkUtils.createProcessInfo(appContext, -1, bean.getPackageName());
                         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("code to eat roast chicken");
                         }
@@ -206,7 +206,7 @@ public class AboveAndroidNRunningStrategy extends BaseBoostRunningStrategy
             {
                 try {
                     packageEntry = appContext != null && runningService != null ?
-                            ApkUtils.createPackageEntry(appContext, runningService.pid, runningService.service == null ? null : runningService.service.getPackageName())
+                            ApkUtils.createProcessInfo(appContext, runningService.pid, runningService.service == null ? null : runningService.service.getPackageName())
                             : null;
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");

@@ -58,7 +58,7 @@ public class BelowAndroidNRunningStrategy extends BaseBoostRunningStrategy
                         // An entry that cannot be built is skipped. Only entries that were added
                         // count towards the batch.
                         AndroidAppProcess app = new AndroidAppProcess(pid);
-                        packageEntry = ApkUtils.createPackageEntryFromProcess(appContext, app);
+                        packageEntry = ApkUtils.getAppProcessInfo(appContext, app);
                         if (packageEntry != null)
                         {
                             addProcessToList(packageEntry, boostAppInfoArray);
