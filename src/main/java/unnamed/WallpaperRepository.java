@@ -3,11 +3,12 @@ package unnamed;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
+import android.graphics.BitmapFactory;
+import android.os.ParcelFileDescriptor;
 
 import com.blankj.utilcode.util.ScreenUtils;
+
+import java.io.IOException;
 
 /**
  * Keeps the still wallpaper that lies under the live one, as a bitmap the size of the screen, for
@@ -30,22 +31,17 @@ public class WallpaperRepository {
     }
 
     /**
-     * Reads the system's still wallpaper and keeps it; keeps the last one when there is none.
+     * Reads the system's still wallpaper and keeps it; keeps the last one when the system gives
+     * none or does not let this app read it.
      */
     public void preload(Context context) {
-        Drawable drawable = WallpaperManager.getInstance(context).getDrawable();
-        if (drawable == null) {
-            return;
+        try (ParcelFileDescriptor file = WallpaperManager.getInstance(context).getWallpaperFile(WallpaperManager.FLAG_SYSTEM)) {
+            Bitmap bitmap = file == null ? null : BitmapFactory.decodeFileDescriptor(file.getFileDescriptor());
+            if (bitmap != null) {
+                wallpaperBitmap = Bitmap.createScaledBitmap(bitmap, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight(), true);
+            }
+        } catch (IOException | SecurityException e) {
+            e.printStackTrace();
         }
-        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
-            wallpaperBitmap = Bitmap.createScaledBitmap(((BitmapDrawable) drawable).getBitmap(),
-                    ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight(), true);
-            return;
-        }
-        Bitmap bitmap = Bitmap.createBitmap(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight(),
-                Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
-        drawable.draw(new Canvas(bitmap));
-        wallpaperBitmap = bitmap;
     }
 }

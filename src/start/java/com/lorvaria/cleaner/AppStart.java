@@ -3,13 +3,26 @@ package com.lorvaria.cleaner;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.app.WallpaperColors;
+import android.app.WallpaperManager;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.Binder;
+import android.os.ParcelFileDescriptor;
+import android.service.wallpaper.IWallpaperConnection;
+import android.service.wallpaper.IWallpaperEngine;
+import android.service.wallpaper.IWallpaperService;
+import android.service.wallpaper.WallpaperService;
+import android.view.Display;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -25,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -32,7 +46,9 @@ import java.time.Duration;
  * this then starts the manifest's launcher Activity, or the class that -Dstart names (an Activity,
  * Service or BroadcastReceiver), or sends the broadcast that -Daction names, with the intent
  * extras of -Dextras=key=value,key=value. It lets the main looper run for -Dmillis, prints the view
- * tree with its texts and writes a screenshot to -Dshot.
+ * tree with its texts and writes a screenshot to -Dshot. A wallpaper service is bound and its
+ * engine attached as the system does (-Dpreview=true for the preview), then shown on a surface
+ * whose pixels the screenshot keeps.
  *
  * Run it with {@code mvn test -Dtest=AppStart ...} or from its main().
  */
@@ -63,6 +79,7 @@ public class AppStart {
             }
         }
         Activity activity = null;
+        Bitmap surface = null;
         if (start.isEmpty() && action.isEmpty()) {
             Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
             if (launch != null) {
@@ -75,6 +92,13 @@ public class AppStart {
             System.out.println("Start: " + start);
             if (Activity.class.isAssignableFrom(type)) {
                 activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+            } else if (WallpaperService.class.isAssignableFrom(type)) {
+                WallpaperService service = Robolectric.buildService(type.asSubclass(WallpaperService.class), intent).create().get();
+                WallpaperService.Engine engine = attachEngine(service, Boolean.getBoolean("preview"));
+                surface = Bitmap.createBitmap(application.getResources().getDisplayMetrics().widthPixels,
+                        application.getResources().getDisplayMetrics().heightPixels, Bitmap.Config.ARGB_8888);
+                giveSurface(engine, surface);
+                engine.onVisibilityChanged(true);
             } else if (Service.class.isAssignableFrom(type)) {
                 Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
             } else if (BroadcastReceiver.class.isAssignableFrom(type)) {
@@ -86,6 +110,11 @@ public class AppStart {
         }
         ShadowLooper.idleMainLooper(Long.parseLong(System.getProperty("millis", "3000")),
                 java.util.concurrent.TimeUnit.MILLISECONDS);
+        if (surface != null) {
+            System.out.println("The wallpaper's surface:");
+            save(surface, new File(System.getProperty("shot", "target/screen.png")));
+            return;
+        }
         if (activity == null) {
             System.out.println("No screen is showing.");
             return;
@@ -127,10 +156,93 @@ public class AppStart {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         view.draw(canvas);
+        save(bitmap, file);
+    }
+
+    private static void save(Bitmap bitmap, File file) throws Exception {
         file.getAbsoluteFile().getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + file.getAbsolutePath());
+    }
+
+    /**
+     * Binds the wallpaper service and attaches an engine as the system does, for the screen's size;
+     * prints what stops the engine while it is created.
+     */
+    public static WallpaperService.Engine attachEngine(WallpaperService service, boolean preview) throws Exception {
+        IWallpaperService binder = IWallpaperService.Stub.asInterface(service.onBind(new Intent(WallpaperService.SERVICE_INTERFACE)));
+        IWallpaperEngine[] attached = new IWallpaperEngine[1];
+        binder.attach(new IWallpaperConnection.Stub() {
+            @Override
+            public void attachEngine(IWallpaperEngine engine, int displayId) {
+                attached[0] = engine;
+            }
+
+            @Override
+            public void engineShown(IWallpaperEngine engine) {
+            }
+
+            @Override
+            public ParcelFileDescriptor setWallpaper(String name) {
+                return null;
+            }
+
+            @Override
+            public void onWallpaperColorsChanged(WallpaperColors colors, int displayId) {
+            }
+
+            @Override
+            public void onLocalWallpaperColorsChanged(RectF area, WallpaperColors colors, int displayId) {
+            }
+        }, new Binder(), WindowManager.LayoutParams.TYPE_WALLPAPER, preview,
+                service.getResources().getDisplayMetrics().widthPixels, service.getResources().getDisplayMetrics().heightPixels,
+                new Rect(), Display.DEFAULT_DISPLAY, WallpaperManager.FLAG_SYSTEM, null);
+        try {
+            ShadowLooper.idleMainLooper();
+        } catch (RuntimeException stopped) {
+            System.out.println("The engine stopped while it was created: " + stopped + " at " + stopped.getStackTrace()[0]
+                    + ", called from " + firstAppFrame(stopped));
+        }
+        Field engine = attached[0].getClass().getDeclaredField("mEngine");
+        engine.setAccessible(true);
+        return (WallpaperService.Engine) engine.get(attached[0]);
+    }
+
+    /**
+     * Gives the engine a surface that draws into the bitmap, where the system would give it the
+     * wallpaper window's surface.
+     */
+    public static void giveSurface(WallpaperService.Engine engine, Bitmap bitmap) throws Exception {
+        Field holder = WallpaperService.Engine.class.getDeclaredField("mSurfaceHolder");
+        holder.setAccessible(true);
+        ((com.android.internal.view.BaseSurfaceHolder) holder.get(engine)).mSurface = new Surface() {
+            @Override
+            public Canvas lockCanvas(Rect dirty) {
+                return new Canvas(bitmap);
+            }
+
+            @Override
+            public void unlockCanvasAndPost(Canvas canvas) {
+            }
+
+            @Override
+            public boolean isValid() {
+                return true;
+            }
+        };
+        Field drawingAllowed = WallpaperService.Engine.class.getDeclaredField("mDrawingAllowed");
+        drawingAllowed.setAccessible(true);
+        drawingAllowed.setBoolean(engine, true);
+    }
+
+    private static StackTraceElement firstAppFrame(Throwable throwable) {
+        for (StackTraceElement frame : throwable.getStackTrace()) {
+            if (frame.getClassName().startsWith("com.lorvaria")) {
+                return frame;
+            }
+        }
+        return throwable.getStackTrace()[0];
     }
 }
