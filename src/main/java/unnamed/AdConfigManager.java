@@ -239,11 +239,11 @@ public class AdConfigManager {
         GlobalConfigErrorListener errorListener = new GlobalConfigErrorListener(configListener);
         String newUrl = controller.getNewUrl(StringCipher.decrypt(""));
         GlobalConfigBeanPb.Req.Builder builder = GlobalConfigBeanPb.Req.newBuilder()
-                .setOperationCount((int) OperationCounter.getInstance().getCount())
-                .setSupportGroupPackages(AdSdkHelper.getParams().isSupportGroupPackages());
+                .setOperationCount((int) AdPreloadManager.getInstance().getOperationCount())
+                .setSupportGroupPackages(AdSdkHelper.getSceneAdParams().isSupportGroupPackages());
         ((ProtobufNetRequest) ProtobufNetRequest.requestBuilder(AdSdkHelper.getApplication2(),
                 GlobalConfigBeanPb.Resp.getDefaultInstance()).RequestProtobuf(builder.build()).Url(newUrl).Method(1)
-                .Success(response -> GlobalConfigNetController.onConfigResponse(responseListener, (GlobalConfigBeanPb.Resp) response))
+                .Success(response -> GlobalConfigNetController.handleConfigResponse(responseListener, (GlobalConfigBeanPb.Resp) response))
                 .Fail(errorListener).retryPolicy(new DefaultRetryPolicy(10000, 1, 1.0F)).build()).request();
 
     }
@@ -444,7 +444,7 @@ public class AdConfigManager {
 
             if (response.configs != null && !response.configs.isEmpty()) {
                 for (GlobalConfigBean.ConfigItem config : response.configs) {
-                    confIdBeanMap.put(config.id, config);
+                    confIdBeanMap.put(config.adType, config);
                 }
             }
             // 曝光频次

@@ -74,13 +74,13 @@ public class AdConfigManager2 {
     public void requestHighEcpmConfig(ICommonRequestListener<HighEcpmPositionConfigBean> listener) {
         HighEcpmSuccessListener successListener = new HighEcpmSuccessListener(this, listener);
         HighEcpmErrorListener errorListener = new HighEcpmErrorListener(listener);
-        String url = AdSdk.getParams().isSupportGroupPackages()
+        String url = AdSdkHelper.getSceneAdParams().isSupportGroupPackages()
                 ? netController.getNewUrl(StringCipher.decode(""))
                 : netController.getNewUrl(StringCipher.decode(""));
         JSONObject params = new JSONObject();
         try {
             params.put(StringCipher.decode(""), AdPreloadManager.getInstance().getOperationCount());
-            ((SecurityNetRequest) SecurityNetRequest.requestBuilder(AdSdk.getApplication()).Url(url).Json(params).Success(successListener)
+            ((SecurityNetRequest) SecurityNetRequest.requestBuilder(AdSdkHelper.getApplication2()).Url(url).Json(params).Success(successListener)
                     .Fail(errorListener).Method(1).retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F)).build()).request();
         } catch (Exception e) {
             errorListener.onErrorResponse(new VolleyError(e));
@@ -123,14 +123,14 @@ public class AdConfigManager2 {
             } else {
                 Pair<Integer, String> error = buildErrorPair(e);
                 if (request.getCallback() != null) {
-                    request.getCallback().onFail(error.first, error.second);
+                    request.getCallback().onConfigError(error.first, error.second);
                 }
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
                 }
             }
         };
-        String url = AdSdk.getParams().isSupportGroupPackages()
+        String url = AdSdkHelper.getSceneAdParams().isSupportGroupPackages()
                 ? netController.getNewUrl(StringCipher.decode(""))
                 : netController.getNewUrl(StringCipher.decode(""));
         AdConfigProto.AdConfigRequest.Builder builder = AdConfigProto.AdConfigRequest.newBuilder()
@@ -140,7 +140,7 @@ public class AdConfigManager2 {
             System.out.println("i will go to cinema but not a kfc");
         }
         builder.setSessionId(ProtobufUtils.toNonNullString(sessionId))
-                .setRealtimeBid(true).setNetworkType(ProtobufUtils.toNonNullString(NetworkUtils.getNetworkType(AdSdk.getApplication())))
+                .setRealtimeBid(true).setNetworkType(ProtobufUtils.toNonNullString(NetworkUtils.getNetworkType(AdSdkHelper.getApplication2())))
                 .setOperationCount((int) AdPreloadManager.getInstance().getOperationCount());
         for (int i = 0; i < 10; i++) {
 
@@ -185,7 +185,7 @@ public class AdConfigManager2 {
         if (request.getMaxBidEcpmMap() != null) {
             builder.putAllMaxBidEcpmMap(request.getMaxBidEcpmMap());
         }
-        ((ProtobufNetRequest) ProtobufNetRequest.requestBuilder(AdSdk.getApplication(),
+        ((ProtobufNetRequest) ProtobufNetRequest.requestBuilder(AdSdkHelper.getApplication2(),
                 AdConfigProto.AdConfigResp.getDefaultInstance()).RequestProtobuf(builder.build()).Url(url).Method(1)
                 .Success(new AdConfigProtoListener(successListener)).Fail(errorListener).build()).request();
         if (67108864L > System.currentTimeMillis()) {
@@ -236,7 +236,7 @@ public class AdConfigManager2 {
                 JSONObject properties = new JSONObject();
                 try {
                     properties.put(StringCipher.decode(""), true);
-                    StatisticsManager statisticsManager = StatisticsManager.getInstance();
+                    EventTracker2 statisticsManager = EventTracker2.getInstance();
                     statisticsManager.trackEvent(EventType.PROFILE_SET_ONCE, null, properties,
                             ProfileReportSuccessCallback.INSTANCE, new ProfileReportFailCallback(preloadManager));
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -262,14 +262,14 @@ public class AdConfigManager2 {
         }
 
         if (positionConfigBean == null || positionConfigBean.isEmpty()) {
-            callback.onFail(-1, StringCipher.decode(""));
+            callback.onConfigError(-1, StringCipher.decode(""));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
             return;
         }
         if (TextUtils.isEmpty(positionConfigBean.getIp())) {
-            Objects.requireNonNull(GlobalConfigManager.getInstance());
+            Objects.requireNonNull(AdConfigManager.getInstance());
             String ip = "";
             GlobalConfigBean globalConfigBean = AdConfigHolder.getGlobalConfig();
             if (globalConfigBean != null) {
@@ -290,7 +290,7 @@ public class AdConfigManager2 {
         }
         applyBeanToItems(request.adProductId, request.getAdPositionId(), positionConfigBean, positionConfigBean.getBidConfigs());
 
-        callback.onSuccess(positionConfigBean);
+        callback.onConfigLoaded(positionConfigBean);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

@@ -48,7 +48,9 @@ import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.xm.ark.base.wx.IWxLoginCallback;
 import com.xm.ark.encode.AESUtils;
 import com.xm.ark.encode.EncodeUtils;
+/* Out of the build with showPrivacyDialog (see the README):
 import com.xm.ark.privacyAgreement.BackPrivacyAgreementAuthorizeDialog;
+*/
 import com.xm.ark.sensorsdata.EventType;
 import com.xm.ark.sensorsdata.StatisticsDataAUtils;
 
@@ -82,6 +84,26 @@ public class AdSdkHelper {
 
     public static void init(Application application, boolean enableTracking) {
         setApplicationFlags(application, enableTracking, true);
+        // The app's own params of the SDK.
+        SceneAdParams.SceneAdParamsBuilder builder = SceneAdParams.builder()
+                .setChannel("10001")
+                .setAppName(AppUtils.getAppName())
+                .setAppVersionCode(AppUtils.getAppVersionCode())
+                .setBaiduAppId("cleaner-baidu")
+                .setKuaiShouAppKey("cleaner-kuaishou-key");
+        builder.prdid = "20001";
+        builder.appPackageName = application.getPackageName();
+        builder.appVersion = AppUtils.getAppVersionName();
+        builder.gdtAppId = "cleaner-gdt";
+        builder.csjAppId = "cleaner-csj";
+        builder.kuaiShouAppId = "cleaner-kuaishou";
+        builder.enableInnerTrack = true;
+        builder.enableProductId = true;
+        builder.enableProductIdSet = true;
+        sceneParams = builder.build();
+        initSdk();
+        initSdkServices();
+        initialized = true;
     }
 
     public static boolean isInitialized() {
@@ -96,7 +118,7 @@ public class AdSdkHelper {
         ConfigLoader loader = ConfigLoader.getInstance();
         AtomicBoolean loading = loader.loading;
         if (loading.compareAndSet(false, true)) {
-            PositionConfigHelper configHelper = PositionConfigHelper.getInstance(getApplication2());
+            AdConfigManager2 configHelper = AdConfigManager2.getInstance(getApplication2());
             ConfigLoadCallback callback = new ConfigLoadCallback(loader, true);
             PositionConfigNetController netController = configHelper.netController;
             ConfigSuccessListener successListener = new ConfigSuccessListener(callback);
@@ -174,6 +196,7 @@ public class AdSdkHelper {
         }
     }
 
+    /* Left out of the build (see the README): it needs ActivityLauncher.launch, the SDK's launcher of pages by JSON, which the first commit lacks; nothing calls it.
     public static void openHelpPage(Activity activity) {
         if (!isInitialized()) {
             StringCipher.decode("");
@@ -193,6 +216,7 @@ public class AdSdkHelper {
             error.printStackTrace();
         }
     }
+    */
 
     public static boolean isLoginSuccess() {
         return NavigationManager.getInstance().isLoginSuccess();
@@ -291,11 +315,13 @@ public class AdSdkHelper {
                 .getBoolean(StringCipher.decode(""), false);
     }
 
+    /* Left out of the build (see the README): it needs BackPrivacyAgreementAuthorizeDialog with its layout, PrivacyAgreementInfo and PrivacyAgreeCallback, which are not in the build; nothing calls it.
     public static void showPrivacyDialog(Activity activity) {
         final NavigationManager navigationManager = NavigationManager.getInstance();
         BackPrivacyAgreementAuthorizeDialog.show(activity, PrivacyAgreementInfo.agreement,
                 new PrivacyAgreeCallback(navigationManager, activity));
     }
+    */
 
     public static void handleGotoLogin() {
         checkInitialized();
@@ -303,9 +329,11 @@ public class AdSdkHelper {
         HeaderUtils.buildHeader(CleanerApplication.getInstance());
     }
 
+    /* Left out of the build (see the README): it needs ActivityLauncher.launch, as openHelpPage does; nothing calls it.
     public static void openUrl(Context context, String url) {
         ActivityLauncher.launch(context, url);
     }
+    */
 
     public static Activity getCurrentActivity() {
         WeakReference<Activity> activityRef = ActivityTracker.currentActivity;
@@ -514,7 +542,7 @@ public class AdSdkHelper {
 
     public static void incrementLaunchCount() {
         long count = AdPreloadManager.getInstance().counter.incrementAndGet();
-        AppConfig.getMmkv(StringCipher.decode("")).encode(AdPreloadManager.countKey, count);
+        AppConfig.getMMKV(StringCipher.decode("")).encode(AdPreloadManager.countKey, count);
         StringCipher.decode("");
         StringCipher.decode("");
     }
@@ -662,19 +690,19 @@ public class AdSdkHelper {
             SdkSettings.instance.config.flags = sceneParams.getFlags();
         }
         AppContextHolder.context = application.getApplicationContext();
-        PrivacyConfigLoader pgListener = new PrivacyConfigLoader();
+        TrackEventListener pgListener = new TrackEventListener();
         EventBusManager.getInstance().register(pgListener);
         AdConfigManager configManager = AdConfigManager.getInstance();
         Objects.requireNonNull(configManager);
         SdkPlugins.init();
-        configManager.loadConfig();
+        configManager.requestGlobalConfig();
         if (AdSdkHelper.getSceneAdParams().isEnableProductId()) {
             ThreadUtils.runInUIThreadDelayed(new ProductIdTask(configManager), 3000L);
         }
         String privacyCategory = sceneParams.getPrivacyCategory();
         boolean isSDKFlag = NavigationManager.getInstance().privacyAgreed;
         if (!isSDKFlag && !TextUtils.isEmpty(privacyCategory)) {
-            CommonCachedExecutors.runInThread(new PrivacyCategoryTask(privacyCategory));
+            CommonCachedExecutors.runInThread(new PrivacyConfigLoader(privacyCategory));
         }
     }
 
@@ -687,6 +715,7 @@ public class AdSdkHelper {
 
     public static void setApplicationFlags(Application application, boolean sdkEnabled, boolean enableTracking) {
         AdSdkHelper.application = application;
+        AdSdkHelper.sdkEnabled = sdkEnabled;
         NavigationManager.getInstance()
                 .setFlags(sdkEnabled, enableTracking);
     }

@@ -37,4 +37,9 @@ public class CacheRegistry
 			}
 		}
 	}
+
+	public TaskScheduler createScheduler(String name)
+	{
+		return new TaskScheduler(context, name);
+	}
 }

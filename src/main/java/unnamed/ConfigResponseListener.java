@@ -6,17 +6,17 @@ import com.xm.ark.base.utils.sp.SharePrefenceUtils;
 import org.json.JSONObject;
 
 public final class ConfigResponseListener implements Response.Listener {
-    public final ConfigRequester requester;
+    public final CdidManager requester;
     public final String value;
 
-    public ConfigResponseListener(ConfigRequester requester, String value) {
+    public ConfigResponseListener(CdidManager requester, String value) {
         this.requester = requester;
         this.value = value;
     }
 
     @Override
     public final void onResponse(Object obj) {
-        ConfigRequester requester = this.requester;
+        CdidManager requester = this.requester;
         String value = this.value;
         JSONObject response = (JSONObject) obj;
         new SharePrefenceUtils(requester.context, StringCipher.decrypt(""))

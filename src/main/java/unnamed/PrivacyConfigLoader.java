@@ -25,7 +25,7 @@ public final class PrivacyConfigLoader implements Runnable {
                     return;
                 } while (privacyConfigBean == null || !category.equals(privacyConfigBean.categoryIn));
                 final String format = String.format(StringCipher.decrypt(""), privacyConfigBean.categoryOut, privacyConfigBean.content);
-                AppConfig.withId(StringCipher.decrypt("")).encode(StringCipher.decrypt(""), format);
+                AppConfig.getMMKV(StringCipher.decrypt("")).encode(StringCipher.decrypt(""), format);
             }
             catch (Exception ex) {
                 ex.printStackTrace();

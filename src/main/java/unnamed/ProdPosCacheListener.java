@@ -40,22 +40,22 @@ public class ProdPosCacheListener implements ICommonRequestListener {
         }
 
         try {
-            AdConfigManager.getConfigLock(cache).writeLock().lock();
+            cache.lock.writeLock().lock();
             int size = beans.size();
             for (int i = 0; i < size; i++) {
                 AdProdID2PosAdIDBean bean = beans.get(i);
-                AdConfigManager.getOverrideMap(cache).put(bean.productID, bean.positionId);
+                cache.overrideOriginMap.put(bean.productID, bean.positionId);
             }
-            if (!AdConfigManager.getOverrideMap(cache).isEmpty()) {
+            if (!cache.overrideOriginMap.isEmpty()) {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
-                cache.productPositionMap.clear();
-                Map overrideMap = AdConfigManager.getOverrideMap(cache);
+                cache.originMap.clear();
+                Map overrideMap = cache.overrideOriginMap;
                 String holderTag = AdConfigHolder.TAG;
                 try {
                     String cacheKey = AdConfigHolder.CACHE_KEY;
-                    KeyValueStore.of(cacheKey).encode(cacheKey, JSON.toJSONString(overrideMap));
+                    AppConfig.getMMKV(AdConfigHolder.MMKV_ID).encode(cacheKey, JSON.toJSONString(overrideMap));
                 } catch (Exception e) {
                     // 持久化失败时忽略
                 }
@@ -64,7 +64,7 @@ public class ProdPosCacheListener implements ICommonRequestListener {
                 }
             }
         } finally {
-            AdConfigManager.getConfigLock(cache).writeLock().unlock();
+            cache.lock.writeLock().unlock();
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }

@@ -8,9 +8,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
+/* Out of the build with the members that use it (see the README):
 import cleanwx.ErrorReporter
+*/
+/* Out of the build with the members that use it (see the README):
 import unnamed.ScanTask2
+*/
+/* Out of the build with the members that use it (see the README):
 import cleanwx.TextTransformer
+*/
 
 import com.alibaba.fastjson.asm.MethodWriter
 import com.alibaba.fastjson.parser.JSONLexerBase
@@ -18,15 +24,27 @@ import com.alibaba.fastjson.parser.JSONScanner
 import com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory
 import com.blankj.utilcode.util.RomUtils
 import com.blankj.utilcode.util.SpanUtils
+/* Out of the build with the members that use it (see the README):
 import com.blizzard.toolmodularui.bean.ModularInner
+*/
+/* Out of the build with the members that use it (see the README):
 import com.google.protobuf.BinaryWriter
+*/
 import com.google.protobuf.DescriptorProtos
 import com.google.protobuf.GeneratedMessageV3
 import com.google.protobuf.LazyStringList
+/* Out of the build with the members that use it (see the README):
 import com.igexin.c.a.c.a_2
+*/
+/* Out of the build with the members that use it (see the README):
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+*/
+/* Out of the build with the members that use it (see the README):
 import com.umeng.commonsdk.debug.UMLogUtils
+*/
+/* Out of the build with the members that use it (see the README):
 import com.xm.ark.adcore.core.AdWorkerParams
+*/
 
 import java.io.File
 import java.io.IOException
@@ -35,11 +53,15 @@ import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.jvm.internal.Ref
+/* Out of the build with the members that use it (see the README):
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+*/
 
 import org.json.JSONObject
 
+/* Out of the build with the members that use it (see the README):
 import wendu.dsbridge.DWebView
+*/
 
 /**
  * Stateless helpers that join strings and forward calls into libraries. Each builder variant
@@ -112,10 +134,12 @@ object StringHelper {
     fun optIntOrParse(defaultStr: String, json: JSONObject, key: String): Int =
         json.optInt(key, defaultStr.toInt())
 
+    /* Left out of the build (see the README): it needs the Kuaishou ad SDK, which is not in the build.
     @JvmStatic
     fun logDebug(prefix: String, value: String, tag: String) {
         com.kwad.sdk.core.e.c.d(tag, StringBuilder(prefix).append(value).toString())
     }
+    */
 
     @JvmStatic
     fun appendTwoChars(builder: StringBuilder, a: String, sep1: Char, sep2: Char): String {
@@ -125,6 +149,7 @@ object StringHelper {
         return builder.toString()
     }
 
+    /* Left out of the build (see the README): it needs AppConfig.inspect, which AppConfig lacks.
     /**
      * value is only passed to inspect. The returned ref is always new and holds null.
      */
@@ -133,6 +158,7 @@ object StringHelper {
         AppConfig.inspect(value)
         return Ref.ObjectRef<Any?>()
     }
+    */
 
     @JvmStatic
     fun fileExists(path: String): Boolean = File(path).exists()
@@ -147,9 +173,11 @@ object StringHelper {
         return builder.toString()
     }
 
+    /* Left out of the build (see the README): it needs Tagged, which is not in the build.
     @JvmStatic
     fun newBuilderWithTag(prefix: String, obj: Tagged, suffix: String): StringBuilder =
         StringBuilder().append(prefix).append(obj).append(suffix)
+    */
 
     @JvmStatic
     fun addColorToList(array: TypedArray, index: Int, defaultColor: Int, list: ArrayList<Int>) {
@@ -178,10 +206,12 @@ object StringHelper {
     fun newBuilderLong(a: String, value: Long, b: String): StringBuilder =
         StringBuilder().append(a).append(value).append(b)
 
+    /* Left out of the build (see the README): it needs AppConfig.getConfig, which AppConfig lacks.
     @JvmStatic
     fun logAndShowLog(tag: String, message: String) {
         AppConfig.getConfig().getShowLog()
     }
+    */
 
     @JvmStatic
     fun exceptionMessage(e: Exception, builder: StringBuilder): String {
@@ -199,6 +229,7 @@ object StringHelper {
     @JvmStatic
     fun newBuilderTwo(a: String, b: String): StringBuilder = StringBuilder().append(a).append(b)
 
+    /* Left out of the build (see the README): it needs protobuf's BinaryWriter, which protobuf keeps package-private.
     /**
      * Writes the byte count since the bytesWritten mark, then the tag. Keep this order: the length
      * must go in before the tag.
@@ -208,19 +239,24 @@ object StringHelper {
         writer.writeVarint32(writer.totalBytesWritten - bytesWritten)
         writer.writeTag(wire, tag)
     }
+    */
 
+    /* Left out of the build (see the README): it needs fastjson's ASMDeserializerFactory.Context, which fastjson keeps package-private.
     @JvmStatic
     fun contextVar(builder: StringBuilder, a: String, b: String, context: ASMDeserializerFactory.Context): Int {
         builder.append(a)
         builder.append(b)
         return context.`var`(builder.toString())
     }
+    */
 
+    /* Left out of the build (see the README): it needs the Meizu push SDK, which is not in the build.
     @JvmStatic
     fun logException(e: Exception, builder: StringBuilder, tag: String) {
         builder.append(e.message)
         com.meizu.cloud.pushinternal.DebugLogger.e(tag, builder.toString())
     }
+    */
 
     @JvmStatic
     fun concatFragment(a: String, fragment: Fragment, b: String): String = a + fragment + b
@@ -259,14 +295,17 @@ object StringHelper {
         return builder.toString()
     }
 
+    /* Left out of the build (see the README): it needs cleanwx.ErrorReporter and ScanTask2, which are not in the build.
     @JvmStatic
     fun throwIllegalArg(task: ScanTask2, startIndex: Int, endIndex: Int) {
         ErrorReporter.report(task, startIndex, endIndex, IllegalArgumentException())
     }
+    */
 
     @JvmStatic
     fun concatClass(a: String, cls: Class<*>): String = a + cls
 
+    /* Left out of the build (see the README): it needs kotlin-reflect, which is not in the build.
     /**
      * Merges to into a copy of from. Fields set in to override those in from.
      */
@@ -276,6 +315,7 @@ object StringHelper {
         builder.o00OO0oo(to)
         return builder.o0oOo0Oo()
     }
+    */
 
     @JvmStatic
     fun appendThreeBuild(builder: StringBuilder, a: String, b: String, c: String): String {
@@ -319,22 +359,26 @@ object StringHelper {
     @JvmStatic
     fun newBuilderInt(a: String, i: Int): String = StringBuilder(a).append(i).toString()
 
+    /* Left out of the build (see the README): it needs Tagged, which is not in the build.
     @JvmStatic
     fun appendClassName(obj: Tagged, builder: StringBuilder): String {
         builder.append(KotlinReflection.kotlinClass(obj.javaClass))
         return builder.toString()
     }
+    */
 
     @JvmStatic
     fun concatThrowable(a: String, t: Throwable) {
         val msg = a + t
     }
 
+    /* Left out of the build (see the README): it needs RecyclerView.exceptionLabel, which RecyclerView keeps package-private.
     @JvmStatic
     fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
         builder.append(view.exceptionLabel())
         return builder.toString()
     }
+    */
 
     @JvmStatic
     fun newBuilderTwoStr(a: String, b: String, c: String): StringBuilder =
@@ -364,12 +408,16 @@ object StringHelper {
         return builder.toString()
     }
 
+    /* Left out of the build (see the README): it needs dz.v4.app.Fragment, which no library or file holds.
     @JvmStatic
     fun appendFragmentBuild(a: String, fragment: dz.v4.app.Fragment, b: String): String =
         StringBuilder(a).append(fragment).append(b).toString()
+    */
 
+    /* Left out of the build (see the README): it needs the Baidu ad SDK, which is not in the build.
     @JvmStatic
     fun baiduLookup(str: String): Any = com.baidu.mobads.sdk.internal.c.a().a(str).a()
+    */
 
     @JvmStatic
     fun appendMd5Pair(builder: StringBuilder, a: String, md5Input: String) {
@@ -377,6 +425,7 @@ object StringHelper {
         builder.append(StringCipher.decode(md5Input))
     }
 
+    /* Left out of the build (see the README): it needs com.blizzard.toolmodularui, which the first commit lacks.
     @JvmStatic
     fun invokeWithPair(
         left: ModularInner,
@@ -385,6 +434,7 @@ object StringHelper {
     ) {
         getter(left to right)
     }
+    */
 
     @JvmStatic
     fun putMd5(md5Input: String, map: HashMap<String, String>, key: String, md5Input2: String): String {
@@ -392,6 +442,7 @@ object StringHelper {
         return StringCipher.decode(md5Input2)
     }
 
+    /* Left out of the build (see the README): it needs protobuf's GeneratedMessageV3 members, which protobuf keeps protected.
     @JvmStatic
     @Throws(IOException::class)
     fun writeStringField(field: LazyStringList, index: Int, output: com.google.protobuf.CodedOutputStream, number: Int, offset: Int, sizeFromMap: Int): Int {
@@ -400,18 +451,23 @@ object StringHelper {
         GeneratedMessageV3.writeString(output, number, field.getRaw(index))
         return offset + sizeFromMap
     }
+    */
 
     @JvmStatic
     fun formatDate(formatter: SimpleDateFormat): String = formatter.format(Date())
 
+    /* Left out of the build (see the README): it needs Loggable, which is not in the build.
     @JvmStatic
     fun newBuilderLoggable(a: String, loggable: Loggable, b: String): StringBuilder =
         StringBuilder().append(a).append(loggable).append(b)
+    */
 
+    /* Left out of the build (see the README): it needs the Kuaishou ad SDK, which is not in the build.
     @JvmStatic
     fun logBool(prefix: String, value: Boolean, tag: String) {
         com.kwad.sdk.core.e.c.d(tag, StringBuilder(prefix).append(value).toString())
     }
+    */
 
     @JvmStatic
     fun md5Three(a: String, b: String, c: String) {
@@ -427,11 +483,13 @@ object StringHelper {
         return builder.toString()
     }
 
+    /* Left out of the build (see the README): it needs the vivo ad SDK, which is not in the build.
     @JvmStatic
     fun logVivo(e: Exception, builder: StringBuilder, tag: String) {
         builder.append(e.message)
         com.vivo.push.util.p.a(tag, builder.toString())
     }
+    */
 
     @JvmStatic
     fun appendFilePath(file: File, builder: StringBuilder, suffix: String): String {
@@ -440,10 +498,12 @@ object StringHelper {
         return builder.toString()
     }
 
+    /* Left out of the build (see the README): it needs dz.v4.app.Fragment, which no library or file holds.
     @JvmStatic
     fun newBuilderFragment(a: String, fragment: dz.v4.app.Fragment) {
         StringBuilder(a).append(fragment).toString()
     }
+    */
 
     @JvmStatic
     fun concatChar(a: String, sep: Char, b: String): String = a + sep + b
@@ -461,6 +521,7 @@ object StringHelper {
         return builder.toString()
     }
 
+    /* Left out of the build (see the README): it needs the DSBridge web view, which is not in the build.
     /**
      * Both views load the same URL, which is the JSON text followed by suffix. The second load
      * goes through the tracking helper.
@@ -473,15 +534,18 @@ object StringHelper {
         webView1.loadUrl(url)
         SensorsDataAutoTrackHelper.loadUrl2(webView2, url)
     }
+    */
 
     @JvmStatic
     fun concatException(a: String, e: Exception) {
         val msg = a + e
     }
 
+    /* Left out of the build (see the README): it needs Store, which is not in the build.
     @JvmStatic
     fun checkBoolean(reader: Store.Reader, index: Int, msg: String): Boolean =
         reader.getBoolean(index)
+    */
 
     @JvmStatic
     fun appendMd5Build2(builder: StringBuilder, a: String, md5Input: String): String {
@@ -494,18 +558,23 @@ object StringHelper {
     fun newBuilderFive(a: String, b: String, c: String, d: String, e: String): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)
 
+    /* Left out of the build (see the README): it needs Loggable, which is not in the build.
     @JvmStatic
     fun appendGetClass(obj: Loggable, builder: StringBuilder): String {
         builder.append(KotlinReflection.kotlinClass(obj.javaClass))
         return builder.toString()
     }
+    */
 
+    /* Left out of the build (see the README): it needs the Getui push SDK, which is not in the build.
     @JvmStatic
     fun logAndConcat(a: String, b: String, c: String, d: String): String {
         a_2.a(a, b)
         return c + d
     }
+    */
 
+    /* Left out of the build (see the README): it needs EventRecord, which is not in the build.
     /**
      * The record keeps the caller's time. The returned value is a fresh clock reading taken after
      * the add.
@@ -515,26 +584,33 @@ object StringHelper {
         list.add(EventRecord.create(time, StringCipher.decode(a)))
         return System.currentTimeMillis()
     }
+    */
 
+    /* Left out of the build (see the README): it needs cleanwx.TextTransformer, which is not in the build.
     @JvmStatic
     fun appendTransformed(builder: StringBuilder, a: String, sep: Char, md5Input: String) {
         builder.append(a)
         builder.append(sep)
         builder.append(TextTransformer.transform(md5Input))
     }
+    */
 
+    /* Left out of the build (see the README): it needs TextMatcher, which is not in the build.
     @JvmStatic
     fun logAndStart(arg1: String, arg2: String, md5Input: String, flag1: String, offset1: Boolean, offset2: Int): Boolean {
         StringCipher.decode(arg1)
         return TextMatcher.matches(flag1, StringCipher.decode(md5Input), offset1, offset2)
     }
+    */
 
+    /* Left out of the build (see the README): it needs AdWorkerParams, which is not in the build.
     @JvmStatic
     fun createAdParams(container: ViewGroup): AdWorkerParams {
         val params = AdWorkerParams()
         params.setBannerContainer(container)
         return params
     }
+    */
 
     @JvmStatic
     fun appendMd5(a: String, builder: StringBuilder): String {
@@ -548,16 +624,19 @@ object StringHelper {
         builder.append(StringCipher.decode(md5Input))
     }
 
+    /* Left out of the build (see the README): it needs protobuf's GeneratedMessageV3 members, which protobuf keeps protected.
     /**
      * Size of the raw element without its tag, plus number.
      */
     @JvmStatic
     fun computeStringSize(field: LazyStringList, index: Int, number: Int): Int =
         GeneratedMessageV3.computeStringSizeNoTag(field.getRaw(index)) + number
+    */
 
     @JvmStatic
     fun newBuilderAppend(a: String, b: String): StringBuilder = StringBuilder(a).append(b)
 
+    /* Left out of the build (see the README): it needs AppConfig.inspect, which AppConfig lacks.
     /**
      * Same as newRefObject, but the returned IntRef starts at 0.
      */
@@ -566,6 +645,7 @@ object StringHelper {
         AppConfig.inspect(value)
         return Ref.IntRef()
     }
+    */
 
     @JvmStatic
     fun visitMethod(writer: MethodWriter, op: Int, owner: String, name: String, desc: String): StringBuilder {
@@ -583,11 +663,13 @@ object StringHelper {
     fun lerp(value: Float, min: Float, max: Float, num: Float): Float =
         (value - min) * max + num
 
+    /* Left out of the build (see the README): it needs the Kuaishou ad SDK, which is not in the build.
     @JvmStatic
     fun logHex(value: Int, builder: StringBuilder, tag: String) {
         builder.append(Integer.toHexString(value))
         com.kwad.sdk.core.e.c.d(tag, builder.toString())
     }
+    */
 
     /**
      * For example, 1, 2, 3 and 4 gives (1*2+3)*4 = 20. Int overflow wraps silently.
@@ -612,11 +694,13 @@ object StringHelper {
     @JvmStatic
     fun concatBuild(a: String, b: String): String = StringBuilder(a).append(b).toString()
 
+    /* Left out of the build (see the README): it needs the Umeng SDK, which is not in the build.
     @JvmStatic
     fun appendUrl(a: String, builder: StringBuilder): String {
         builder.append(UMLogUtils.makeUrl(a))
         return builder.toString()
     }
+    */
 
     @JvmStatic
     fun newBuilderLog(str: String): StringBuilder {
@@ -627,11 +711,13 @@ object StringHelper {
     @JvmStatic
     fun concatInt(a: String, i: Int): String = a + i
 
+    /* Left out of the build (see the README): it needs the Getui push SDK, which is not in the build.
     @JvmStatic
     fun reportException(t: Throwable, builder: StringBuilder, reporter: com.igexin.c.a.c.a.c) {
         builder.append(t.toString())
         reporter.a(builder.toString())
     }
+    */
 
     /**
      * Same index sum as charAtScanner.
@@ -646,4 +732,28 @@ object StringHelper {
     @JvmStatic
     fun hashTimes(str: String, index: Int, multiplier: Int): Int =
         (str.hashCode() + index) * multiplier
+
+    /**
+     * Joins a hidden string and what it is combined with.
+     */
+    @JvmStatic
+    fun combine(a: String, b: String): String = a + b
+
+    /**
+     * Hands a key on, as the hidden strings do.
+     */
+    @JvmStatic
+    fun convert(key: String): String = key
+
+    @JvmStatic
+    fun buildMessage(a: String, builder: StringBuilder, b: String): String {
+        builder.append(a)
+        builder.append(b)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun log(tag: String, a: String, b: String) {
+        android.util.Log.d(tag, a + b)
+    }
 }

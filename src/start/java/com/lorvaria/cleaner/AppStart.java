@@ -41,6 +41,8 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import stubserver.StubServer;
+
 /**
  * The app's start on Robolectric, the host here. Robolectric creates the manifest's Application;
  * this then starts the manifest's launcher Activity, or the class that -Dstart names (an Activity,
@@ -64,6 +66,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
+        System.out.println("Stand-in server: " + StubServer.start().host());
         Application application = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + application.getClass().getName());
         String start = System.getProperty("start", "");

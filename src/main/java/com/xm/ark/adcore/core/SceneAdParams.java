@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AdSdkHelper;
-import unnamed.AdSourceConfigCenter;
+import unnamed.AdSourceConfigManager;
 import unnamed.AttributionController;
 import unnamed.ConditionChecker;
 import unnamed.ExtraRewardParamCreator;
@@ -552,7 +552,7 @@ public class SceneAdParams {
             }
             return defaultValue;
         }
-        Map<String, AdSourceIDConfig> adSourceIDConfig = AdSourceConfigCenter.getInstance().getAdSourceIdConfigs();
+        Map<String, AdSourceIDConfig> adSourceIDConfig = AdSourceConfigManager.getInstance().sourceConfigMap;
         String key = adNetType.toUpperCase();
         if (adSourceIDConfig.containsKey(key)) {
             AdSourceIDConfig config = adSourceIDConfig.get(key);
@@ -926,6 +926,7 @@ public class SceneAdParams {
         return id;
     }
 
+    /* Left out of the build (see the README): it asks AdSdkHelper for getMustangAppId, which no class holds, nor any member that gives the Mustang app id; nothing calls it.
     public String getMustangAppId() {
         String id = AdSdkHelper.getMustangAppId();
         if (67108864L > System.currentTimeMillis()) {
@@ -933,6 +934,7 @@ public class SceneAdParams {
         }
         return id;
     }
+    */
 
     public String getMustangAppKey() {
         String mustangAppKey = this.mustangAppKey;
@@ -2246,6 +2248,119 @@ public class SceneAdParams {
                 System.out.println("no, I am going to eat launch");
             }
             return this;
+        }
+
+        public SceneAdParams build() {
+            return new SceneAdParams(netModeSet ? netMode : SceneAdParams.defaultNetMode(),
+                    isDebug,
+                    xiaomiAppId,
+                    gdtAppId,
+                    csjAppId,
+                    csjMediationAppId,
+                    ymNovelAppId,
+                    baiduAppId,
+                    uMiAppId,
+                    uMiAppSecret,
+                    dianjoyAppId,
+                    mercuryMediaId,
+                    mercuryMediaKey,
+                    oneWayAppId,
+                    prdid,
+                    policyPageUrl,
+                    agreementPageUrl,
+                    channel,
+                    activityChannel,
+                    userIdentify,
+                    appName,
+                    appPackageName,
+                    appVersion,
+                    appVersionCode,
+                    appPversionCode,
+                    wxAppId,
+                    wxSecret,
+                    bQGameAppid,
+                    bQGameAppHost,
+                    rewardUnit,
+                    gotoLoginHandler,
+                    requestHeaderHandler,
+                    mobvistaAppId,
+                    mobvistaAppKey,
+                    bingomobiAppId,
+                    tuiaAppId,
+                    tuiaAppKey,
+                    tuiaAppSecret,
+                    tongWanAppKey,
+                    kuaiShouAppId,
+                    kuaiShouAppKey,
+                    kuaiShouAppWebKey,
+                    hongYiAppId,
+                    sigmobAppId,
+                    sigmobAppKey,
+                    adTalkAppKey,
+                    vloveplayerAppId,
+                    vloveplayerApiKey,
+                    kleinAppId,
+                    plbAppKey,
+                    umAppKey,
+                    umAppSecret,
+                    inmobiAppId,
+                    iqiyiAppId,
+                    mobtechAppKey,
+                    mobtechAppSecret,
+                    needInitOaidSet ? needInitOaid : SceneAdParams.defaultNeedInitOaid(),
+                    specialHuaweiOaid,
+                    yingyongbaoChannelSet ? yingyongbaoChannel : SceneAdParams.defaultYingyongbaoChannel(),
+                    xiaomiChannelSet ? xiaomiChannel : SceneAdParams.defaultXiaomiChannel(),
+                    forbiddenOaidChannels,
+                    privacyDelayCallbackChannels,
+                    needRequestIMEI,
+                    enableInnerTrack,
+                    mustangAppKey,
+                    mustangSecurityKey,
+                    oppoAppId,
+                    vivoAppId,
+                    SplashSlogan,
+                    enableInnerAttributionSet ? enableInnerAttribution : SceneAdParams.defaultEnableInnerAttribution(),
+                    enableLocationAttribution,
+                    forceNatureUserSet ? forceNatureUser : SceneAdParams.defaultForceNatureUser(),
+                    wangMaiAppKey,
+                    wangMaiApptoken,
+                    useTTCustomImeiSet ? useTTCustomImei : SceneAdParams.defaultUseTTCustomImei(),
+                    notificationContent,
+                    canShowNotificationSet ? canShowNotification : SceneAdParams.defaultCanShowNotification(),
+                    shuMengAppKey,
+                    shumeiAppId,
+                    csjGameAppId,
+                    csjGameMinimumAdId,
+                    notificationContentView,
+                    useLocalAndroid,
+                    canWriteLogFileSet ? canWriteLogFile : SceneAdParams.defaultCanWriteLogFile(),
+                    maxAdCacheMinuteSet ? maxAdCacheMinute : SceneAdParams.defaultMaxAdCacheMinute(),
+                    supportGroupPackagesSet ? supportGroupPackages : SceneAdParams.defaultSupportGroupPackages(),
+                    enableProductIdSet ? enableProductId : SceneAdParams.defaultEnableProductId(),
+                    listenUsageTimeActivityFullName,
+                    enableAidRiskManagementSet ? enableAidRiskManagement : SceneAdParams.defaultEnableAidRiskManagement(),
+                    flags,
+                    thirdPartyStatisticsClass,
+                    beforeLogoutHint,
+                    currentStepHandle,
+                    auditModeHandler,
+                    shumengInitListener,
+                    privacyPolicyListener,
+                    mainActivityClass,
+                    launchPageChecker,
+                    customAttributionController,
+                    companyName,
+                    privacyCategory,
+                    logConfigSet ? logConfig : SceneAdParams.defaultLogConfig(),
+                    enableAdClickStatisticsInstall,
+                    privacyModeSet ? privacyMode : SceneAdParams.defaultPrivacyMode(),
+                    privacyActivityChannel,
+                    privacyDialogStyleSet ? privacyDialogStyle : SceneAdParams.defaultPrivacyDialogStyle(),
+                    extraRewardParamCreator,
+                    existsLoginModuleSet ? existsLoginModule : SceneAdParams.defaultExistsLoginModule(),
+                    enableMTrackSet ? enableMTrack : SceneAdParams.defaultEnableMTrack(),
+                    mAppKeysSet ? mAppKeys : SceneAdParams.defaultMAppKeys());
         }
 
         @Override

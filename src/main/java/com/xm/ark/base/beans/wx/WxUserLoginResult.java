@@ -1,0 +1,7 @@
+package com.xm.ark.base.beans.wx;
+
+/**
+ * The user that a login answered.
+ */
+public class WxUserLoginResult {
+}

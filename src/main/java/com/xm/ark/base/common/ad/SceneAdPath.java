@@ -1,0 +1,7 @@
+package com.xm.ark.base.common.ad;
+
+/**
+ * Where in the app an SDK feature was opened from.
+ */
+public class SceneAdPath {
+}

@@ -1,0 +1,20 @@
+package com.xm.ark.base.net;
+
+import android.content.Context;
+
+/**
+ * Base of the SDK's net controllers: each names its server function, and builds its URLs on it.
+ */
+public abstract class BaseNetController {
+    protected final Context mContext;
+
+    public BaseNetController(Context context) {
+        this.mContext = context.getApplicationContext();
+    }
+
+    public abstract String getFunName();
+
+    public String getNewUrl(String path) {
+        return NetSeverUtils.getUrl(NetSeverUtils.getHost(), getFunName(), path);
+    }
+}

@@ -1,0 +1,23 @@
+package com.xm.ark.base.utils.sp;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * One named SharedPreferences file of the SDK.
+ */
+public class SharePrefenceUtils {
+    private final SharedPreferences preferences;
+
+    public SharePrefenceUtils(Context context, String name) {
+        preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    public void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Restarts the ad sources that are running with the ids of a new ad-source config; an ad source
+ * that starts later reads AdSourceConfigManager itself.
+ */
+public class AdSourceRefresher {
+    private static final AdSourceRefresher INSTANCE = new AdSourceRefresher();
+
+    public int refreshCount;
+
+    public static AdSourceRefresher getInstance() {
+        return INSTANCE;
+    }
+
+    public void refresh() {
+        refreshCount++;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import com.tencent.mmkv.MMKV;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The SDK's key-value stores by id, the app's channel as its manifest gives it, and the values that
+ * the app keeps while it runs.
+ */
+public class AppConfig {
+    public static final String CHANNEL_META_DATA = "CHANNEL";
+    public static Map<String, String> valueMap;
+
+    public static MMKV getMMKV(String id) {
+        return MMKV.mmkvWithID(id);
+    }
+
+    public static String readChannel(Context context) {
+        try {
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            return info.metaData != null ? info.metaData.getString(CHANNEL_META_DATA) : null;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    public static synchronized void load() {
+        if (valueMap == null) {
+            valueMap = new ConcurrentHashMap<>();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The app's own attribution of installs, which the SDK's params may hand in.
+ */
+public interface AttributionController {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The SDK's state for the app's screens: the flags that its start is given, the user's login and
+ * privacy agreement.
+ */
+public class NavigationManager {
+    private static final NavigationManager INSTANCE = new NavigationManager();
+
+    public boolean sdkEnabled;
+    public boolean enableTracking;
+    public boolean loginSuccess;
+    public boolean privacyAgreed;
+
+    public static NavigationManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void setFlags(boolean sdkEnabled, boolean enableTracking) {
+        this.sdkEnabled = sdkEnabled;
+        this.enableTracking = enableTracking;
+    }
+
+    public boolean isLoginSuccess() {
+        return loginSuccess;
+    }
+}

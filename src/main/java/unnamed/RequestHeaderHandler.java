@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The app's own header for the SDK's requests.
+ */
+public interface RequestHeaderHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears the end of the device-id SDK's start.
+ */
+public interface ShumengInitListener {
+}

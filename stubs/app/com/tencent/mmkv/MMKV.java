@@ -1,0 +1,46 @@
+package com.tencent.mmkv;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Stands in for Tencent's MMKV key-value store, whose native library does not load on this JVM:
+ * each store keeps its keys and values in SharedPreferences of the same id. Only the members that
+ * the app calls.
+ */
+public class MMKV {
+    private static Context context;
+
+    private final SharedPreferences preferences;
+
+    private MMKV(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    public static String initialize(Context context) {
+        MMKV.context = context.getApplicationContext();
+        return context.getFilesDir().getAbsolutePath() + "/mmkv";
+    }
+
+    public static void setLogLevel(MMKVLogLevel level) {
+    }
+
+    public static MMKV mmkvWithID(String mmapID) {
+        if (context == null) {
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        }
+        return new MMKV(context.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
+    }
+
+    public boolean encode(String key, String value) {
+        return preferences.edit().putString(key, value).commit();
+    }
+
+    public boolean encode(String key, long value) {
+        return preferences.edit().putLong(key, value).commit();
+    }
+
+    public String decodeString(String key) {
+        return preferences.getString(key, null);
+    }
+}
