@@ -100,6 +100,10 @@ public class AdSdkHelper {
         builder.enableInnerTrack = true;
         builder.enableProductId = true;
         builder.enableProductIdSet = true;
+        // The log configs that LogConfigStore would load: its file name is a hidden string that
+        // the platform refuses as a file name (see the README).
+        builder.logConfig = new LogConfigE[]{LogConfigE.USER_TAG, LogConfigE.AD_LOAD, LogConfigE.AD_SOURCE};
+        builder.logConfigSet = true;
         sceneParams = builder.build();
         initSdk();
         initSdkServices();

@@ -9,7 +9,9 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
 import com.google.protobuf.Message;
 import com.xm.ark.base.net.proto.ProtobufNetRequest;
 
@@ -18,7 +20,8 @@ import org.json.JSONObject;
 import java.nio.charset.StandardCharsets;
 
 /**
- * One request to the SDK's servers, built with {@link Builder} and sent on the SDK's Volley queue.
+ * One request to the SDK's servers, built with {@link Builder} and sent on the SDK's Volley queue
+ * (over HttpURLConnection, uncached).
  * A server answers success with its payload and an error with a non-2xx status whose JSON body
  * holds {@code code} and {@code msg}, which reaches the Fail listener as a {@link QuavafenServerError}.
  */
@@ -36,12 +39,13 @@ public abstract class NetRequest {
     protected void send(Request<?> request) {
         request.setRetryPolicy(builder.retryPolicy != null ? builder.retryPolicy : new DefaultRetryPolicy());
         request.setShouldCache(false);
-        queue(builder.context).add(request);
+        queue().add(request);
     }
 
-    private static synchronized RequestQueue queue(Context context) {
+    private static synchronized RequestQueue queue() {
         if (queue == null) {
-            queue = Volley.newRequestQueue(context.getApplicationContext());
+            queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
+            queue.start();
         }
         return queue;
     }

@@ -20,7 +20,16 @@ public class NetSeverUtils {
         return getHost();
     }
 
+    /**
+     * The host, then the function name and the path, each that is not empty.
+     */
     public static String getUrl(String host, String funName, String path) {
-        return host + "/" + funName + "/" + path;
+        StringBuilder url = new StringBuilder(host);
+        for (String part : new String[]{funName, path}) {
+            if (part != null && !part.isEmpty()) {
+                url.append('/').append(part);
+            }
+        }
+        return url.length() == host.length() ? url.append('/').toString() : url.toString();
     }
 }
