@@ -111,8 +111,17 @@ public class AppStart {
             System.out.println("Broadcast: " + action);
             application.sendBroadcast(intent);
         }
-        ShadowLooper.idleMainLooper(Long.parseLong(System.getProperty("millis", "3000")),
-                java.util.concurrent.TimeUnit.MILLISECONDS);
+        if (Boolean.getBoolean("agree")) {
+            startSdk(application);
+        }
+        // The main looper runs in steps with the real clock, so that the stand-in server's answers arrive.
+        for (long millis = Long.parseLong(System.getProperty("millis", "3000")); millis > 0; millis -= 100) {
+            ShadowLooper.idleMainLooper(Math.min(millis, 100), java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        if (Boolean.getBoolean("agree")) {
+            printSdk();
+        }
         if (surface != null) {
             System.out.println("The wallpaper's surface:");
             save(surface, new File(System.getProperty("shot", "target/screen.png")));
@@ -126,6 +135,43 @@ public class AppStart {
         System.out.println("Screen of " + activity.getClass().getName() + ":");
         print(decor, "  ");
         screenshot(decor, new File(System.getProperty("shot", "target/screen.png")));
+    }
+
+    /**
+     * Starts the ad SDK as the splash does once the user agrees (-Dagree=true), and asks for the
+     * config of the position that -Dposition names as the ad loader does.
+     */
+    private static void startSdk(Application application) {
+        System.out.println("The user agrees: AdSdkHelper.init");
+        unnamed.AdSdkHelper.init(application, false);
+        String position = System.getProperty("position", "");
+        if (!position.isEmpty()) {
+            unnamed.AdConfigManager2.getInstance(application).requestAdConfig(unnamed.AdRequest.newBuilder().setAdId(position)
+                    .setListener(new unnamed.AdConfigCallback() {
+                        @Override
+                        public void onConfigLoaded(com.xm.ark.adcore.ad.data.PositionConfigBean config) {
+                            System.out.println("Position " + position + ": strategy " + config.getStgId() + ", "
+                                    + config.getAdConfig().size() + " waterfall and " + config.getBidConfigs().size()
+                                    + " bidding sources" + (config.isLocalCacheConfig() ? " (cached)" : ""));
+                        }
+
+                        @Override
+                        public void onConfigError(int code, String message) {
+                            System.out.println("Position " + position + ": error " + code + " " + message);
+                        }
+                    }).build());
+        }
+    }
+
+    private static void printSdk() {
+        unnamed.AdConfigManager config = unnamed.AdConfigManager.getInstance();
+        System.out.println("SDK initialised: " + unnamed.AdSdkHelper.isInitialized() + ", product " + unnamed.AdSdkHelper.getProductId()
+                + ", channel " + unnamed.AdSdkHelper.getChannel());
+        System.out.println("Global config applied: " + config.isConfigApiLoaded.get() + ", project " + config.getProjectId()
+                + ", win price " + config.winPrice + ", loss price " + config.getLossPrice() + ", bid cache limit "
+                + config.getBidCacheLimit());
+        System.out.println("Product ids: clean_splash -> " + config.resolvePositionId("clean_splash") + ", clean_result -> "
+                + config.resolvePositionId("clean_result"));
     }
 
     private static void print(View view, String indent) {
