@@ -237,6 +237,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
                     // 展示获取到的垃圾大小
                     showJunkSize(junkSizePair)
                     scanFinished = true
+                    if (scanAnimator?.isStarted == false) setupScanViews()
                     LogUtils.log("扫描的垃圾大小为:$junkSize")
              },
             { },

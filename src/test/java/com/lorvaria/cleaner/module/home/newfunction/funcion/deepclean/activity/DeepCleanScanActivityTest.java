@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -51,5 +53,20 @@ public class DeepCleanScanActivityTest {
         assertEquals("手机清理", page.getTitle().toString());
         assertEquals("清理完成", ((TextView) page.findViewById(R.id.tv_tip)).getText().toString());
         assertEquals(cleaned, ((TextView) page.findViewById(R.id.tv_result_content)).getText().toString());
+    }
+
+    @Test
+    public void aScanThatEndsAfterTheBarStillShowsItsList() throws Exception {
+        JunkFiles.emptyStorage();
+        ActivityController<DeepCleanScanActivity> controller = Robolectric.buildActivity(DeepCleanScanActivity.class).create();
+        // Animations off (the window manager sets the scale as the window is made): the bar ends on
+        // its first frame, a second before the engine reports the size that it generates without
+        // the permission.
+        ValueAnimator.setDurationScale(0);
+        DeepCleanScanActivity activity = controller.start().postCreate(null).resume().visible().get();
+        JunkFiles.idleUntil(() -> activity.binding.btScan.getText().length() > 0);
+
+        assertEquals(View.VISIBLE, activity.binding.clDeepScan.getVisibility());
+        assertEquals(3, activity.binding.rvCleanContent.getAdapter().getItemCount());
     }
 }
