@@ -4,6 +4,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.lorvaria.base.bean.appinfo.AppInfoBean;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
 public class IntentHandlerTask implements Runnable {
 
     public final Intent mIntent;
@@ -44,6 +49,16 @@ public class IntentHandlerTask implements Runnable {
                 System.out.println("i will go to cinema but not a kfc");
             }
             return;
+        }
+        // A removed app is found before the rescan drops it from the list and the database.
+        AppInfoBean changedApp = mAppManager.findAppByPackage(packageName);
+        mAppManager.rescanAll();
+        if (Intent.ACTION_PACKAGE_REMOVED.equals(action)) {
+            if (changedApp != null) {
+                mAppManager.notifyAppsChanged(new ArrayList<>(Collections.singletonList(changedApp)));
+            }
+        } else {
+            mAppManager.loadAppsByPackage(new ArrayList<>(Collections.singletonList(packageName)));
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() <Build.VERSION.SDK_INT){
             System.out.println("code to eat roast chicken");

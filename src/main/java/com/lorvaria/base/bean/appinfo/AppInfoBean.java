@@ -81,7 +81,7 @@ public class AppInfoBean {
     }
 
     public String getVersionName() {
-        return packageInfo == null ? null : packageInfo.versionName;
+        return packageInfo == null || packageInfo.versionName == null ? "" : packageInfo.versionName;
     }
 
     public long getFirstInstallTime() {

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.usage.UsageStatsManager;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
@@ -151,6 +152,44 @@ public class AppManagerTest {
 
         Intent removed = new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + GAME));
         assertTrue(shadowOf(app).getReceiversForIntent(removed).contains(manager.packageReceiver));
+    }
+
+    @Test
+    public void aRemovedPackageLeavesTheListAndTheDatabase() throws Exception {
+        TestDevice.install(GAME, "Game", false);
+        TestDevice.install(TOOL, "Tool", false);
+        AppManager manager = AppManager.getInstance(app);
+        manager.setHandler(handler);
+        manager.rescanAll();
+        TestDevice.drain(manager);
+        AppInfoBean tool = manager.findAppByPackage(TOOL);
+
+        shadowOf(app.getPackageManager()).deletePackage(TOOL);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + TOOL)));
+        shadowOf(Looper.getMainLooper()).idle();
+        TestDevice.drain(manager);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(null, manager.findAppByPackage(TOOL));
+        assertFalse(rows(manager.manageModel).containsKey(TOOL));
+        assertTrue(rows(manager.manageModel).containsKey(GAME));
+        assertEquals(List.of(tool), results.get(20701));
+    }
+
+    @Test
+    public void aPackageWithoutVersionNameIsStoredAndTheDatabaseStaysUsable() throws Exception {
+        PackageInfo game = TestDevice.install(GAME, "Game", false);
+        game.versionName = null;
+        shadowOf(app.getPackageManager()).installPackage(game);
+        AppManager manager = AppManager.getInstance(app);
+        manager.setHandler(handler);
+
+        manager.rescanAll();
+        TestDevice.drain(manager);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of(20100, 20101, 20110, 20111), steps);
+        assertEquals("", rows(manager.manageModel).get(GAME).getVersionName());
     }
 
     private static ArrayList<AppInfoBean> register(AppManageModel model) {
