@@ -1,5 +1,7 @@
 package com.lorvaria.cleaner;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
@@ -13,6 +15,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Binder;
+import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.service.wallpaper.IWallpaperConnection;
 import android.service.wallpaper.IWallpaperEngine;
@@ -33,13 +36,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
 
 /**
  * The app's start on Robolectric, the host here. Robolectric creates the manifest's Application;
@@ -48,7 +59,10 @@ import java.time.Duration;
  * extras of -Dextras=key=value,key=value. It lets the main looper run for -Dmillis, prints the view
  * tree with its texts and writes a screenshot to -Dshot. A wallpaper service is bound and its
  * engine attached as the system does (-Dpreview=true for the preview), then shown on a surface
- * whose pixels the screenshot keeps.
+ * whose pixels the screenshot keeps. Before the screen starts, it copies the folder that -Dstorage
+ * names into the external storage and grants the permissions of -Dgrant=a,b; -Dclick names the id
+ * of a view that it taps once the looper has run, letting it run again and following the screen
+ * that the tap starts.
  *
  * Run it with {@code mvn test -Dtest=AppStart ...} or from its main().
  */
@@ -66,6 +80,17 @@ public class AppStart {
         ShadowLog.stream = System.out;
         Application application = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + application.getClass().getName());
+        String storage = System.getProperty("storage", "");
+        if (!storage.isEmpty()) {
+            copy(Paths.get(storage), Environment.getExternalStorageDirectory().toPath());
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+            printStorage("External storage, copied from " + storage + ":");
+        }
+        String grant = System.getProperty("grant", "");
+        if (!grant.isEmpty()) {
+            shadowOf(application).grantPermissions(grant.split(","));
+            System.out.println("Granted: " + grant);
+        }
         String start = System.getProperty("start", "");
         String action = System.getProperty("action", "");
         Intent intent = new Intent();
@@ -108,8 +133,22 @@ public class AppStart {
             System.out.println("Broadcast: " + action);
             application.sendBroadcast(intent);
         }
-        ShadowLooper.idleMainLooper(Long.parseLong(System.getProperty("millis", "3000")),
-                java.util.concurrent.TimeUnit.MILLISECONDS);
+        long millis = Long.parseLong(System.getProperty("millis", "3000"));
+        run(millis);
+        String click = System.getProperty("click", "");
+        if (activity != null && !click.isEmpty()) {
+            System.out.println("Click: " + click);
+            activity.findViewById(activity.getResources().getIdentifier(click, "id", activity.getPackageName())).performClick();
+            run(millis);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                System.out.println("Start: " + next.getComponent().getClassName());
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            }
+        }
+        if (!storage.isEmpty()) {
+            printStorage("Left in the external storage:");
+        }
         if (surface != null) {
             System.out.println("The wallpaper's surface:");
             save(surface, new File(System.getProperty("shot", "target/screen.png")));
@@ -123,6 +162,40 @@ public class AppStart {
         System.out.println("Screen of " + activity.getClass().getName() + ":");
         print(decor, "  ");
         screenshot(decor, new File(System.getProperty("shot", "target/screen.png")));
+    }
+
+    /**
+     * Lets the main looper run for millis of its clock, at the pace of the real one, so that the
+     * app's background threads get the time that the clock shows.
+     */
+    private static void run(long millis) throws InterruptedException {
+        for (long ran = 0; ran < millis; ran += 100) {
+            ShadowLooper.idleMainLooper(Math.min(100, millis - ran), TimeUnit.MILLISECONDS);
+            Thread.sleep(Math.min(100, millis - ran));
+        }
+    }
+
+    private static void copy(Path from, Path into) throws IOException {
+        try (Stream<Path> paths = Files.walk(from)) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Path to = into.resolve(from.relativize(path).toString());
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(to);
+                } else {
+                    Files.copy(path, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+    }
+
+    private static void printStorage(String title) throws IOException {
+        System.out.println(title);
+        Path root = Environment.getExternalStorageDirectory().toPath();
+        try (Stream<Path> paths = Files.walk(root)) {
+            for (Path path : (Iterable<Path>) paths.filter(Files::isRegularFile).sorted()::iterator) {
+                System.out.println("  " + root.relativize(path) + " (" + Files.size(path) + " bytes)");
+            }
+        }
     }
 
     private static void print(View view, String indent) {
