@@ -4,26 +4,28 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Base of the scan managers: hands each step of a scan to the handler of the screen that shows
- * it, by message number.
+ * Base of the scan managers: hands each step of a scan, by message number, to the handlers of the
+ * screens that show it, through a WeakHandlerBus, so that a manager that lives on keeps no screen.
  */
 public class BaseCleanManager {
 
-    public Handler handler;
+    public final WeakHandlerBus bus = new WeakHandlerBus();
 
+    /**
+     * The handler hears every message: the bus hands each one to those registered under
+     * Integer.MIN_VALUE.
+     */
     public void setHandler(Handler handler) {
-        this.handler = handler;
+        bus.register(Integer.MIN_VALUE, handler);
     }
 
     public void sendEmptyMessage(int what) {
-        if (handler != null) {
-            handler.sendEmptyMessage(what);
-        }
+        Message message = new Message();
+        message.what = what;
+        sendMessage(message);
     }
 
     public void sendMessage(Message message) {
-        if (handler != null) {
-            handler.sendMessage(message);
-        }
+        bus.dispatch(message.what, message);
     }
 }
