@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Message;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.lorvaria.base.bean.appinfo.AppInfoBean;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public class AppListFilterTask implements Runnable {
         int removeIndex = newAppList.size();
         while (--removeIndex >= 0) {
             final AppInfoBean appInfoBean = newAppList.get(removeIndex);
-            if (AppUtils2.isExcludedApp(owner.appContext, appInfoBean.getPackageName())) {
+            if (AppUtils.isAppInstalled(appInfoBean.getPackageName())) {
                 newAppList.remove(appInfoBean);
             }
         }
@@ -78,7 +79,7 @@ public class AppListFilterTask implements Runnable {
         message.obj = newAppList;
         message.arg1 = owner.forceRefresh ? 1 : 0;
 
-        owner.dispatchResult(message);
+        owner.sendMessage(message);
         for (int i = 0; i < 10; i++) {}
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -77,7 +77,7 @@ public class FileScanner {
         if (scanCallback != null) {
             String path = file.getPath();
             ConcurrentHashMap concurrentHashMap = this.scanCache.get(path);
-            ((ScanResultReceiver) scanCallback).onResult(concurrentHashMap);
+            ((ResultCallback) scanCallback).onResult(concurrentHashMap);
             this.scanCache.remove(path);
             this.scanRules.remove(path);
         }
@@ -162,7 +162,7 @@ public class FileScanner {
     public final void notifyCallback(ScanCallback scanCallback) {
         if (scanCallback != null) {
             ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
-            ((ScanResultReceiver) scanCallback).onResult(concurrentHashMap);
+            ((ResultCallback) scanCallback).onResult(concurrentHashMap);
         }
     }
 }
