@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableMap;
 import java.util.function.Supplier;
 
 /**
- * ImmutableMap.oo0O00O0 的供应器单例类，实现了 Supplier 接口。
+ * ImmutableMap.Builder 的供应器单例类，实现了 Supplier 接口。
  */
 public final class ImmutableMapSupplier implements Supplier {
     /**
@@ -14,12 +14,12 @@ public final class ImmutableMapSupplier implements Supplier {
     public static final ImmutableMapSupplier INSTANCE = new ImmutableMapSupplier();
 
     /**
-     * 返回一个新的、初始容量为 4 的 ImmutableMap.oo0O00O0 实例。
+     * 返回一个新的、初始容量为 4 的 ImmutableMap.Builder 实例。
      *
-     * @return 新的 ImmutableMap.oo0O00O0 实例。
+     * @return 新的 ImmutableMap.Builder 实例。
      */
     @Override
     public final Object get() {
-        return new ImmutableMap.oo0O00O0<>(4);
+        return ImmutableMap.builderWithExpectedSize(4);
     }
 }

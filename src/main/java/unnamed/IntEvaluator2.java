@@ -1,6 +1,8 @@
 package unnamed;
 
-public class IntEvaluator2 implements ValueEvaluator {
+import android.animation.TypeEvaluator;
+
+public class IntEvaluator2 implements TypeEvaluator {
 
     @Override
     public Object evaluate(float fraction, Object startValue, Object endValue) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.NoSuchElementException;
 
 @GwtCompatible
-public abstract class SequentialIterator<T> extends BaseIterator<T> {
+public abstract class SequentialIterator<T> extends UnmodifiableIterator<T> {
     public T nextValue;
 
     public SequentialIterator(T firstOrNull) {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * A function taking three arguments.
  */
-interface ThreeArgFunction<in P1, in P2, in P3, out R> : BaseFunction<R> {
+interface ThreeArgFunction<in P1, in P2, in P3, out R> : Function<R> {
     /**
      * Arguments are contravariant and the result is covariant, so a more general function can
      * stand in for a more specific one.
