@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import kotlin.Function0 as Action
 
 object MainThreadUtils {
     const val DEFAULT_VALUE = 0

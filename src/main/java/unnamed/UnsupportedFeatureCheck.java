@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.RequiresApi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class UnsupportedFeatureCheck extends PermissionCheck {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of a request.
+ */
+public abstract class BaseRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of a task.
+ */
+public abstract class BaseTask {
+}

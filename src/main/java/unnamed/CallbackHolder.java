@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds the Callback type.
+ */
+public class CallbackHolder {
+
+    public interface Callback {
+    }
+}
