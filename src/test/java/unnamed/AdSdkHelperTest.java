@@ -25,6 +25,7 @@ public class AdSdkHelperTest {
 
     @Test
     public void theSplashsInitLeavesTheSdkInitialised() throws Exception {
+        AdConfigManager.getInstance().isConfigApiLoaded.set(false);
         SdkStart.start();
         Application application = RuntimeEnvironment.getApplication();
         assertTrue(AdSdkHelper.isInitialized());

@@ -24,8 +24,9 @@ public class ModuleService {
         IMPLEMENTATIONS.put(IUserService.class, "com.xm.ark.common.UserService");
     }
 
-    public static void init(Application application) {
+    public static synchronized void init(Application application) {
         ModuleService.application = application;
+        SERVICES.clear();
     }
 
     @SuppressWarnings("unchecked")
