@@ -202,7 +202,7 @@ public class AdConfigManager2 {
         if (e instanceof QuavafenServerError) {
             eCode = ((QuavafenServerError) e).getErrorCode();
 
-            eMsg = StringHelper.buildMessage("4LhEnUAoQnzt4sRAjt5+EMbtjahZdDAOEIeNTCOGT2M=", new StringBuilder(), eMsg);
+            eMsg = StringHelper.appendAndBuild(new StringBuilder(), "4LhEnUAoQnzt4sRAjt5+EMbtjahZdDAOEIeNTCOGT2M=", eMsg);
 
         } else if (e instanceof ParseError) {
             eCode = -500;

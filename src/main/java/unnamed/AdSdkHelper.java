@@ -783,7 +783,7 @@ public class AdSdkHelper {
                 value = "";
             }
         } else {
-            value = StringHelper.combine("RSzfkz7plBT7RITLtPxBtQ==", StringHelper.convert(key));
+            value = StringHelper.concatTwo("RSzfkz7plBT7RITLtPxBtQ==", StringHelper.convert(key));
         }
         return value;
     }

@@ -734,23 +734,10 @@ object StringHelper {
         (str.hashCode() + index) * multiplier
 
     /**
-     * Joins a hidden string and what it is combined with.
-     */
-    @JvmStatic
-    fun combine(a: String, b: String): String = a + b
-
-    /**
      * Hands a key on, as the hidden strings do.
      */
     @JvmStatic
     fun convert(key: String): String = key
-
-    @JvmStatic
-    fun buildMessage(a: String, builder: StringBuilder, b: String): String {
-        builder.append(a)
-        builder.append(b)
-        return builder.toString()
-    }
 
     @JvmStatic
     fun log(tag: String, a: String, b: String) {
