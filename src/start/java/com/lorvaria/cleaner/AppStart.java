@@ -52,6 +52,8 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 
+import stubserver.StubServer;
+
 /**
  * The app's start on Robolectric, the host here. Robolectric creates the manifest's Application;
  * this then starts the manifest's launcher Activity, or the class that -Dstart names (an Activity,
@@ -78,6 +80,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
+        System.out.println("Stand-in server: " + StubServer.start().host());
         Application application = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + application.getClass().getName());
         String storage = System.getProperty("storage", "");
@@ -133,8 +136,14 @@ public class AppStart {
             System.out.println("Broadcast: " + action);
             application.sendBroadcast(intent);
         }
+        if (Boolean.getBoolean("agree")) {
+            startSdk(application);
+        }
         long millis = Long.parseLong(System.getProperty("millis", "3000"));
         run(millis);
+        if (Boolean.getBoolean("agree")) {
+            printSdk();
+        }
         String click = System.getProperty("click", "");
         if (activity != null && !click.isEmpty()) {
             System.out.println("Click: " + click);
@@ -162,6 +171,43 @@ public class AppStart {
         System.out.println("Screen of " + activity.getClass().getName() + ":");
         print(decor, "  ");
         screenshot(decor, new File(System.getProperty("shot", "target/screen.png")));
+    }
+
+    /**
+     * Starts the ad SDK as the splash does once the user agrees (-Dagree=true), and asks for the
+     * config of the position that -Dposition names as the ad loader does.
+     */
+    private static void startSdk(Application application) {
+        System.out.println("The user agrees: AdSdkHelper.init");
+        unnamed.AdSdkHelper.init(application, false);
+        String position = System.getProperty("position", "");
+        if (!position.isEmpty()) {
+            unnamed.AdConfigManager2.getInstance(application).requestAdConfig(unnamed.AdRequest.newBuilder().setAdId(position)
+                    .setListener(new unnamed.AdConfigCallback() {
+                        @Override
+                        public void onConfigLoaded(com.xm.ark.adcore.ad.data.PositionConfigBean config) {
+                            System.out.println("Position " + position + ": strategy " + config.getStgId() + ", "
+                                    + config.getAdConfig().size() + " waterfall and " + config.getBidConfigs().size()
+                                    + " bidding sources" + (config.isLocalCacheConfig() ? " (cached)" : ""));
+                        }
+
+                        @Override
+                        public void onConfigError(int code, String message) {
+                            System.out.println("Position " + position + ": error " + code + " " + message);
+                        }
+                    }).build());
+        }
+    }
+
+    private static void printSdk() {
+        unnamed.AdConfigManager config = unnamed.AdConfigManager.getInstance();
+        System.out.println("SDK initialised: " + unnamed.AdSdkHelper.isInitialized() + ", product " + unnamed.AdSdkHelper.getProductId()
+                + ", channel " + unnamed.AdSdkHelper.getChannel());
+        System.out.println("Global config applied: " + config.isConfigApiLoaded.get() + ", project " + config.getProjectId()
+                + ", win price " + config.winPrice + ", loss price " + config.getLossPrice() + ", bid cache limit "
+                + config.getBidCacheLimit());
+        System.out.println("Product ids: clean_splash -> " + config.resolvePositionId("clean_splash") + ", clean_result -> "
+                + config.resolvePositionId("clean_result"));
     }
 
     /**
