@@ -43,4 +43,20 @@ public class MMKV {
     public String decodeString(String key) {
         return preferences.getString(key, null);
     }
+
+    public String decodeString(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
+    }
+
+    public long decodeLong(String key) {
+        return decodeLong(key, 0);
+    }
+
+    public long decodeLong(String key, long defaultValue) {
+        return preferences.getLong(key, defaultValue);
+    }
+
+    public void clearAll() {
+        preferences.edit().clear().commit();
+    }
 }

@@ -10,7 +10,8 @@ import javax.crypto.spec.SecretKeySpec;
 import unnamed.StringCipher;
 
 /**
- * AES of the device ids that the SDK sends, with the SDK's key (a hidden string).
+ * AES of the device ids that the SDK sends and of the orders that the server answers, with the SDK's
+ * key (a hidden string).
  */
 public class AESUtils {
     public static final String KEY = StringCipher.decrypt("");
@@ -19,5 +20,11 @@ public class AESUtils {
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"));
         return Base64.encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+    }
+
+    public static String decrypt(String text) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"));
+        return new String(cipher.doFinal(Base64.decode(text, Base64.NO_WRAP)), StandardCharsets.UTF_8);
     }
 }

@@ -2,6 +2,11 @@ package com.xm.ark.base.net;
 
 import android.content.Context;
 
+import com.android.volley.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Base of the SDK's net controllers: each names its server function, and builds its URLs on it.
  */
@@ -16,5 +21,37 @@ public abstract class BaseNetController {
 
     public String getNewUrl(String path) {
         return NetSeverUtils.getUrl(NetSeverUtils.getHost(), getFunName(), path);
+    }
+
+    public String getUrl(String path) {
+        return getNewUrl(path);
+    }
+
+    public NetRequest.Builder requestBuilder() {
+        return SecurityNetRequest.requestBuilder(mContext);
+    }
+
+    /**
+     * Sends a JSON request with the given method (Volley's) to the path of this server function.
+     */
+    protected void request(int method, String path, JSONObject body, Response.Listener<JSONObject> listener,
+                           Response.ErrorListener errorListener) {
+        requestBuilder().Url(getNewUrl(path)).Json(body).Success(listener).Fail(errorListener).Method(method).build().request();
+    }
+
+    /**
+     * A JSON body of the keys and values given in turn; a null value stays as JSON null.
+     */
+    protected static JSONObject body(Object... keysAndValues) {
+        JSONObject body = new JSONObject();
+        try {
+            for (int i = 0; i < keysAndValues.length; i += 2) {
+                Object value = keysAndValues[i + 1];
+                body.put((String) keysAndValues[i], value != null ? value : JSONObject.NULL);
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return body;
     }
 }

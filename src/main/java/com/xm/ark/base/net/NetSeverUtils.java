@@ -1,5 +1,11 @@
 package com.xm.ark.base.net;
 
+import android.content.Context;
+
+import org.json.JSONObject;
+
+import unnamed.HeaderUtils;
+
 /**
  * The addresses of the SDK's servers. Every host comes from one setting, the system property
  * {@value #HOST_SETTING} (such as {@code http://127.0.0.1:8080}), which the start and the tests
@@ -18,6 +24,13 @@ public class NetSeverUtils {
 
     public static String getHost3() {
         return getHost();
+    }
+
+    /**
+     * The phead: the product, channel, app and device that each request names (the device is the user's key).
+     */
+    public static JSONObject getPheadJson(Context context) {
+        return HeaderUtils.buildHeader(context);
     }
 
     /**

@@ -12,9 +12,12 @@ import com.android.volley.toolbox.JsonRequest;
 import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Map;
 
 /**
- * A JSON request to the SDK's servers: posts its JSON body and hands the JSON answer to Success.
+ * A JSON request to the SDK's servers: posts its JSON body, with the phead in the header of that
+ * name, and hands the JSON answer to Success.
  */
 public class SecurityNetRequest extends NetRequest {
 
@@ -38,6 +41,11 @@ public class SecurityNetRequest extends NetRequest {
                 } catch (Exception e) {
                     return Response.error(new ParseError(e));
                 }
+            }
+
+            @Override
+            public Map<String, String> getHeaders() {
+                return Collections.singletonMap("phead", NetSeverUtils.getPheadJson(builder.context).toString());
             }
 
             @Override

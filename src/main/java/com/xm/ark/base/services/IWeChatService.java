@@ -2,6 +2,7 @@ package com.xm.ark.base.services;
 
 import android.content.Context;
 
+import com.xm.ark.base.beans.wx.IWXPayCallBack;
 import com.xm.ark.base.beans.wx.IWxCallback;
 
 /**
@@ -9,4 +10,6 @@ import com.xm.ark.base.beans.wx.IWxCallback;
  */
 public interface IWeChatService {
     void callWxLoginAuthorize(Context context, int type, IWxCallback callback);
+
+    void pay(Context context, String payData, IWXPayCallBack callBack);
 }

@@ -11,7 +11,8 @@ import java.util.Map;
 
 /**
  * Finds the SDK's module services. Each service interface names the class that implements it in its
- * module; the first call creates it and hands it the application. A module that is not in the app
+ * module; the first call creates it and hands it the application (to its init, or to its constructor
+ * where it is no BaseModuleService). A module that is not in the app
  * answers with an empty service, which does nothing and returns no values.
  */
 public class ModuleService {
@@ -22,6 +23,9 @@ public class ModuleService {
     static {
         IMPLEMENTATIONS.put(IModuleSceneAdService.class, "com.xm.ark.adcore.core.ModuleSceneAdService");
         IMPLEMENTATIONS.put(IUserService.class, "com.xm.ark.common.UserService");
+        IMPLEMENTATIONS.put(IInnerBuyService.class, "com.xm.ark.support.functions.innerbuy.InnerBuyPresenter");
+        IMPLEMENTATIONS.put(IWeChatService.class, "com.xm.ark.support.commonsdk.wxapi.WeChatService");
+        IMPLEMENTATIONS.put(IAliSdkService.class, "com.xm.ark.support.commonsdk.alipay.AliPayService");
     }
 
     public static synchronized void init(Application application) {
@@ -41,7 +45,11 @@ public class ModuleService {
 
     private static Object create(Class<?> type) {
         try {
-            Object service = Class.forName(IMPLEMENTATIONS.get(type)).getDeclaredConstructor().newInstance();
+            Class<?> implementation = Class.forName(IMPLEMENTATIONS.get(type));
+            if (!BaseModuleService.class.isAssignableFrom(implementation)) {
+                return implementation.getConstructor(Application.class).newInstance(application);
+            }
+            Object service = implementation.getDeclaredConstructor().newInstance();
             ((BaseModuleService) service).init(application);
             return service;
         } catch (Exception | LinkageError absent) {

@@ -6,13 +6,13 @@ import android.app.Application;
  * Base of the SDK's module services: ModuleService creates each and hands it the application.
  */
 public class BaseModuleService {
-    protected Application application;
+    protected Application mApplication;
 
     public void init(Application application) {
-        this.application = application;
+        this.mApplication = application;
     }
 
     public Application getApplication() {
-        return application;
+        return mApplication;
     }
 }

@@ -2,10 +2,11 @@ package com.xm.ark.base.utils.device;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Process;
 
 /**
- * Facts about this app's process.
+ * Facts about this app's process, and whether an app is installed.
  */
 public class AppUtils {
 
@@ -24,5 +25,14 @@ public class AppUtils {
             }
         }
         return null;
+    }
+
+    public static boolean isAppInstall(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

@@ -32,12 +32,11 @@ import unnamed.AddCoinWithAdTask;
 import unnamed.AdCache;
 import unnamed.AdSdkHelper;
 import unnamed.AllWithdrawListener;
-import unnamed.ApplyWithdrawListener;
 import unnamed.CoinConfigListTask;
-import unnamed.CoinDetailErrorListener;
 import unnamed.CoinErrorListener;
+import unnamed.CoinResponseListener2;
 import unnamed.CoinWithdrawTask;
-import unnamed.ErrorDispatchTask;
+import unnamed.ErrorCallbackRunnable;
 import unnamed.GenerateCoinTask;
 import unnamed.LoginErrorCallback;
 import unnamed.LoginSuccessCallback;
@@ -46,8 +45,6 @@ import unnamed.ResultDispatchTask;
 import unnamed.StringCipher;
 import unnamed.SubtractCoinListener;
 import unnamed.UserCoinInfoTask;
-import unnamed.WithdrawByIdErrorListener;
-import unnamed.WithdrawByIdListener;
 
 public class CoinProvider implements ICoinService {
 
@@ -237,7 +234,7 @@ public class CoinProvider implements ICoinService {
     private void loadUserCoinDetail(String openId, CallBackErrorListener errorListener, CallBackListener<JSONArray> listener) {
         coinNetController.getUserCoinDetailInfo(openId, jsonObject -> {
             dispatchWithdrawList(errorListener, listener, jsonObject);
-        }, new CoinDetailErrorListener(this, errorListener));
+        }, new CoinErrorListener(this, errorListener));
 
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -352,7 +349,7 @@ public class CoinProvider implements ICoinService {
     }
 
     public final void applyWithdraw(String openId, String withdrawId, CallBackListener<CommonResp> listener, CallBackErrorListener errorListener) {
-        withdrawNetController.withdrawApplyWithdrawId(openId, withdrawId, new ApplyWithdrawListener(this, errorListener, listener), new CoinErrorListener(this, errorListener));
+        withdrawNetController.withdrawApplyWithdrawId(openId, withdrawId, new CoinResponseListener2(this, errorListener, listener), new CoinErrorListener(this, errorListener));
 
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -370,8 +367,8 @@ public class CoinProvider implements ICoinService {
     public final void applyWithdrawById(int thirdPartyChannel, String openId, String withdrawId,
                                    CallBackListener<CommonResp> listener, CallBackErrorListener errorListener) {
         withdrawNetController.withdrawApplyWithdrawId(thirdPartyChannel, openId, withdrawId,
-                new WithdrawByIdListener(this, errorListener, listener),
-                new WithdrawByIdErrorListener(this, errorListener));
+                new CoinResponseListener2(this, errorListener, listener),
+                new CoinErrorListener(this, errorListener));
 
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -379,7 +376,7 @@ public class CoinProvider implements ICoinService {
     }
 
     public final void postError(VolleyError volleyError, CallBackErrorListener errorListener) {
-        ThreadUtils.runInUIThread(new ErrorDispatchTask(errorListener, volleyError));
+        ThreadUtils.runInUIThread(new ErrorCallbackRunnable(errorListener, volleyError));
 
         for (int i = 0; i < 10; i++) {
         }

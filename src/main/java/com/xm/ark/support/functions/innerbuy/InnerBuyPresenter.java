@@ -16,14 +16,14 @@ import com.xm.ark.base.services.IAliSdkService;
 import com.xm.ark.base.services.IModuleSceneAdService;
 import com.xm.ark.base.services.IWeChatService;
 import com.xm.ark.base.services.ModuleService;
-import com.xm.ark.base.services.function.FunctionInnerBuy;
-import com.xm.ark.base.services.function.common.CallBackErrorListener;
-import com.xm.ark.base.services.function.common.CallBackListener;
-import com.xm.ark.base.services.function.common.CommonResp;
+import com.xm.ark.base.services.IInnerBuyService;
 import com.xm.ark.base.utils.MMKVUtils;
 import com.xm.ark.base.utils.TimeCompat;
 import com.xm.ark.base.utils.device.AppUtils;
 import com.xm.ark.encode.AESUtils;
+import com.xm.ark.support.functions.common.CallBackErrorListener;
+import com.xm.ark.support.functions.common.CallBackListener;
+import com.xm.ark.support.functions.common.CommonResp;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -31,13 +31,11 @@ import org.json.JSONObject;
 
 import unnamed.AdSdkHelper;
 import unnamed.CommodityListCallbackAdapter;
-import unnamed.OrderErrorListener;
 import unnamed.StringCipher;
 import unnamed.StringHelper;
-import unnamed.SubscribeErrorListener;
 import unnamed.VolleyErrorCallbackAdapter;
 
-public class InnerBuyPresenter implements FunctionInnerBuy {
+public class InnerBuyPresenter implements IInnerBuyService {
 
     public static final String userStoreId = StringCipher.decode("");
 
@@ -355,7 +353,7 @@ public class InnerBuyPresenter implements FunctionInnerBuy {
                     errorListener.onError(new CommonResp(-1, StringCipher.decode("")));
                 }
             }
-        }, new OrderErrorListener(errorListener));
+        }, new VolleyErrorCallbackAdapter(errorListener));
     }
 
     private void trackPayEvent(String orderId, int paymentStyle, int code, String errorMsg) {
@@ -400,7 +398,7 @@ public class InnerBuyPresenter implements FunctionInnerBuy {
 
                 try {
                     String data = AESUtils.decrypt(encryptData);
-                    ModuleService.getService(IAliSdkService.class).subscribe(AdSdkHelper.getApplication(), data);
+                    ModuleService.getService(IAliSdkService.class).subscribe(AdSdkHelper.getApplication2(), data);
                     OrderResult result = new OrderResult();
                     result.setOrderId(orderId);
                     listener.onSuccess(result);
@@ -409,7 +407,7 @@ public class InnerBuyPresenter implements FunctionInnerBuy {
                     errorListener.onError(new CommonResp(-1, StringCipher.decode("")));
                 }
             }
-        }, new SubscribeErrorListener(errorListener));
+        }, new VolleyErrorCallbackAdapter(errorListener));
     }
 
 }

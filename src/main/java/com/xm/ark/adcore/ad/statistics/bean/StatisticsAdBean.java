@@ -6,6 +6,11 @@ package com.xm.ark.adcore.ad.statistics.bean;
 public class StatisticsAdBean {
     private long finishRequestTime;
     private int configResultCode;
+    private String placementId;
+    private int adPositionType;
+    private double trueEcpm;
+    private String sourceId;
+    private String adPosId;
 
     public long getFinishRequestTime() {
         return finishRequestTime;
@@ -21,5 +26,25 @@ public class StatisticsAdBean {
 
     public void setConfigResultCode(int configResultCode) {
         this.configResultCode = configResultCode;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public int getAdPositionType() {
+        return adPositionType;
+    }
+
+    public double getTrueEcpm() {
+        return trueEcpm;
+    }
+
+    public String getSourceId() {
+        return sourceId;
+    }
+
+    public String getAdPosId() {
+        return adPosId;
     }
 }
