@@ -587,6 +587,9 @@ public class AdSdkHelper {
         }
         if (sceneParams != null) {
             requestAdHeadLogin();
+            // The CDID that the device-id SDK answers goes to the user's account (CdidManager).
+            CdidManager.getInstance().context = application;
+            CdidManager.getInstance().requestQueryId();
         }
         String key = JunkCleaner.getTag() + StringCipher.decode("");
         JunkCleaner.setTag(key);

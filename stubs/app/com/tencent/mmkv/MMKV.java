@@ -41,11 +41,16 @@ public class MMKV {
     }
 
     public String decodeString(String key) {
-        return preferences.getString(key, null);
+        return decodeString(key, null);
     }
 
+    /**
+     * The value, or the default where the key holds none or a value of another type (MMKV reads the
+     * stored bytes as asked and throws nothing).
+     */
     public String decodeString(String key, String defaultValue) {
-        return preferences.getString(key, defaultValue);
+        Object value = preferences.getAll().get(key);
+        return value instanceof String ? (String) value : defaultValue;
     }
 
     public long decodeLong(String key) {
@@ -53,7 +58,8 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return preferences.getLong(key, defaultValue);
+        Object value = preferences.getAll().get(key);
+        return value instanceof Long ? (Long) value : defaultValue;
     }
 
     public void clearAll() {

@@ -180,6 +180,7 @@ public class AppStart {
     private static void startSdk(Application application) {
         System.out.println("The user agrees: AdSdkHelper.init");
         unnamed.AdSdkHelper.init(application, false);
+        startCoins();
         String position = System.getProperty("position", "");
         if (!position.isEmpty()) {
             unnamed.AdConfigManager2.getInstance(application).requestAdConfig(unnamed.AdRequest.newBuilder().setAdId(position)
@@ -199,7 +200,36 @@ public class AppStart {
         }
     }
 
+    /**
+     * The user's coins and purchases, as the app's screens ask for them: -Dcoins=N adds N coins,
+     * -Dwithdraw=ID then applies for that withdrawal, -Dorder=ID orders that product (WeChat Pay).
+     */
+    private static void startCoins() {
+        com.xm.ark.support.functions.coin.CoinProvider coins = com.xm.ark.support.functions.coin.CoinProvider.getInstance();
+        com.xm.ark.support.functions.common.CallBackErrorListener error =
+                resp -> System.out.println("Error " + resp.getCode() + " " + resp.getMsg());
+        String add = System.getProperty("coins", "");
+        if (!add.isEmpty()) {
+            coins.addCoin(null, 1, Double.valueOf(add), null, added -> {
+                System.out.println("Coins added: " + add + ", the account holds " + added.getCoin());
+                String withdraw = System.getProperty("withdraw", "");
+                if (!withdraw.isEmpty()) {
+                    coins.withdrawApplyWithdrawId(null, withdraw, applied -> coins.getAllWithdrawList(null,
+                            list -> System.out.println("Withdrawals: " + list), error), error);
+                }
+            }, error);
+        }
+        String order = System.getProperty("order", "");
+        if (!order.isEmpty()) {
+            unnamed.AdSdkHelper.getInnerBuyService().orderWithCommodity(new com.xm.ark.base.services.function.FunctionInnerBuy.OrderConfig(order, 1),
+                    result -> System.out.println("Order paid: " + result.getOrderId()), error);
+        }
+    }
+
     private static void printSdk() {
+        com.xm.ark.base.beans.wx.WxUserLoginResult user = com.xm.ark.base.services.ModuleService
+                .getService(com.xm.ark.base.services.IUserService.class).getWxUserInfo();
+        System.out.println("User logged in by the ad head: " + (user != null ? user.getUserId() : "none"));
         unnamed.AdConfigManager config = unnamed.AdConfigManager.getInstance();
         System.out.println("SDK initialised: " + unnamed.AdSdkHelper.isInitialized() + ", product " + unnamed.AdSdkHelper.getProductId()
                 + ", channel " + unnamed.AdSdkHelper.getChannel());
