@@ -17,4 +17,15 @@ public abstract class BaseNetController {
     public String getNewUrl(String path) {
         return NetSeverUtils.getUrl(NetSeverUtils.getHost(), getFunName(), path);
     }
+
+    public String getUrl(String path) {
+        return NetSeverUtils.getUrl(NetSeverUtils.getHost(), getFunName(), path);
+    }
+
+    /**
+     * A JSON request to this controller's server.
+     */
+    public NetRequest.Builder requestBuilder() {
+        return SecurityNetRequest.requestBuilder(mContext);
+    }
 }

@@ -17,6 +17,18 @@ public class SharePrefenceUtils {
         return preferences.getBoolean(key, defaultValue);
     }
 
+    public int getInt(String key) {
+        return preferences.getInt(key, 0);
+    }
+
+    public void putInt(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
+    public void putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
     public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }

@@ -11,6 +11,10 @@ public class ThreadUtils {
     private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
     private static Handler workHandler;
 
+    public static void runInUIThread(Runnable runnable) {
+        UI_HANDLER.post(runnable);
+    }
+
     public static void runInUIThreadDelayed(Runnable runnable, long delayMillis) {
         UI_HANDLER.postDelayed(runnable, delayMillis);
     }
