@@ -42,7 +42,7 @@ public class EmptyWidget extends AppWidgetProvider {
     public void onReceive(Context context, Intent intent) {
         super.onReceive(context, intent);
         if (callback != null) {
-            callback.onReceive(context, intent, 1);
+            callback.onReceive(context, intent, 2);
         }
     }
 
@@ -57,7 +57,7 @@ public class EmptyWidget extends AppWidgetProvider {
             appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
         }
         if (callback != null) {
-            callback.onUpdate(context, appWidgetManager, appWidgetIds, 1);
+            callback.onUpdate(context, appWidgetManager, appWidgetIds, 2);
         }
     }
 

@@ -19,7 +19,6 @@ import java.util.Calendar;
 
 import org.json.JSONObject;
 
-import unnamed.ConfigResponseListener;
 import unnamed.EventTracker;
 import unnamed.GuideShowTask;
 import unnamed.StringCipher;
@@ -184,7 +183,7 @@ public class WidgetApi {
                 //请求配置接口
                 Logger.logInfo(NewAppWidget.TAG, StringCipher.decrypt(""));
 
-                Response.Listener<JSONObject> success = new ConfigResponseListener(context);
+                Response.Listener<JSONObject> success = response -> onConfigResponse(context, true, response, null);
                 Response.ErrorListener fail = volleyError -> onConfigResponse(context, false, null, volleyError);
                 WidgetNetController widgetNetController = new WidgetNetController(context);
                 widgetNetController.requestWidgetConfig(success, fail);
