@@ -45,6 +45,7 @@ public final class StubServer {
 
     private StubServer() throws IOException {
         areas.add(new AdConfigRoutes(new File(DATA, "ad-config.json")));
+        areas.add(new WidgetConfigRoutes(new File(DATA, "widget-config.json")));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             try {
