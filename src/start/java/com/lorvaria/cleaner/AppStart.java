@@ -7,8 +7,16 @@ import android.app.Application;
 import android.app.Service;
 import android.app.WallpaperColors;
 import android.app.WallpaperManager;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -27,6 +35,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.xm.ark.support.functions.widget.DemoWidgetViewController;
+import com.xm.ark.support.functions.widget.EmptyWidget;
+import com.xm.ark.support.functions.widget.NewAppWidget;
+import com.xm.ark.support.functions.widget.WidgetApi;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -114,6 +130,8 @@ public class AppStart {
                 start = launch.getComponent().getClassName();
             }
         }
+        View shown = null;
+        widgetCalls(application);
         if (!start.isEmpty()) {
             Class<?> type = Class.forName(start);
             intent.setClassName(application, start);
@@ -129,6 +147,8 @@ public class AppStart {
                 engine.onVisibilityChanged(true);
             } else if (Service.class.isAssignableFrom(type)) {
                 Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
+            } else if (AppWidgetProvider.class.isAssignableFrom(type)) {
+                shown = placeWidget(application, type.asSubclass(AppWidgetProvider.class));
             } else if (BroadcastReceiver.class.isAssignableFrom(type)) {
                 ((BroadcastReceiver) type.getDeclaredConstructor().newInstance()).onReceive(application, intent);
             }
@@ -144,8 +164,22 @@ public class AppStart {
         if (Boolean.getBoolean("agree")) {
             printSdk();
         }
+        if (Boolean.getBoolean("guide")) {
+            shown = showGuide((FragmentActivity) activity, millis);
+        }
         String click = System.getProperty("click", "");
-        if (activity != null && !click.isEmpty()) {
+        if (shown != null && !click.isEmpty()) {
+            System.out.println("Click: " + click);
+            shown.findViewById(shown.getResources().getIdentifier(click, "id", application.getPackageName())).performClick();
+            run(millis);
+            printWidgets(application);
+            Intent next = shadowOf(application).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                System.out.println("Start: " + next.getComponent().getClassName());
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                shown = null;
+            }
+        } else if (activity != null && !click.isEmpty()) {
             System.out.println("Click: " + click);
             activity.findViewById(activity.getResources().getIdentifier(click, "id", activity.getPackageName())).performClick();
             run(millis);
@@ -161,6 +195,12 @@ public class AppStart {
         if (surface != null) {
             System.out.println("The wallpaper's surface:");
             save(surface, new File(System.getProperty("shot", "target/screen.png")));
+            return;
+        }
+        if (shown != null) {
+            System.out.println("Shown:");
+            print(shown, "  ");
+            screenshot(shown, new File(System.getProperty("shot", "target/screen.png")));
             return;
         }
         if (activity == null) {
@@ -208,6 +248,77 @@ public class AppStart {
                 + config.getBidCacheLimit());
         System.out.println("Product ids: clean_splash -> " + config.resolvePositionId("clean_splash") + ", clean_result -> "
                 + config.resolvePositionId("clean_result"));
+    }
+
+    /**
+     * The widget calls of the app that holds the SDK, where the start names them: -Dprepare=true
+     * prepares the widgets with the SDK's demo view generator (it fetches the widget config),
+     * -Dtarget=CLASS sets the screen that a tap on the empty widget opens. The launcher here can pin
+     * widgets.
+     */
+    private static void widgetCalls(Application application) throws ClassNotFoundException {
+        shadowOf(AppWidgetManager.getInstance(application)).setRequestPinAppWidgetSupported(true);
+        if (Boolean.getBoolean("prepare")) {
+            WidgetApi.prepare(application, DemoWidgetViewController.getGenerator(application));
+        }
+        String target = System.getProperty("target", "");
+        if (!target.isEmpty()) {
+            WidgetApi.setEmptyWidgetClickTarget(application, Class.forName(target));
+        }
+    }
+
+    /**
+     * Puts a widget of the provider on the home screen as the launcher does, at the size and with
+     * the first layout of its appwidget-provider xml: Robolectric's AppWidgetManager sends the
+     * provider the system's enabled and update broadcasts. Returns the widget's view.
+     */
+    private static View placeWidget(Application application, Class<? extends AppWidgetProvider> provider) throws Exception {
+        ActivityInfo info = application.getPackageManager().getReceiverInfo(new ComponentName(application, provider), PackageManager.GET_META_DATA);
+        XmlResourceParser xml = info.loadXmlMetaData(application.getPackageManager(), AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+        while (xml.next() != XmlResourceParser.START_TAG) {
+        }
+        TypedArray size = application.getResources().obtainAttributes(xml,
+                new int[]{android.R.attr.minWidth, android.R.attr.minHeight, android.R.attr.initialLayout});
+        int id = shadowOf(AppWidgetManager.getInstance(application)).createWidget(provider, size.getResourceId(2, 0));
+        View widget = shadowOf(AppWidgetManager.getInstance(application)).getViewFor(id);
+        widget.measure(View.MeasureSpec.makeMeasureSpec(size.getDimensionPixelSize(0, 0), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size.getDimensionPixelSize(1, 0), View.MeasureSpec.EXACTLY));
+        widget.layout(0, 0, widget.getMeasuredWidth(), widget.getMeasuredHeight());
+        System.out.println("Widget " + id + " on the home screen");
+        return widget;
+    }
+
+    /**
+     * Asks for the widget guide on the screen, as the app does (-Dguide=true); returns the guide's
+     * view if it shows, after printing what stops it.
+     */
+    private static View showGuide(FragmentActivity activity, long millis) throws InterruptedException {
+        System.out.println("Widget guide: checkAndShowGuideConfirmDialog");
+        try {
+            WidgetApi.checkAndShowGuideConfirmDialog(activity, activity.getSupportFragmentManager(), new WidgetApi.CheckCallback() {
+                @Override
+                public void onSkipShow() {
+                    System.out.println("Widget guide: skipped");
+                }
+
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    System.out.println("Widget guide: dismissed");
+                }
+            });
+            run(millis);
+        } catch (RuntimeException stopped) {
+            System.out.println("The widget guide stopped: " + stopped + ", called from " + firstAppFrame(stopped));
+        }
+        DialogFragment guide = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("WidgetGuideDialog");
+        return guide == null ? null : guide.getDialog().getWindow().getDecorView();
+    }
+
+    private static void printWidgets(Application application) {
+        for (Class<?> provider : new Class<?>[]{NewAppWidget.class, EmptyWidget.class}) {
+            System.out.println("On the home screen: " + AppWidgetManager.getInstance(application)
+                    .getAppWidgetIds(new ComponentName(application, provider)).length + " " + provider.getSimpleName());
+        }
     }
 
     /**
@@ -358,7 +469,7 @@ public class AppStart {
 
     private static StackTraceElement firstAppFrame(Throwable throwable) {
         for (StackTraceElement frame : throwable.getStackTrace()) {
-            if (frame.getClassName().startsWith("com.lorvaria")) {
+            if (frame.getClassName().startsWith("com.lorvaria") || frame.getClassName().startsWith("com.xm.ark.support")) {
                 return frame;
             }
         }
