@@ -63,9 +63,10 @@ public class UserCoinRoutes implements StubServer.Area {
         String shape = exchange.getRequestMethod() + " " + (request == null ? "-" : new TreeSet<>(request.keySet()));
         JSONObject account = accounts.get(device);
         switch (shape) {
-            case "GET -":
-                return send(exchange, new JSONObject().fluentPut("list", data.getJSONArray("coinConfigs")));
             case "POST [rewardType]":
+                if (request.getString("rewardType") == null) {
+                    return send(exchange, new JSONObject().fluentPut("list", data.getJSONArray("coinConfigs")));
+                }
                 for (Object config : data.getJSONArray("coinConfigs")) {
                     if (((JSONObject) config).getString("rewardType").equals(request.getString("rewardType"))) {
                         return send(exchange, (JSONObject) config);

@@ -24,9 +24,12 @@ public abstract class BaseNetController {
     }
 
     public String getUrl(String path) {
-        return getNewUrl(path);
+        return NetSeverUtils.getUrl(NetSeverUtils.getHost(), getFunName(), path);
     }
 
+    /**
+     * A JSON request to this controller's server.
+     */
     public NetRequest.Builder requestBuilder() {
         return SecurityNetRequest.requestBuilder(mContext);
     }

@@ -25,8 +25,11 @@ public class CoinNetController extends BaseNetController {
         return StringCipher.decrypt("");
     }
 
+    /**
+     * The configs of all reward types: a config request that names none.
+     */
     public void getCoinConfigList(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        request(Request.Method.GET, ICoinConstants.NetPath.GET_COIN_CONFIG_LIST, null, listener, errorListener);
+        request(Request.Method.POST, ICoinConstants.NetPath.GET_COIN_CONFIG_LIST, body("rewardType", null), listener, errorListener);
     }
 
     public void getCoinConfig(String rewardType, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
