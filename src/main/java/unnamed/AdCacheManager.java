@@ -50,7 +50,7 @@ public class AdCacheManager implements AdStateListener, CacheEventListener {
 
         @Override
         public void onProgress(int progress) {
-            StringHelper.newBuilderLog("")
+            StringHelper.newBuilderOf("")
                     .append(StringCipher.decrypt(""))
                     .append(progress == Integer.MAX_VALUE ? StringCipher.decrypt("") : Integer.valueOf(progress))
                     .append(StringCipher.decrypt(""))
@@ -77,7 +77,7 @@ public class AdCacheManager implements AdStateListener, CacheEventListener {
                 canTriggerReport = true;
             }
         }
-        StringHelper.concat("", "", "");
+        StringHelper.concatThree("", "", "");
         if (!canTriggerReport){
             if (isResumed) {
                 if (isAdFrequencyEnabled()) {
@@ -185,7 +185,7 @@ public class AdCacheManager implements AdStateListener, CacheEventListener {
         }
         hasPendingStart = true;
         if (!isAdFrequencyEnabled()){
-            if (StringHelper.compare("", "") < Build.VERSION.SDK_INT) {
+            if (NumberDecoder.decode("", "") < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
             return;
@@ -196,7 +196,7 @@ public class AdCacheManager implements AdStateListener, CacheEventListener {
         if (owner != null) {
             owner.getLifecycle().addObserver(new CacheLifecycleObserver(listener));
         } else {
-            StringHelper.newBuilderLog("").append(StringCipher.decrypt("")).append(listener).toString();
+            StringHelper.newBuilderOf("").append(StringCipher.decrypt("")).append(listener).toString();
         }
         // 触发启动事件
         postStartEvent(true);

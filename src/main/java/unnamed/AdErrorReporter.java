@@ -28,7 +28,7 @@ public final class AdErrorReporter implements Runnable {
         ErrorInfo error = this.error;
         AdReportTracker tracker = worker.trackState;
         AdLoader loader = worker.getCurrentLoader();
-        if (tracker.stats.getReportData() != null && AdSdkHelper.getSceneAdParams().isEnableMTrack()) {
+        if (tracker.stats.getSessionId() != null && AdSdkHelper.getSceneAdParams().isEnableMTrack()) {
             // ECPM fields are copied only when a loader is present; otherwise they keep their
             // earlier values.
             if (loader != null) {
@@ -68,7 +68,8 @@ public final class AdErrorReporter implements Runnable {
             StringCipher.decrypt("fPezQKuE4u5jesncm/EHGUcJVwhn2aK3TDNmqIoNAiI=");
             // The report is sent only after the error code, level and message have all been set on
             // the stats.
-            tracker.report(worker);
+            tracker.handleWorkerResult(worker);
+
         } else {
             StringCipher.decrypt("CKHDnH5PrCKTduZLvSgesPb6B7j1EuMVa6itSup5IhyuM9Ixjq3XkxXIn4fsGVQWjMOGj4uJjLTDRXZ0HHMsig==");
         }

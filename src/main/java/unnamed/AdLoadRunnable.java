@@ -28,16 +28,16 @@ public final class AdLoadRunnable implements Runnable {
             for (PositionConfigBean.PositionConfigItem configItem : adConfig) {
                 double ecpm = WaterfallAdLoader.getEffectiveEcpm(configItem);
                 String adPlatform = configItem.getAdPlatform();
-                if (!waterfall.platformStrategies.containsKey(adPlatform)) {
+                if (!AutoStrategyHelper.platformStrategies().containsKey(adPlatform)) {
                     adPlatform = StringCipher.decode("");
                 }
-                AutoStrategyHelper.PlatformStrategy platformStrategy = waterfall.platformStrategies.get(adPlatform);
-                AutoStrategyBean.StrategyDetail strategyDetail = null;
+                AutoStrategyHelper.PlatformStrategy platformStrategy = AutoStrategyHelper.platformStrategies().get(adPlatform);
+                AutoStrategyConfig.WtfRangeInfo strategyDetail = null;
                 if (platformStrategy != null) {
-                    AutoStrategyBean.Strategy strategy = platformStrategy.strategy;
+                    AutoStrategyHelper.Strategy strategy = platformStrategy.strategy;
                     if (strategy != null && strategy.getAutoStrategyDetails() != null && ecpm >= 0.0d) {
                         double baseEcpm = platformStrategy.baseEcpm;
-                        for (AutoStrategyBean.StrategyDetail detail : platformStrategy.strategy.getAutoStrategyDetails()) {
+                        for (AutoStrategyConfig.WtfRangeInfo detail : platformStrategy.strategy.getAutoStrategyDetails()) {
                             if (AutoStrategyHelper.isInRange(ecpm,
                                     detail.getEcpmGapLow() + baseEcpm,
                                     detail.getEcpmGapHigh() + baseEcpm)) {
@@ -58,9 +58,9 @@ public final class AdLoadRunnable implements Runnable {
                         StringCipher.decode("");
                         continue;
                     }
-                    WaterfallAdLoader.WaterfallItem waterfallItem = new WaterfallAdLoader.WaterfallItem(null);
+                    WaterfallAdLoader.WaterfallItem waterfallItem = new WaterfallAdLoader.WaterfallItem();
                     WaterfallAdLoader.WaterfallItem.setBidResult(
-                            waterfallItem, platformStrategy);
+                            waterfallItem, AutoStrategyManager.createStrategy(waterfall.groupId, adPlatform, platformStrategy.strategy.sourceId, ecpm));
                     WaterfallAdLoader.WaterfallItem.setConfigItem(
                             waterfallItem, configItem);
                     waterfallItem.sourceConfig = strategyDetail;
@@ -105,7 +105,7 @@ public final class AdLoadRunnable implements Runnable {
             }
         }
 
-        Collections.sort(candidates, new WaterfallAdLoader.EcpmDescComparator(null));
+        Collections.sort(candidates, new WaterfallAdLoader.EcpmDescComparator());
 
         // Items with the same eCPM share one index
         int i = 0;
@@ -132,42 +132,42 @@ public final class AdLoadRunnable implements Runnable {
 
         ArrayList<WaterfallAdLoader.WaterfallItem> loadedItems = new ArrayList<>();
         GlobalConfigBean.ConfigItem globalConfig = AdConfigManager.getInstance().getConfigById(
-                waterfall.configKey);
-        BidAlgorithm bidAlgorithm = AdSdkHelper.isDebug() ?
-                new BidAlgorithm() : null;
-        LoaderCollector collector = new LoaderCollector(waterfall.loaderCallback);
+                waterfall.loadType);
+        DebugItemFilter bidAlgorithm = AdSdkHelper.isDebug() ?
+                new DebugItemFilter() : null;
+        CsjPrimeSelector collector = new CsjPrimeSelector(waterfall.positionKey);
         LoaderParams params = new LoaderParams();
-        params.positionId = waterfall.positionId;
-        params.adParams = waterfall.adParams;
-        params.sessionInfo = waterfall.sessionInfo;
+        params.productId = waterfall.adId;
+        params.context = waterfall.context;
+        params.sceneRequest = waterfall.config != null ? waterfall.config.sceneRequest : null;
         params.positionConfig = waterfall.positionConfig;
         params.adWorker = waterfall.adWorker;
-        params.sessionId = waterfall.requestTracker.getSessionId();
-        params.requestId = waterfall.requestTracker.getRequestId();
+        params.sessionId = waterfall.slotId;
+        params.elapsed = waterfall.config != null ? waterfall.config.elapsed : 0;
         boolean needToast = false;
         for (WaterfallAdLoader.WaterfallItem waterfallItem : candidates) {
-            LoaderResult result = AppConfig.createLoader(
+            LoaderResult result = LoaderFactory.createLoaderResult(
                     params,
                     WaterfallAdLoader.WaterfallItem.getConfigItem(waterfallItem),
                     globalConfig,
                     bidAlgorithm);
-            needToast |= result.needToast;
+            needToast |= result.blocked;
             AdLoader adLoader = result.loader;
             if (adLoader != null) {
                 adLoader.appendAutoStrategyStatistics(
                         waterfallItem.bidResult,
                         waterfallItem.sourceConfig);
-                adLoader.ecpmIndex = WaterfallAdLoader.WaterfallItem.getEcpmIndex(waterfallItem);
+                adLoader.ecpmIndex = WaterfallAdLoader.WaterfallItem.getEcpm2(waterfallItem);
                 waterfallItem.loader = adLoader;
                 loadedItems.add(waterfallItem);
-                collector.add(adLoader);
-                waterfall.registerLoader(adLoader);
+                collector.collect(adLoader);
+                waterfall.appendLoader(adLoader);
             }
         }
 
         if (needToast) {
             Toast.makeText(
-                    AdSdkHelper.getApplication(),
+                    AdSdkHelper.getApplication2(),
                     StringCipher.decode(""),
                     Toast.LENGTH_SHORT).show();
         }
@@ -184,10 +184,11 @@ public final class AdLoadRunnable implements Runnable {
         }
 
         List<WaterfallAdLoader.WaterfallItem> items = waterfall.waterfallItems = Collections.unmodifiableList(loadedItems);
-        waterfall.adWorker.getOrCreateStatsState(waterfall.positionId)
+        waterfall.adWorker.getOrCreateStatsState(waterfall.slotId)
                 .loaderCount = items.size();
         StringCipher.decode("");
-        if (!waterfall.cancelled) {
+        if (!waterfall.destroyed) {
+
             waterfall.mainHandler.sendEmptyMessage(1);
         }
     }

@@ -77,11 +77,11 @@ public final class AdPositionManager {
 
     public void fetchConfig(final ICommonRequestListener<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> listener) {
         lastRequestTime = System.currentTimeMillis();
-        final HighEcpmPositionConfigBean cachedConfig = ConfigCache.getHighEcpmConfig();
+        final HighEcpmPositionConfigBean cachedConfig = AdConfigHolder.getHighEcpmConfig();
         // 判断缓存是否过期
         if (isConfigExpired(cachedConfig)) {
             // 直接请求新配置
-            HighEcpmConfigLoader.getInstance(SdkEnvironment.getApplication())
+            AdConfigManager2.getInstance(AdSdkHelper.getApplication2())
                     .requestHighEcpmConfig(new ICommonRequestListener<HighEcpmPositionConfigBean>() {
                         @Override
                         public void onSuccess(HighEcpmPositionConfigBean response) {
@@ -91,10 +91,7 @@ public final class AdPositionManager {
                         @Override
                         public void onFail(String errorMsg) {
                             lastLoadTime = System.currentTimeMillis();
-                            StatParam statParam = new StatParam();
-                            statParam.type = StringDecoder.decode("");
-                            statParam.message = errorMsg;
-                            StatReporter.report(statParam);
+                            EventTracker.getInstance(AdSdkHelper.getApplication2()).report(0, StringDecoder.decode(""), null, null, errorMsg);
                             if (cachedConfig != null) {
                                 BottomAdPoolManager.getInstance().updateConfig(cachedConfig);
                                 listener.onSuccess(toConfigList(cachedConfig));
@@ -109,7 +106,7 @@ public final class AdPositionManager {
                             BottomAdPoolManager.getInstance().updateConfig(config);
                             listener.onSuccess(toConfigList(config));
                             // 缓存新配置
-                            ConfigCache.saveHighEcpmConfig(config);
+                            AdConfigHolder.saveHighEcpmConfig(config);
                         }
 
                     });
@@ -124,11 +121,11 @@ public final class AdPositionManager {
     public List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> mergeConfigItems(
             HighEcpmPositionConfigBean config) {
         List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items = new ArrayList<>();
-        if (config.ooooo00 != null && !config.ooooo00.isEmpty()) {
-            items.addAll(config.ooooo00);
+        if (config.successPositionConfigs != null && !config.successPositionConfigs.isEmpty()) {
+            items.addAll(config.successPositionConfigs);
         }
-        if (config.oo0O00O0 != null && !config.oo0O00O0.isEmpty()) {
-            items.addAll(config.oo0O00O0);
+        if (config.errorPositionConfigs != null && !config.errorPositionConfigs.isEmpty()) {
+            items.addAll(config.errorPositionConfigs);
         }
         return items;
     }
@@ -205,7 +202,7 @@ public final class AdPositionManager {
 
         SceneAdRequest adRequest = new SceneAdRequest(adPoolId);
 
-        AdWorker adWorker = new AdWorker(SdkEnvironment.getApplication(), adRequest, new AdWorkerParams(), new AdListener() {
+        AdWorker adWorker = new AdWorker(AdSdkHelper.getApplication2(), adRequest, new AdWorkerParams(), new AdListener() {
 
             @Override
             public void onAdFailed(String msg) {
@@ -246,10 +243,10 @@ public final class AdPositionManager {
 
         StringDecoder.decode("");
         StringDecoder.decode("");
-        adWorker.oo0O0OO0 = StringDecodeHelper.decodeAndAppend("Sy/iLlYsS+kRLP1CGlY7JPlX3Onl72wxjlAgIeF2lZA=",
+        adWorker.cacheKey = StringDecodeHelper.decodeAndAppend("Sy/iLlYsS+kRLP1CGlY7JPlX3Onl72wxjlAgIeF2lZA=",
                 new StringBuilder(), adPoolId);
 
-        adWorker.o00O0OOO(currentItem, lastRequestTime, lastLoadTime);
+        adWorker.setHighEcpmConfig(currentItem, lastRequestTime, lastLoadTime);
         // 从发起加载过的广告位上删除
         positionItems.remove(currentItem);
         // 加入广告位到加载中集合
@@ -259,7 +256,8 @@ public final class AdPositionManager {
     // 延时加载广告位
     private static void scheduleAdLoad(AdPositionManager adPositionManager, final String positionType) {
 
-        if (((DefaultPositionFilter) PositionFilterProvider.get()).isFiltered(positionType)) {
+        if (DefaultPositionFilter.getInstance()
+.isFiltered(positionType)) {
             return;
         }
 
@@ -302,7 +300,8 @@ public final class AdPositionManager {
                 new ArrayList<>();
 
         for (HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item : positionItems) {
-            if (((DefaultPositionFilter) PositionFilterProvider.get()).isFiltered(String.valueOf(item.getAdPositionType()))) {
+            if (DefaultPositionFilter.getInstance()
+.isFiltered(String.valueOf(item.getAdPositionType()))) {
                 itemsToRemove.add(item);
             }
         }
@@ -342,7 +341,7 @@ public final class AdPositionManager {
             return;
         }
 
-        AdWorker adWorker = new AdWorker(SdkEnvironment.getApplication(), adRequest, null, new AdListener() {
+        AdWorker adWorker = new AdWorker(AdSdkHelper.getApplication2(), adRequest, null, new AdListener() {
             @Override
             public void onAdLoaded() {
 
@@ -365,7 +364,7 @@ public final class AdPositionManager {
         });
 
         StringDecoder.decode("");
-        adWorker.o00O0OOO(item, lastRequestTime, lastLoadTime);
+        adWorker.setHighEcpmConfig(item, lastRequestTime, lastLoadTime);
         // 加入广告位到加载中集合
         addLoadingPosition(positionType);
     }
@@ -375,9 +374,9 @@ public final class AdPositionManager {
         lastRequestTime = System.currentTimeMillis();
 
         // 获取缓存的配置（回退方案）
-        final HighEcpmPositionConfigBean cachedConfig = ConfigCache.getHighEcpmConfig();
+        final HighEcpmPositionConfigBean cachedConfig = AdConfigHolder.getHighEcpmConfig();
 
-        HighEcpmConfigLoader.getInstance(SdkEnvironment.getApplication())
+        AdConfigManager2.getInstance(AdSdkHelper.getApplication2())
                 .requestHighEcpmConfig(new ICommonRequestListener<HighEcpmPositionConfigBean>() {
                     @Override
                     public void onSuccess(HighEcpmPositionConfigBean response) {
@@ -386,16 +385,13 @@ public final class AdPositionManager {
                         BottomAdPoolManager.getInstance().updateConfig(response);
                         listener.onSuccess(toConfigList(response));
                         // 更新缓存
-                        ConfigCache.saveHighEcpmConfig(response);
+                        AdConfigHolder.saveHighEcpmConfig(response);
                     }
 
                     @Override
                     public void onFail(String errorMsg) {
                         lastLoadTime = System.currentTimeMillis();
-                        StatParam statParam = new StatParam();
-                        statParam.type = StringDecoder.decode("");
-                        statParam.message = errorMsg;
-                        StatReporter.report(statParam);
+                        EventTracker.getInstance(AdSdkHelper.getApplication2()).report(0, StringDecoder.decode(""), null, null, errorMsg);
                         if (cachedConfig != null) {
                             StringDecoder.decode("");
                             StringDecoder.decode("");
@@ -415,7 +411,7 @@ public final class AdPositionManager {
     }
 
     public boolean shouldShowInPool(String adPoolType, PositionConfigBean config) {
-        GlobalConfigBean globalConfig = ConfigCache.getGlobalConfig();
+        GlobalConfigBean globalConfig = AdConfigHolder.getGlobalConfig();
 
         if (config == null || globalConfig == null ||
                 globalConfig.highPoolConfigList == null ||
@@ -425,13 +421,13 @@ public final class AdPositionManager {
             return true;
         }
 
-        if (SdkEnvironment.isDebug()) {
+        if (AdSdkHelper.isDebug()) {
             StringDecoder.decode("");
-            for (GlobalConfigBean.o0oOo0Oo item : globalConfig.highPoolConfigList) {
+            for (GlobalConfigBean.BasePoolConfig item : globalConfig.highPoolConfigList) {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
-                if (item.oooOOo0 != null) {
-                    for (String excludeAdId : item.oooOOo0) {
+                if (item.keyList != null) {
+                    for (String excludeAdId : item.keyList) {
                         StringDecoder.decode("");
                     }
                 }
@@ -440,16 +436,16 @@ public final class AdPositionManager {
         }
 
         int currentPositionId = config.getAdPositionType();
-        for (GlobalConfigBean.o0oOo0Oo item : globalConfig.highPoolConfigList) {
-            if (currentPositionId == item.ooooo00) {
-                if (item.oooOOo0 == null || item.oooOOo0.isEmpty()) {
+        for (GlobalConfigBean.BasePoolConfig item : globalConfig.highPoolConfigList) {
+            if (currentPositionId == item.adPositionType) {
+                if (item.keyList == null || item.keyList.isEmpty()) {
 
                     StringDecoder.decode("");
                     StringDecoder.decode("");
                     return true;
                 }
 
-                boolean shouldShow = !item.oooOOo0.contains(adPoolType);
+                boolean shouldShow = !item.keyList.contains(adPoolType);
                 StringDecodeHelper.decodeTriple("hrxKRFAn0brZKy/i7C1wwO2Eq/Dsgqo3shRCwY+zV38=", "OjdK/SEh7AQfAps3IhqgEg==",
                         "QUP15k+Lf96JdkDTNseP5r68hmDlpmD+MaUUTH6hGl8=");
                 return shouldShow;

@@ -9,7 +9,6 @@ import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.SceneAdParams;
-import com.xm.ark.base.utils.SceneUtil;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -23,6 +22,8 @@ public class AdReportTracker {
     public final AtomicBoolean loadingFlag;
     public final AtomicBoolean readyFlag;
     public Long firstLoadTime;
+    public Long showStartTime;
+
     public final String positionKey;
 
     public final void handleWorkerResult(AdWorker worker) {
@@ -47,7 +48,7 @@ public class AdReportTracker {
             }
         }
 
-        AdStratifyGroup chain = worker.getCurrentChain();
+        AdStratifyGroup chain = worker.getAdChain();
         StringCipher.decrypt("");
         int workerState = -1;
         if (chain == null) {
@@ -95,7 +96,7 @@ public class AdReportTracker {
         if (canContinue) {
             readyFlag.set(false);
             loadingFlag.set(false);
-            reportLoadResult(worker.getCurrentChain());
+            reportLoadResult(worker.getAdChain());
         } else {
             StringCipher.decrypt("");
         }
@@ -157,7 +158,7 @@ public class AdReportTracker {
 
     public final AdStratifyGroup unwrap(AdStratifyGroup chain) {
         if (chain.sceneType == 0 && chain instanceof AdContext) {
-            chain = ((AdContext) chain).innerGroup;
+            chain = ((AdContext) chain).secondaryGroup;
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -166,7 +167,7 @@ public class AdReportTracker {
     }
 
     public final void beginSession() {
-        stats.sessionId = SceneUtil.newSessionId();
+        stats.sessionId = AdReporter.newSessionId();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

@@ -16,6 +16,13 @@ public class AdRequest {
     private Map<String, Double> maxBidEcpmMap;
     private AdConfigCallback callback;
 
+    /**
+     * Whether a position's bid strategy type is none.
+     */
+    public static boolean isNoStrategyType(int bidStrategyType) {
+        return bidStrategyType <= 0;
+    }
+
     public static Builder newBuilder() {
         return new Builder();
     }
@@ -50,6 +57,35 @@ public class AdRequest {
 
         public Builder setStgType(int stgType) {
             request.stgType = stgType;
+            return this;
+        }
+
+        public Builder setProductId(String productId) {
+            request.adProductId = productId;
+            return this;
+        }
+
+        public Builder setSessionId(String sessionId) {
+            request.sessionId = sessionId;
+            return this;
+        }
+
+        public Builder setBidConfigPrice(Double price) {
+            request.cachePrice = price;
+            return this;
+        }
+
+        public Builder setBidStrategyType(int bidStrategyType) {
+            request.realTimeBidType = bidStrategyType;
+            return this;
+        }
+
+        /**
+         * The best bid price of each ad source, for the server to build the waterfall from.
+         */
+        public Builder setMaxBidEcpmMap(Map<String, Double> maxBidEcpmMap) {
+            request.maxBidEcpmMap = maxBidEcpmMap;
+            request.cacheBidRequest = true;
             return this;
         }
 

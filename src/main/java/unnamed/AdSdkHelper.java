@@ -696,6 +696,9 @@ public class AdSdkHelper {
         AppContextHolder.context = application.getApplicationContext();
         TrackEventListener pgListener = new TrackEventListener();
         EventBusManager.getInstance().register(pgListener);
+        if (!EventBusManager.getInstance().isRegistered(AdLoadController.getInstance())) {
+            EventBusManager.getInstance().register(AdLoadController.getInstance());
+        }
         AdConfigManager configManager = AdConfigManager.getInstance();
         Objects.requireNonNull(configManager);
         SdkPlugins.init();

@@ -30,14 +30,18 @@ public abstract class AdStratifyGroup {
     public final String adId;
     public String slotId;
     public final String workerKey;
-    public BidStrategyParams.GroupConfig config;
+    public BidStrategyParams.RequestInfo config;
     public AdLoader headLoader;
     public AdLoader tailLoader;
     public final Context context;
     public final String positionKey;
     public AdStratifyGroup parentGroup;
     public String scene;
-    public Map<String, BidPriceCalculator.BidPrice> priceMap;
+    public Map<String, AutoStrategyManager.AutoStrategyResult> priceMap;
+    public boolean cacheEnabled;
+    public long stratifyWaiting;
+    public GroupObservable observable;
+    public boolean recordBidding;
     public boolean hasResult;
     public final int loadType;
     public final AdWorker adWorker;
@@ -67,19 +71,19 @@ public abstract class AdStratifyGroup {
         this.sceneType = params.getSceneType();
         this.positionKey = params.getPositionKey();
         this.adId = params.getAdId();
-        this.workerKey = this.adWorker.getWorkerKey();
+        this.workerKey = this.adWorker.getCacheKey();
         this.adListener = params.getAdListener();
         this.workerParams = params.getWorkerParams();
         this.context = params.getContext();
         this.loadType = params.getLoadType();
         this.config = params.getConfig();
         this.loading = false;
-        this.debugTag = this.adWorker.getLogTagValue() + StringCipher.decrypt("");
+        this.debugTag = this.adWorker.getLogTag() + StringCipher.decrypt("");
         this.loaderList = new ArrayList();
         this.enabled = AdConfigManager.getInstance().isTestModeEnabled();
         this.logBuilder = new StringBuffer();
         params.isTBid();
-        params.isCacheEnabled();
+        this.cacheEnabled = params.isCacheEnabled();
         this.groupId = params.getGroupId();
     }
 
@@ -88,9 +92,6 @@ public abstract class AdStratifyGroup {
      */
     public abstract void startRequest();
 
-    public ExtraConfig getExtraConfig() {
-        return null;
-    }
 
     /**
      * 加载器加载完成回调（抽象方法，由子类实现）
@@ -133,6 +134,13 @@ public abstract class AdStratifyGroup {
      * @return 加载器
      */
     public abstract AdLoader fetchLoader(boolean remove);
+
+    /**
+     * 加载器加载失败回调（抽象方法，由子类实现）
+     *
+     * @param adLoader 失败的加载器
+     */
+    public abstract void resolveFailedLoader(AdLoader adLoader);
 
     /**
      * 检查并加载广告
@@ -231,42 +239,37 @@ public abstract class AdStratifyGroup {
     public AdLoader selectBestLoader(boolean forcePeek, boolean taskActive) {
         AdWorker adWorker = this.adWorker;
         String adPosId = adWorker.getAdPosIdOrDefault();
-        String posTypeString = adWorker.getAdPositionTypeString();
-        String priorityString = adWorker.getPriorityString();
-        String positionTypeString = adWorker.getPositionTypeString();
+        String posTypeString = adWorker.getHighEcpmPoolKey();
+        String priorityString = adWorker.getSharePoolKey();
+        String positionTypeString = adWorker.getFlowVersion();
         List<AdLoader> loaderCandidates = new ArrayList<>();
 
         if (forcePeek) {
-            loaderCandidates.add(((SharedAdLoaderPool) AdLoaderPool.getSharedPool()).peekSharedLoader(posTypeString, taskActive));
+            loaderCandidates.add(PriorityQueueAdCache.getCache().peekLoader(PriorityQueueAdCache.highEcpmKey(posTypeString), false));
         }
 
-        loaderCandidates.add(((GlobalAdLoaderPool) AdLoaderPool.getGlobalPool()).peekGlobalLoader(priorityString,
-                adWorker.getAdPosIdCopy(), adWorker.getStoredVAdPosIdValue(), taskActive));
+        loaderCandidates.add(PriorityQueueAdCache.getCache().peekLoader(PriorityQueueAdCache.shareKey(priorityString), false));
 
-        AdLoaderPool cachePool = (CacheAdLoaderPool) AdLoaderPool.getCachePool();
+        PriorityQueueAdCache cachePool = PriorityQueueAdCache.getCache();
         LoaderRequest.Builder advBuilder = LoaderRequest.Builder.create(adPosId);
         advBuilder.setPeek(true);
-        advBuilder.setFilter(null);
         advBuilder.setRemoveExpired(false);
-        advBuilder.setTaskActive(taskActive);
         AdLoader advLoader = cachePool.obtainLoader(advBuilder.build());
 
         loaderCandidates.add(advLoader);
 
-        PositionConfigBean positionConfigBean = AdConfigHolder.getPositionConfig(adWorker.adPositionId);
+        PositionConfigBean positionConfigBean = AdConfigHolder.getCachedPositionConfig(adWorker.adPosId);
 
-        if (BottomAdPoolManager.getInstance().isPositionAllowed(adWorker.adPositionId, positionConfigBean)) {
-            AdLoaderPool bottomPool = (BottomAdLoaderPool) AdLoaderPool.getBottomPool();
-            LoaderRequest.Builder wfBuilder = LoaderRequest.Builder.create(StringCipher.decrypt("") + positionTypeString);
+        if (BottomAdPoolManager.getInstance().isPositionAllowed(adWorker.adPosId, positionConfigBean)) {
+            PriorityQueueAdCache bottomPool = PriorityQueueAdCache.getCache();
+            LoaderRequest.Builder wfBuilder = LoaderRequest.Builder.create(PriorityQueueAdCache.bottomKey(positionTypeString));
             wfBuilder.setPeek(true);
-            wfBuilder.setFilter(null);
             wfBuilder.setRemoveExpired(false);
-            wfBuilder.setTaskActive(taskActive);
             AdLoader advWfLoader = bottomPool.obtainLoader(wfBuilder.build());
             loaderCandidates.add(advWfLoader);
         }
 
-        Collections.sort(loaderCandidates, new AdLoaderComparator());
+        Collections.sort(loaderCandidates, new AdEcpmComparator());
 
         return loaderCandidates.get(0);
     }
@@ -384,14 +387,12 @@ public abstract class AdStratifyGroup {
             return false;
         }
 
-        AdLoader poolLoader = ((GlobalAdLoaderPool) AdLoaderPool.getGlobalPool()).peekGlobalLoader(this.adWorker.getPriorityString(),
-                this.adWorker.getAdPosIdCopy(), this.adWorker.getStoredVAdPosIdValue(), false);
+        AdLoader poolLoader = PriorityQueueAdCache.getCache().peekLoader(PriorityQueueAdCache.shareKey(this.adWorker.getSharePoolKey()), false);
         if (poolLoader != null) {
             if (poolLoader.getTargetWorker() != this.adWorker) {
                 StringCipher.decrypt("");
                 if (adLoader == null) {
-                    poolLoader = ((GlobalAdLoaderPool) AdLoaderPool.getGlobalPool()).pollGlobalLoader(this.adWorker.getPriorityString(),
-                            this.adWorker.getAdPosIdCopy(), this.adWorker.getStoredVAdPosIdValue());
+                    poolLoader = PriorityQueueAdCache.getCache().peekLoader(PriorityQueueAdCache.shareKey(this.adWorker.getSharePoolKey()), true);
                     if (poolLoader != null) {
                         StringCipher.decrypt("");
                         logBuilder.append(StringCipher.decrypt(""));
@@ -401,8 +402,7 @@ public abstract class AdStratifyGroup {
                     }
                 } else if (adLoader.getEcpm() < poolLoader.getEcpm()) {
                     StringCipher.decrypt("");
-                    poolLoader = ((GlobalAdLoaderPool) AdLoaderPool.getGlobalPool()).pollGlobalLoader(this.adWorker.getPriorityString(),
-                            this.adWorker.getAdPosIdCopy(), this.adWorker.getStoredVAdPosIdValue());
+                    poolLoader = PriorityQueueAdCache.getCache().peekLoader(PriorityQueueAdCache.shareKey(this.adWorker.getSharePoolKey()), true);
                     if (poolLoader != null) {
                         logBuilder.append(StringCipher.decrypt(""));
                         removeLoader(adLoader, true);
@@ -422,16 +422,14 @@ public abstract class AdStratifyGroup {
             StringCipher.decrypt("");
             boolean allowed = BottomAdPoolManager.getInstance().isPositionAllowed(
                     this.adWorker.getAdPosIdCopy(),
-                    AdConfigHolder.getPositionConfig(this.adWorker.getAdPosIdCopy())
+                    AdConfigHolder.getCachedPositionConfig(this.adWorker.getAdPosIdCopy())
             );
             if (adLoader == null && allowed) {
                 StringCipher.decrypt("");
-                AdLoaderPool bottomPool = (BottomAdLoaderPool) AdLoaderPool.getBottomPool();
-                LoaderRequest.Builder builder = LoaderRequest.Builder.create(StringCipher.decrypt("") + this.adWorker.getPositionTypeString());
+                PriorityQueueAdCache bottomPool = PriorityQueueAdCache.getCache();
+                LoaderRequest.Builder builder = LoaderRequest.Builder.create(PriorityQueueAdCache.bottomKey(this.adWorker.getFlowVersion()));
                 builder.setPeek(false);
-                builder.setFilter(null);
                 builder.setRemoveExpired(true);
-                builder.setTaskActive(true);
                 poolLoader = bottomPool.obtainLoader(builder.build());
                 if (poolLoader != null) {
                     StringCipher.decrypt("");
@@ -521,18 +519,21 @@ public abstract class AdStratifyGroup {
         AdWorker adWorker = this.adWorker;
 
         double ecpm = adLoader != null ? adLoader.getEcpm() : -1.0;
-        PositionConfigBean positionConfigBean = AdConfigHolder.getPositionConfig(positionId);
+        PositionConfigBean positionConfigBean = AdConfigHolder.getCachedPositionConfig(positionId);
         String adPosId = adWorker.getAdPosIdOrDefault();
-        String posType = adWorker.getAdPositionTypeString();
-        String priorityString = adWorker.getPriorityString();
-        String positionTypeString = adWorker.getPositionTypeString();
-        adWorker.getLogTagValue();
+        String posType = adWorker.getHighEcpmPoolKey();
+        String priorityString = adWorker.getSharePoolKey();
+        String positionTypeString = adWorker.getFlowVersion();
+        adWorker.getLogTag();
 
         AdLoader loader;
 
         if (AdPositionManager.getInstance().shouldShowInPool(positionId, positionConfigBean)) {
             StringCipher.decrypt("");
-            loader = ((SharedAdLoaderPool) AdLoaderPool.getSharedPool()).findBetterSharedLoader(posType, adLoader, taskActive, true);
+            LoaderRequest.Builder sharedBuilder = LoaderRequest.Builder.create(PriorityQueueAdCache.highEcpmKey(posType));
+            sharedBuilder.setPeek(true);
+            sharedBuilder.compareLoader = adLoader;
+            loader = PriorityQueueAdCache.getCache().obtainLoader(sharedBuilder.build());
             if (loader != null) {
                 StringCipher.decrypt("");
                 loader.getPositionId();
@@ -549,14 +550,11 @@ public abstract class AdStratifyGroup {
         AdLoader globalLoader;
         if (AdConfigManager.isFrequencyCapEnabled()) {
             StringCipher.decrypt("");
-            AdLoaderPool globalPool = (GlobalAdLoaderPool) AdLoaderPool.getGlobalPool();
-            LoaderRequest.Builder globalBuilder = LoaderRequest.Builder.create(StringCipher.decrypt("") + priorityString);
+            PriorityQueueAdCache globalPool = PriorityQueueAdCache.getCache();
+            LoaderRequest.Builder globalBuilder = LoaderRequest.Builder.create(PriorityQueueAdCache.shareKey(priorityString));
             globalBuilder.setPeek(true);
-            globalBuilder.setPositionKey(positionId);
-            globalBuilder.setVAdPosId(adWorker.getStoredVAdPosIdValue());
             globalBuilder.compareLoader = adLoader;
             globalBuilder.setRemoveExpired(taskActive);
-            globalBuilder.setTaskActive(true);
             globalLoader = globalPool.obtainLoader(globalBuilder.build());
             if (globalLoader != null) {
                 StringCipher.decrypt("");
@@ -574,7 +572,10 @@ public abstract class AdStratifyGroup {
         AdLoader cacheLoader = null;
         if (positionConfigBean != null && positionConfigBean.isEnableCache()) {
             StringCipher.decrypt("");
-            cacheLoader = ((CacheAdLoaderPool) AdLoaderPool.getCachePool()).findBetterCachedLoader(adPosId, adLoader, taskActive, true);
+            LoaderRequest.Builder cacheBuilder = LoaderRequest.Builder.create(adPosId);
+            cacheBuilder.setPeek(true);
+            cacheBuilder.compareLoader = adLoader;
+            cacheLoader = PriorityQueueAdCache.getCache().obtainLoader(cacheBuilder.build());
             if (cacheLoader != null) {
                 StringCipher.decrypt("");
                 cacheLoader.getPositionId();
@@ -590,12 +591,11 @@ public abstract class AdStratifyGroup {
         AdLoader wfLoader = null;
         if (BottomAdPoolManager.getInstance().isPositionAllowed(positionId, positionConfigBean)) {
             StringCipher.decrypt("");
-            AdLoaderPool bottomPool = (BottomAdLoaderPool) AdLoaderPool.getBottomPool();
-            LoaderRequest.Builder wfBuilder = LoaderRequest.Builder.create(StringCipher.decrypt("") + positionTypeString);
+            PriorityQueueAdCache bottomPool = PriorityQueueAdCache.getCache();
+            LoaderRequest.Builder wfBuilder = LoaderRequest.Builder.create(PriorityQueueAdCache.bottomKey(positionTypeString));
             wfBuilder.setPeek(true);
             wfBuilder.compareLoader = adLoader;
             wfBuilder.setRemoveExpired(taskActive);
-            wfBuilder.setTaskActive(true);
             wfLoader = bottomPool.obtainLoader(wfBuilder.build());
             if (wfLoader != null) {
                 StringCipher.decrypt("");
@@ -609,7 +609,7 @@ public abstract class AdStratifyGroup {
             StringCipher.decrypt("");
         }
 
-        AdLoader bestLoaderResult = AppConfig.pickHigherEcpm(cacheLoader, AppConfig.pickHigherEcpm(loader, AppConfig.pickHigherEcpm(wfLoader, globalLoader)));
+        AdLoader bestLoaderResult = adWorker.pickHigherEcpm(cacheLoader, adWorker.pickHigherEcpm(loader, adWorker.pickHigherEcpm(wfLoader, globalLoader)));
 
         if (bestLoaderResult != null) {
             if (bestLoaderResult != adLoader) {
@@ -620,15 +620,15 @@ public abstract class AdStratifyGroup {
                 bestLoaderResult.getPositionId();
                 StringCipher.decrypt("");
 
-                if (!taskActive || adLoader == null || !AdLoaderUtils.isHighPriority(adLoader)) {
+                if (!taskActive || adLoader == null || adLoader.getPriorityS() != 0) {
                     if (bestPrice < ecpm) {
                         EncryptedLogger.log("cShQoBrlJyQ5Ez3W1WN0QlqJnQ4lQxLGmkvDuxLWAo+IaIesmyWUy7aBGB5MpPr8",
                                 "mFwk24Lrxd3Wnqnmaouz0nqxw9WaCGIAayQdynLdP6NiJY5E83z1IZoq+E/yW/we",
                                 "V0FWY17MJXMwGHZE8x7ODkRbKfcXRF83VKNdo6szXGk=");
                         bestLoaderResult = null;
                     } else if (bestPrice == ecpm) {
-                        int bestLevel = AppConfig.getLoaderLevel(bestLoaderResult);
-                        int currentLevel = AppConfig.getLoaderLevel(adLoader);
+                        int bestLevel = bestLoaderResult.getWeightL();
+                        int currentLevel = adLoader.getWeightL();
 
                         if (currentLevel >= bestLevel) {
                             StringCipher.decrypt("");
@@ -723,13 +723,14 @@ public abstract class AdStratifyGroup {
                 }
 
                 String logText = logBuilder.toString();
-                String reporterId = AdReporter.DEFAULT_TAG;
+                String reporterId = AdReporter.TAG;
                 JSONObject reportData = new JSONObject();
 
                 try {
                     reportData.put(StringCipher.decrypt(""), 1);
                     reportData.put(StringCipher.decrypt(""), logText);
-                    AdReporter.report(StringCipher.decrypt(""), reportData);
+                    AdReporter.getInstance().report(
+StringCipher.decrypt(""), reportData);
                 } catch (JSONException e) {
                 }
                 // 循环已断开，结束遍历
@@ -766,8 +767,8 @@ public abstract class AdStratifyGroup {
         AdStratifyGroup group = fromGroup;
         String averageKey = StringCipher.decrypt("");
         String keyWithMaxPrice = averageKey;
-        HashMap<String, BidPriceCalculator.BidPrice> updatedPriceMap;
-        BidPriceCalculator.BidPrice selectedBidPrice;
+        HashMap<String, AutoStrategyManager.AutoStrategyResult> updatedPriceMap;
+        AutoStrategyManager.AutoStrategyResult selectedBidPrice;
         double maxPrice;
         double averagePrice;
 
@@ -805,7 +806,7 @@ public abstract class AdStratifyGroup {
                     StringCipher.decrypt("");
                 }
 
-                BidPriceCalculator.BidPrice bidPrice;
+                AutoStrategyManager.AutoStrategyResult bidPrice;
                 if (fromGroup != null) {
                     double adjustedPrice = entry.getValue();
                     // 无效价格按最高价计算
@@ -821,7 +822,7 @@ public abstract class AdStratifyGroup {
                     StringCipher.decrypt("");
                     StringCipher.decrypt("");
                     StringCipher.decrypt("");
-                    bidPrice = BidPriceCalculator.calculate(this.groupId, adjustedPrice, key);
+                    bidPrice = AutoStrategyManager.findStrategy(this.groupId, adjustedPrice, key);
                     if (selectedBidPrice == null || key.equals(keyWithMaxPrice)) {
                         selectedBidPrice = bidPrice;
                     }
@@ -841,10 +842,13 @@ public abstract class AdStratifyGroup {
                         StringCipher.decrypt("");
                         StringCipher.decrypt("");
                         StringCipher.decrypt("");
-                        String priceDetail = StringCipher.decrypt("") + bidPrice.bidValue
-                                + StringCipher.decrypt("") + bidPrice.bidConfig.getBidPriceLow()
-                                + StringCipher.decrypt("") + bidPrice.bidConfig.getBidPriceHigh()
-                                + StringCipher.decrypt("") + bidPrice.bidConfig;
+                        String priceDetail = StringCipher.decrypt("") + bidPrice.bidPrice
+                                + StringCipher.decrypt("") + bidPrice.bidRange
+.getBidPriceLow()
+                                + StringCipher.decrypt("") + bidPrice.bidRange
+.getBidPriceHigh()
+                                + StringCipher.decrypt("") + bidPrice.bidRange
+;
                     }
                 } else {
                     bidPrice = null;
@@ -860,7 +864,8 @@ public abstract class AdStratifyGroup {
 
         this.priceMap = updatedPriceMap;
         if (selectedBidPrice == null) {
-            selectedBidPrice = BidPriceCalculator.BidPrice.create(this.groupId, maxPrice, averagePrice, keyWithMaxPrice);
+            selectedBidPrice = AutoStrategyManager.createStrategy(this.groupId, keyWithMaxPrice, null, maxPrice)
+;
         }
 
         // 保存出价到AdWorker
@@ -873,7 +878,7 @@ public abstract class AdStratifyGroup {
             group.priceMap = updatedPriceMap;
             group = group.parentGroup;
             if (group instanceof WaterfallAdLoader) {
-                ((WaterfallAdLoader) group).bidPrice = selectedBidPrice;
+                ((WaterfallAdLoader) group).bidRequest = selectedBidPrice;
             }
         }
     }

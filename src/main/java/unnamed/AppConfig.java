@@ -36,4 +36,18 @@ public class AppConfig {
             valueMap = new ConcurrentHashMap<>();
         }
     }
+
+    /**
+     * Where a loader's chain runs in a circle: the loader that leads back, and the one it leads to.
+     */
+    public static com.xm.ark.adcore.ad.loader.AdLoader[] findLoaderPair(com.xm.ark.adcore.ad.loader.AdLoader head) {
+        java.util.Set<com.xm.ark.adcore.ad.loader.AdLoader> seen = new java.util.HashSet<>();
+        for (com.xm.ark.adcore.ad.loader.AdLoader loader = head; loader != null; loader = loader.getNextLoader()) {
+            seen.add(loader);
+            if (seen.contains(loader.getNextLoader())) {
+                return new com.xm.ark.adcore.ad.loader.AdLoader[]{loader, loader.getNextLoader()};
+            }
+        }
+        return null;
+    }
 }

@@ -70,7 +70,7 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
     @Override
     public boolean isReady() {
         sessionId = bidContext.scene;
-        if (bidContext.group == null) {
+        if (bidContext.secondaryGroup == null) {
             markReady();
         }
         StringCipher.decode("");
@@ -107,9 +107,9 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
 
     @Override
     public void onClose() {
-        if (bidContext.group != null && loaded) {
+        if (bidContext.secondaryGroup != null && loaded) {
             StringCipher.decode("");
-            bidContext.group.startRequest();
+            bidContext.secondaryGroup.startRequest();
 
         } else {
             if (!loaded) {
@@ -212,13 +212,13 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
 
 
         AdRequest.Builder builder = AdRequest.newBuilder();
-        builder.setAdId(bidContext.adId);
-        builder.setPositionKey(bidContext.positionKey);
-        builder.setSlotId(bidContext.slotId);
-        builder.setBidPrice(bidContext.adWorker.getBidConfigPrice());
+        builder.setProductId(bidContext.adId);
+        builder.setAdId(bidContext.positionKey);
+        builder.setSessionId(bidContext.slotId);
+        builder.setBidConfigPrice(bidContext.adWorker.getBidConfigPrice());
         builder.setStgType(bidContext.adWorker.getStgTypeCode());
-        builder.setRequestType(1);
-        builder.priceMap = priceMap;
+        builder.setBidStrategyType(1);
+        builder.setMaxBidEcpmMap(priceMap);
         if (67108864 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -260,7 +260,7 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
             onConfigError(-500, StringCipher.decode(""));
             return;
         }
-        if (!(bidContext.group instanceof BiddingLoader)) {
+        if (!(bidContext.secondaryGroup instanceof BidStrategyGroup)) {
             StringCipher.decode("");
             onConfigError(-500, StringCipher.decode(""));
             return;
@@ -270,7 +270,7 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
         loaded = true;
         long elapsed = SystemClock.uptimeMillis() - startTime; // Time consumption
 
-        BiddingLoader parentGroup = (BiddingLoader) bidContext.group;
+        BidStrategyGroup parentGroup = (BidStrategyGroup) bidContext.secondaryGroup;
 
         parentGroup.config.elapsed = elapsed;
         if (67108864 > System.currentTimeMillis()) {
@@ -282,34 +282,35 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
         if (parentGroup.sceneType == 1
                 && (positionConfig.getAdConfig() != null ? parentGroup.positionConfig.getAdConfig().size() : 0) != 0) {
 
-            BidAlgorithm bidAlgorithm = AdSdkHelper.isDebug() ? new BidAlgorithm() : null;
+            DebugItemFilter bidAlgorithm = AdSdkHelper.isDebug() ? new DebugItemFilter() : null;
 
             AdStratifyGroup biddingLoader = parentGroup;
             boolean hasFallback = false;
 
             for (PositionConfigBean.PositionConfigItem item : parentGroup.positionConfig.getAdConfig()) {
-                GlobalConfigBean.SourceConfig sourceConfig = AdConfigManager.getInstance().getConfigById(parentGroup.loadType);
+                GlobalConfigBean.ConfigItem sourceConfig = AdConfigManager.getInstance().getConfigById(parentGroup.loadType);
 
-                LoaderCollector loaderCollector = new LoaderCollector(parentGroup.positionKey);
+                CsjPrimeSelector loaderCollector = new CsjPrimeSelector(parentGroup.positionKey);
 
                 LoaderParams params = new LoaderParams();
-                params.slotId = parentGroup.slotId;
-                params.parallelBidding = parentGroup.parallelBidding;
+                params.sessionId = parentGroup.slotId;
+                params.bidMode = parentGroup.parallelBidding;
                 params.context = parentGroup.context;
                 params.positionConfig = parentGroup.positionConfig;
                 params.adWorker = parentGroup.adWorker;
                 params.elapsed = parentGroup.config.getElapsed();
-                params.strategyFlag = parentGroup.config.isStrategyEnabled();
 
-                LoaderResult loaderResult = AppConfig.createLoaderResult(params, item, sourceConfig, bidAlgorithm);
+
+                LoaderResult loaderResult = LoaderFactory.createLoaderResult(params, item, sourceConfig, bidAlgorithm);
 
                 if (loaderResult.loader == null) {
                     TextUtils.isEmpty(loaderResult.message);
                 } else {
-                    loaderCollector.add(loaderResult.loader);
+                    loaderCollector.collect(loaderResult.loader);
                 }
 
-                hasFallback |= loaderResult.hasFallback;
+                hasFallback |= loaderResult.blocked;
+
                 if (loaderResult.loader == null) {
                     continue;
                 }
@@ -343,16 +344,17 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
 
                     bidParams.setBidStrategy(strategyEnabled);
 
-                    BiddingLoader newGroup;
+                    BidStrategyGroup newGroup;
                     if (parentGroup.parallelBidding) {
-                        newGroup = new ParallelBiddingLoader(bidParams);
+                        newGroup = new BidStrategyPreloadGroup(bidParams);
                     } else {
-                        newGroup = new SerialBiddingLoader(bidParams);
+                        newGroup = new BidStrategyGroup(bidParams)
+;
                     }
                     newGroup.createTime = parentGroup.createTime;
                     newGroup.positionConfig = parentGroup.positionConfig;
 
-                    LoaderObservable observable = parentGroup.observable;
+                    GroupObservable observable = parentGroup.observable;
                     List<Observer> observers;
                     if (observable != null) {
                         observers = observable.getObservers();
@@ -362,7 +364,7 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
                     if (observers != null && observers.size() > 0) {
                         for (Observer ob : observers) {
                             if (newGroup.observable == null) {
-                                newGroup.observable = new LoaderObservable();
+                                newGroup.observable = new GroupObservable();
                             }
                             newGroup.observable.addObserver(ob);
                         }
@@ -423,12 +425,12 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
         statisticsAdBean.setLoadMode(adWorker.getFlagsBinaryString());
         statisticsAdBean.setAutoStrategyType(4);
 
-        String reportTag = AdReporter.reportTag;
+        String reportTag = AdReporter.TAG;
 
         JSONObject resultEvent = new JSONObject();
 
         try {
-            AdReporter.fillBaseInfo(statisticsAdBean, resultEvent);
+            AdReporter.fillCommonParams(statisticsAdBean, resultEvent);
 
             resultEvent.put(StringCipher.decode(""), statisticsAdBean.getStgId());
             resultEvent.put(StringCipher.decode(""), statisticsAdBean.getStgName());
@@ -447,13 +449,14 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
             resultEvent.put(StringCipher.decode(""), statisticsAdBean.getAutoStrategyType());
             resultEvent.put(StringCipher.decode(""), statisticsAdBean.getAutoStrategyVersion());
 
-            AdReporter.fillExtraInfo(resultEvent, statisticsAdBean);
+            AdReporter.fillExtraParams(resultEvent, statisticsAdBean);
 
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
 
-        AdReporter.fillStrategyInfo(resultEvent, statisticsAdBean);
+        AdReporter.fillExtraParams(
+resultEvent, statisticsAdBean);
         AdReporter.getInstance().report(StringCipher.decode(""), resultEvent);
 
         if (android.os.Build.BRAND.equals("noah")) {

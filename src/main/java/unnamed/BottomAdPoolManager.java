@@ -95,10 +95,10 @@ public class BottomAdPoolManager {
      * 统计指定广告位当前可用的底部广告数量
      */
     public final int countCachedAds(int adPositionType) {
-        AdCache adCache = AdCacheFactory.getCache();
+        PriorityQueueAdCache adCache = PriorityQueueAdCache.getCache();
         String positionKey = String.valueOf(adPositionType);
         PriorityQueueAdCache cache = (PriorityQueueAdCache) adCache;
-        String cacheKey = TextUtil.buildKey("lJB6QCxYQsR2OhQN7eUqTw==", new StringBuilder(), positionKey);
+        String cacheKey = StringHelper.appendMd5Build("lJB6QCxYQsR2OhQN7eUqTw==", new StringBuilder(), positionKey);
         int count = 0;
         if (cacheKey != null && cache.cacheMap.containsKey(cacheKey)) {
             NavigableSet<CachedAdEntry> entries = cache.cacheMap.get(cacheKey);
@@ -180,7 +180,7 @@ public class BottomAdPoolManager {
                     return true;
                 }
                 boolean allowed = !item.keyList.contains(pvt);
-                TextUtil.md5Three("hrxKRFAn0brZKy/i7C1wwO2Eq/Dsgqo3shRCwY+zV38=", "OjdK/SEh7AQfAps3IhqgEg==",
+                StringHelper.md5Three("hrxKRFAn0brZKy/i7C1wwO2Eq/Dsgqo3shRCwY+zV38=", "OjdK/SEh7AQfAps3IhqgEg==",
                         "z/YkF5sBFn4d9xU/Al1gsCsaYhg4IxNvOsVVrFpki0Y=");
                 return allowed;
             }
@@ -235,8 +235,8 @@ public class BottomAdPoolManager {
     /**
      * 加载列表中的第一个底部加餐池，请求结束后继续加载下一个
      */
-    public final void loadPoolItem(final List<BottomAdPoolConfig.BottomAdPoolConfigItem> loaderList) {
-        BottomAdPoolConfig.BottomAdPoolConfigItem loader = loaderList.get(0);
+    public final void loadPoolItem(final List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> loaderList) {
+        HighEcpmPositionConfigBean.HighEcpmPositionConfigItem loader = loaderList.get(0);
         int adPositionType = loader.getAdPositionType();
         final String posId = loader.getAdPoolId();
         StringCipher.decrypt("");
@@ -292,10 +292,10 @@ public class BottomAdPoolManager {
         });
 
         // 设置请求结果回调
-        BottomPoolRequestResult requestResultFactory = new BottomPoolRequestResult(loader);
-        worker.resetLoadState();
+        AdRequestResult requestResultFactory = new AdRequestResult(loader);
+        worker.resetFlags();
         worker.requestResult = requestResultFactory;
-        worker.prepareLoad(1024);
+        worker.addFlags(1024);
 
         // 2. 加载底部加餐池
         worker.loadAdInternal();
@@ -309,7 +309,7 @@ public class BottomAdPoolManager {
     /**
      * 按次序加载底部加餐池队列
      */
-    public final void loadPoolList(List<BottomAdPoolConfig.BottomAdPoolConfigItem> nachassList) {
+    public final void loadPoolList(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> nachassList) {
         if (nachassList != null && !nachassList.isEmpty()) {
             // 一个一个地请求底部加餐池，请求结束的回调中递归加载下一个
             hasPendingPool.set(true);
@@ -338,8 +338,8 @@ public class BottomAdPoolManager {
      */
     public final int getMinCacheCount(int adPositionType) {
         if (poolConfig != null && poolConfig.successItems != null) {
-            List<BottomAdPoolConfig.SuccessPositionConfigItem> successItems = poolConfig.successItems;
-            for (BottomAdPoolConfig.SuccessPositionConfigItem item : successItems) {
+            List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> successItems = poolConfig.successItems;
+            for (HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item : successItems) {
                 if (adPositionType == item.getAdPositionType()) {
                     int count = item.minCacheAdCount;
                     return count;
@@ -347,8 +347,8 @@ public class BottomAdPoolManager {
             }
         }
         if (poolConfig != null && poolConfig.errorItems != null) {
-            List<BottomAdPoolConfig.ErrorPositionConfigItem> errorItems = poolConfig.errorItems;
-            for (BottomAdPoolConfig.ErrorPositionConfigItem item : errorItems) {
+            List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> errorItems = poolConfig.errorItems;
+            for (HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item : errorItems) {
                 if (adPositionType == item.getAdPositionType()) {
                     StringCipher.decrypt("");
                     item.getAdPoolId();
@@ -368,7 +368,8 @@ public class BottomAdPoolManager {
      * @return 是否过期
      */
     public final boolean isHighEcpmEnabled() {
-        HighEcpmPositionConfigBean highEcpmPositionsConfigCache = AdConfigHolder.getHighEcpmPositionConfig();
+        HighEcpmPositionConfigBean highEcpmPositionsConfigCache = AdConfigHolder.getHighEcpmConfig()
+;
         return AdPositionManager.getInstance().isConfigExpired(highEcpmPositionsConfigCache);
     }
 
@@ -385,7 +386,7 @@ public class BottomAdPoolManager {
         // 保存池子配置
         poolConfig = new BottomAdPoolConfig(config.successPositionConfigs, config.errorPositionConfigs);
         StringCipher.decrypt("");
-        List<BottomAdPoolConfig.SuccessPositionConfigItem> items = poolConfig.successItems;
+        List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> items = poolConfig.successItems;
         positionTypes.clear();
         if (items != null) {
             for (PositionConfigBean item : items) {
@@ -421,7 +422,7 @@ public class BottomAdPoolManager {
         // 汇总待加载的池配置
         BottomAdPoolConfig config = poolConfig;
 
-        List<BottomAdPoolConfig.BottomAdPoolConfigItem> nachholList = new LinkedList<>();
+        List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> nachholList = new LinkedList<>();
         if (config.successItems != null && !config.successItems.isEmpty()) {
             nachholList.addAll(config.successItems);
         }

@@ -170,7 +170,7 @@ public class CachedAdEntry implements Comparable {
     public boolean invalidated;
 
     /**
-     * 缓存是否已过期
+     * 缓存是否仍可用（未过期）
      *
      * @return boolean
      **/
@@ -178,7 +178,7 @@ public class CachedAdEntry implements Comparable {
         boolean priorityZero = isPriorityZero(loader);
         // 优先级为0的广告在开关开启时按配置的竞价缓存时长计算
         int cacheExpireTimeMinute = priorityZero && AdConfigManager.getInstance().isTestModeEnabled()
-                ? AdConfigHolder.getConfig() != null ? AdConfigHolder.getConfig().bidCacheTimeMinute : loader.getCacheExpireTime()
+                ? AdConfigHolder.getGlobalConfig() != null ? AdConfigHolder.getGlobalConfig().bidCacheTimeMinute : loader.getCacheExpireTime()
                 : loader.getCacheExpireTime();
         final long cacheAvailableTime = SystemClock.elapsedRealtime() - cacheTimeMillis;
         TimeUnit tu = TimeUnit.MINUTES;
@@ -245,7 +245,7 @@ public class CachedAdEntry implements Comparable {
         for (int i = 0; i < 10; i++) {
 
         }
-        return isExpired;
+        return !isExpired;
     }
 
     public long getCacheTime() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 
@@ -36,13 +35,13 @@ public class GlobalConfigConverter {
         return config;
     }
 
-    public static List<PositionConfigBean> toPoolConfigList(List<GlobalConfigBeanPb.PoolConfig> pools) {
-        List<PositionConfigBean> list = new ArrayList<>();
+    public static List<GlobalConfigBean.BasePoolConfig> toPoolConfigList(List<GlobalConfigBeanPb.PoolConfig> pools) {
+        List<GlobalConfigBean.BasePoolConfig> list = new ArrayList<>();
         for (GlobalConfigBeanPb.PoolConfig pool : pools) {
-            PositionConfigBean bean = new PositionConfigBean();
-            bean.setAdPoolId(pool.getAdPoolId());
-            bean.setAdPoolName(pool.getAdPoolName());
-            list.add(bean);
+            GlobalConfigBean.BasePoolConfig config = new GlobalConfigBean.BasePoolConfig();
+            config.adPositionType = pool.getAdPositionType();
+            config.keyList = new ArrayList<>(pool.getKeyListList());
+            list.add(config);
         }
         return list;
     }

@@ -35,7 +35,7 @@ public class KsNativeLoadListener implements KsLoadManager.NativeAdListener {
             System.out.println("code to eat roast chicken");
         }
 
-        String fail = StringHelper.newBuilderInt2(code).append(StringCipher.decipher("")).append(msg).toString();
+        String fail = StringHelper.newBuilderIntStr("", code, "").append(StringCipher.decipher("")).append(msg).toString();
         owner.loadFailStat(fail);
 
         if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");

@@ -25,7 +25,7 @@ public class SplashAdListener implements KsLoadManager.SplashScreenAdListener {
         String str2 = StringCipher.decrypt("");
         StringCipher.decrypt("");
         SplashAdLoader.onLoadError(splashLoader);
-        splashLoader.loadFailStat(StringHelper.newBuilderInt2(code).append(StringCipher.decrypt("")).append(msg).toString());
+        splashLoader.loadFailStat(StringHelper.newBuilderIntStr("", code, "").append(StringCipher.decrypt("")).append(msg).toString());
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

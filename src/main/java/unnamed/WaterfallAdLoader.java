@@ -27,7 +27,7 @@ import java.util.concurrent.locks.Lock;
 /**
  * 通过自上而下依次串联，尝试加载直至成功
  */
-public abstract class WaterfallAdLoader extends AdStratifyGroup {
+public abstract class WaterfallAdLoader extends AdContext {
 
     @NonNull
     public final AtomicBoolean hasReported = new AtomicBoolean(false);
@@ -57,7 +57,7 @@ public abstract class WaterfallAdLoader extends AdStratifyGroup {
     public final Set<String> requestedSessions;
 
     @Nullable
-    public BidCenter.BidRequest bidRequest;
+    public AutoStrategyManager.AutoStrategyResult bidRequest;
 
     @NonNull
     public final Handler mainHandler;
@@ -90,11 +90,11 @@ public abstract class WaterfallAdLoader extends AdStratifyGroup {
                                 loaderList.clear();
                                 if (isAllLoadersDone()) {
                                     StringDecoder.decode("");
-                                    dispatchSuccess();
+                                    resumeLoading();
                                 } else {
                                     logBuilder.append(StringDecoder.decode(""));
                                     reportLoadResult(null, -1);
-                                    loaderHolder.head = headLoader;
+
                                 }
                                 break;
                             case 2: // 单条渠道结束
@@ -111,7 +111,7 @@ public abstract class WaterfallAdLoader extends AdStratifyGroup {
                                                                     ? ""
                                                                     : "");
                                     StringDecoder.decode("");
-                                    if (shouldLogState()) {
+                                    if (LogUtils.isLogEnable()) {
                                         StringDecoder.decode("");
                                         logState();
                                     }
@@ -138,7 +138,7 @@ public abstract class WaterfallAdLoader extends AdStratifyGroup {
                                 finishLoader(loader, false);
                                 trySelectWinner(loader);
                                 StringDecoder.decode("");
-                                loadNext();
+                                reportLoadResult(null, -1);
                                 break;
                             default:
                                 break;
@@ -250,47 +250,42 @@ public abstract class WaterfallAdLoader extends AdStratifyGroup {
     }
 
     @Override
-    public void loadAds() {
+    public void startRequest() {
         StringDecoder.decode("");
         // 清除未结束的请求记录和消息
         requestedSessions.clear();
         mainHandler.removeCallbacksAndMessages(null);
 
         // 启动竞价
-        boolean cacheReady = isCacheReady();
+        boolean cacheReady = selectLoader(false) != null;
         boolean isBidProcess = false;
-        if (!cacheReady && sceneType == 1 && !preloadEnabled) {
+        if (!cacheReady && sceneType == 1 && !(this instanceof AutoStrategyPreloadGroup)) {
             StringDecoder.decode("");
-            BidTimerCallback callback = new BidTimerCallback(this);
-            BidStrategy strategy = AdConfigHolder.getBidStrategy();
+            Object strategy = AdConfigHolder.CACHE.get(AdConfigHolder.KEY_AUTO_STRATEGY);
             if (strategy == null) {
-                boolean hasPending = AdManager.getInstance().pendingCount != 0;
+                boolean hasPending = prepared;
                 for (int i = 0; i < 10; i++) {}
                 if (!hasPending) {
-                    BidTask task = new BidTask(this, callback);
-                    TaskWrapper wrapper = new TaskWrapper<>(task);
-                    TimedTask wrapper1 = new TimedTask<>(wrapper, 60, Boolean.FALSE);
-                    wrapper1.callback = new MessageHandleCallback(wrapper1);
+                    prepared = true;
+                    BidTask task = new BidTask(this);
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    AdManager.getInstance().post(wrapper1);
+                    if (task.isReady()) {
+                        task.reportEcpm();
+                    }
                     isBidProcess = true;
-                } else {
-                    callback.onResult(strategy != null);
                 }
-            } else {
-                callback.onResult(strategy != null);
             }
         }
         if (isBidProcess) {
             // 先竞价
-            bidRequest = ((BidCenter.BidRequest) null).create(groupId, 0.0, 0.0, StringDecoder.decode(""));
+            bidRequest = AutoStrategyManager.createStrategy(groupId, StringDecoder.decode(""), null, 0.0);
         } else {
             boolean isEmptyPrice = true;
             // 没有有效出价时直接结束
             if (priceMap != null && priceMap.size() != 0) {
-                Iterator<BidCenter.BidRequest> it = priceMap.values().iterator();
+                Iterator<AutoStrategyManager.AutoStrategyResult> it = priceMap.values().iterator();
                 while (it.hasNext()) {
                     if (it.next() != null) {
                         isEmptyPrice = false;
@@ -304,9 +299,9 @@ public abstract class WaterfallAdLoader extends AdStratifyGroup {
                 if (adWorker != null) {
                     adWorker.applyBidResult(slotId, bidRequest);
                 }
-                dispatchSuccess();
+                resumeLoading();
             } else {
-                ThreadUtils.runInGlobalWorkThread(new AttemptToLoadTask(this));
+                ThreadUtils.runInGlobalWorkThread(new AdLoadRunnable(this));
             }
         }
     }
@@ -348,10 +343,10 @@ public abstract class WaterfallAdLoader extends AdStratifyGroup {
                 .sendToTarget();
     }
 
-    public LoaderQueue getAdapterForLoader(AdLoader request) {
+    public LimitedLoaderQueue getAdapterForLoader(AdLoader request) {
         AdapterFactory factory = this.adapterFactory;
         String sourceType = request.getSource().getSourceType();
-        LoaderQueue baseAdapter = null;
+        LimitedLoaderQueue baseAdapter = null;
         if (StringDecoder.decode("").equals(sourceType)) {
             if (factory.adapterOne == null) {
                 factory.adapterOne = new AdapterFactory.AdapterOne().create(sourceType);
@@ -463,14 +458,12 @@ public abstract class WaterfallAdLoader extends AdStratifyGroup {
     }
 
     @Override
-    public void onLoadFailed(AdLoader impl) {
+    public void resolveFailedLoader(AdLoader impl) {
         mainHandler.removeMessages(4, impl);
         trySelectWinner(impl);
-        super.onLoadFailed(impl);
         finishLoader(impl, false);
     }
 
-    @Override
     public void logState() {
         if (LogUtils.isLogEnable()) {
             StringDecoder.decode("");
@@ -484,20 +477,19 @@ public abstract class WaterfallAdLoader extends AdStratifyGroup {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
             }
-            if (currentLoader != null) {
+            if (fetchLoader(false) != null) {
                 StringDecoder.decode("");
-                currentLoader.getPositionId();
+                fetchLoader(false).getPositionId();
                 StringDecoder.decode("");
                 StringDecoder.decode("");
-                currentLoader.getEcpm();
+                fetchLoader(false).getEcpm();
                 StringDecoder.decode("");
             }
             StringDecoder.decode("");
         }
-        super.logState();
+
     }
 
-    @Override
     public boolean isLoaderInvalid(AdLoader impl) {
         return impl.isParentHasProcess() || impl.isChannelTimeout();
     }
@@ -529,7 +521,7 @@ public abstract class WaterfallAdLoader extends AdStratifyGroup {
                 tail = StringDecoder.decode("");
             }
         }
-        return TextUtil.concat(stateDesc, tail);
+        return StringHelper.concatTwo(stateDesc, tail);
     }
 
     public static double getEffectiveEcpm(PositionConfigBean.PositionConfigItem sourceConfig) {
@@ -681,14 +673,14 @@ public abstract class WaterfallAdLoader extends AdStratifyGroup {
         public PositionConfigBean.PositionConfigItem configItem;
         public final AtomicBoolean isLoadStarted = new AtomicBoolean(false);
         public int ecpm;
-        public BidStrategy.BidStrategyConfig sourceConfig;
+        public AutoStrategyConfig.WtfRangeInfo sourceConfig;
         public AdLoader loader;
-        public BidCenter.BidRequest bidResult;
+        public AutoStrategyManager.AutoStrategyResult bidResult;
 
         public WaterfallItem() {
         }
 
-        public static BidCenter.BidRequest setBidResult(WaterfallItem item, BidCenter.BidRequest bidResult) {
+        public static AutoStrategyManager.AutoStrategyResult setBidResult(WaterfallItem item, AutoStrategyManager.AutoStrategyResult bidResult) {
             item.bidResult = bidResult;
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
@@ -737,17 +729,16 @@ public abstract class WaterfallAdLoader extends AdStratifyGroup {
     }
 
     @Override
-    public void release() {
+    public void destroy() {
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
 
         requestedSessions.clear();
         waterfallItems = null;
-        super.release();
+        super.destroy();
     }
 
-    @Override
     public boolean isBetterLoader(AdLoader impl, AdLoader target) {
         if (impl.ecpmIndex == target.ecpmIndex) {
             int position1 = 0, position2 = 0;
@@ -771,30 +762,26 @@ public abstract class WaterfallAdLoader extends AdStratifyGroup {
     }
 
     @Override
-    public void onLoadSuccess(AdLoader impl) {
+    public void onLoaderLoaded(AdLoader impl) {
         mainHandler.removeMessages(4, impl);
         trySelectWinner(impl);
-        super.onLoadSuccess(impl);
         finishLoader(impl, true);
     }
 
-    @Override
     public void markFinished() {
         isCompleted.set(true);
     }
 
-    @Override
     public boolean isAllLoadersDone() {
-        return super.isAllLoadersDone() || (waterfallItems == null || waterfallItems.size() == 0);
+        return headLoader == null || (waterfallItems == null || waterfallItems.size() == 0);
     }
 
-    @Override
     public void onCleared() {
 
     }
 
-    @Override
     public void onFocusChanged(boolean z) {
+
 
     }
 

@@ -106,7 +106,7 @@ public class AdConfigManager2Test {
             }
         });
         SdkStart.await(() -> answers[0] != null && answers[1] != null);
-        assertEquals(35.5, ((HighEcpmPositionConfigBean) answers[0]).positionConfigs.get(0).ecpm, 0);
+        assertEquals(35.5, ((HighEcpmPositionConfigBean) answers[0]).successPositionConfigs.get(0).bidLimitEcpm, 0);
         assertEquals("100002", ((List<AdProdID2PosAdIDBean>) answers[1]).get(1).positionId);
     }
 }

@@ -43,7 +43,7 @@ public class KuaiShouAdLoaderGenerator implements IAdComponentLoaderGenerator {
         StringCipher.decrypt("");
         StringCipher.decrypt("");
         if (!adSourceType.equalsIgnoreCase(StringCipher.decrypt(""))) {
-            if (StringHelper.decodeNumber("TK1AxDHrm9ZP6FuOn5p5zQ==", "GiclVFCJDZcZNNHrXixudGSA9uBR2GMukyKl9ps5u54=")
+            if (NumberDecoder.decode("TK1AxDHrm9ZP6FuOn5p5zQ==", "GiclVFCJDZcZNNHrXixudGSA9uBR2GMukyKl9ps5u54=")
                     < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }

@@ -46,7 +46,6 @@ import unnamed.AdErrorReporter;
 import unnamed.AdFetchResult;
 import unnamed.AdInfo;
 import unnamed.AdListenerProxy;
-import unnamed.AdLoaderGroup;
 import unnamed.AdReportTracker;
 import unnamed.AdReporter;
 import unnamed.AdRequest;
@@ -54,47 +53,41 @@ import unnamed.AdRequestResult;
 import unnamed.AdSdkHelper;
 import unnamed.AdStatData;
 import unnamed.AdStratifyGroup;
+import unnamed.AdLoadLeafNode;
 import unnamed.AutoStrategyGroup;
 import unnamed.AutoStrategyPreloadGroup;
 import unnamed.BidBlockChecker;
 import unnamed.BidConfigInfo;
-import unnamed.BidLevelInfo;
-import unnamed.BidLevelInfoLoader;
-import unnamed.BidPoolCache;
-import unnamed.BidResultHolder;
+import unnamed.AutoStrategyConfig;
+import unnamed.AutoStrategyManager;
 import unnamed.BidStrategyGroup;
 import unnamed.BidStrategyParams;
 import unnamed.BidStrategyPreloadGroup;
 import unnamed.BiddingGroup;
 import unnamed.CachePreloadTask;
-import unnamed.CacheRegistry;
 import unnamed.CsjPrimeSelector;
 import unnamed.CustomCacheTask;
-import unnamed.CustomPoolCache;
 import unnamed.DebugItemFilter;
 import unnamed.ErrorReportTask;
 import unnamed.EventTracker;
 import unnamed.GroupObservable;
-import unnamed.HighEcpmPoolManager;
-import unnamed.IPoolCache;
-import unnamed.IQueueCache;
-import unnamed.ISharePoolCache;
 import unnamed.ItemTracker;
 import unnamed.LoaderFactory;
 import unnamed.LoaderParams;
 import unnamed.LoaderResult;
 import unnamed.PreloadBiddingGroup;
+import unnamed.PriorityQueueAdCache;
 import unnamed.QueueCache;
 import unnamed.ReportTask;
 import unnamed.RetryTask;
 import unnamed.SequentialGroup;
 import unnamed.SequentialPreloadGroup;
-import unnamed.SharePoolCache;
 import unnamed.ShowedTask;
 import unnamed.StringCipher;
 import unnamed.StringHelper;
 import unnamed.UiRefreshTask;
-import unnamed.UserConfigManager2Holder;
+import unnamed.AdConfigManager2;
+import unnamed.AdPositionManager;
 
 public class AdWorker {
     public static final int constantZero;
@@ -210,8 +203,9 @@ public class AdWorker {
                 if (!enableMTrack) {
                     for (; i < 10; i++) {}
                 } else {
-                    boolean waitFlag = tracker.waitFlag.get();
-                    boolean canShowFlag = tracker.canShowFlag.get();
+                    boolean waitFlag = tracker.loadingFlag.get();
+                    boolean canShowFlag = tracker.readyFlag.get();
+
                     if (!waitFlag || !canShowFlag) {
                         if (!waitFlag) {
                             StringCipher.decrypt("");
@@ -256,7 +250,7 @@ public class AdWorker {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                AdReporter.getReporter().reportEvent(StringCipher.decrypt(""), object);
+                AdReporter.getInstance().report(StringCipher.decrypt(""), object);
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
@@ -327,9 +321,9 @@ public class AdWorker {
             String sessionId = AdReporter.newSessionId();
             getOrCreateStatsState(sessionId).setLoadStart(SystemClock.uptimeMillis());
             if (this.requestResult.getResult().isSuccess()) {
-                new LoadCallback(this, sessionId).onLoadSuccess(this.requestResult.getResult());
+                new LoadCallback(this, sessionId).onConfigLoaded(this.requestResult.getResult());
             } else {
-                new LoadCallback(this, sessionId).onLoadFailed(-1, this.requestResult.getResult().errorMsg);
+                new LoadCallback(this, sessionId).onConfigError(-1, this.requestResult.getResult().errorMsg);
             }
         } else {
             AdListenerProxy listener = this.adListener;
@@ -379,12 +373,12 @@ public class AdWorker {
         String defaultKey = getAdPosIdOrDefault();
         String highEcpmKey = getHighEcpmPoolKey();
         String shareKey = getSharePoolKey();
-        boolean highEcpmEnabled = HighEcpmPoolManager.getInstance().isHighEcpmEnabled(adPosId, bean);
+        boolean highEcpmEnabled = AdPositionManager.getInstance().shouldShowInPool(adPosId, bean);
         int i = 0;
         AdLoader highEcpmLoader;
         if (highEcpmEnabled) {
             StringCipher.decrypt("");
-            highEcpmLoader = ((BidPoolCache) CacheRegistry.getBidPoolCache()).getLoader(highEcpmKey, false);
+            highEcpmLoader = PriorityQueueAdCache.getCache().peekLoader(PriorityQueueAdCache.highEcpmKey(highEcpmKey), false);
             if (highEcpmLoader != null) {
                 StringCipher.decrypt("");
                 highEcpmLoader.getPositionId();
@@ -392,17 +386,17 @@ public class AdWorker {
                 highEcpmLoader.getEcpm();
             } else {
                 StringCipher.decrypt("");
-                HighEcpmPoolManager.getInstance().preloadHighEcpm(highEcpmKey);
+                AdPositionManager.getInstance().loadPositionConfig(highEcpmKey);
             }
         } else {
             StringCipher.decrypt("");
             highEcpmLoader = null;
         }
-        ISharePoolCache sharePoolCache = CacheRegistry.getSharePoolCache();
+        PriorityQueueAdCache sharePoolCache = PriorityQueueAdCache.getCache();
         String positionId = getAdPosIdCopy();
         String storedVAdPosId = getStoredVAdPosIdValue();
-        AdLoader shareLoader = ((SharePoolCache) sharePoolCache).getLoader(shareKey, positionId, storedVAdPosId, false);
-        boolean shareEnabled = ((SharePoolCache) CacheRegistry.getSharePoolCache()).isShareEnabled(defaultKey, shareKey);
+        AdLoader shareLoader = sharePoolCache.peekLoader(PriorityQueueAdCache.shareKey(shareKey), false);
+        boolean shareEnabled = AdConfigManager.isFrequencyCapEnabled();
         if (shareLoader != null) {
             StringCipher.decrypt("");
             shareLoader.getPositionId();
@@ -414,7 +408,7 @@ public class AdWorker {
         AdLoader queueLoader;
         if (bean.isEnableCache()) {
             StringCipher.decrypt("");
-            queueLoader = ((QueueCache) CacheRegistry.getQueueCache()).peekLoader(defaultKey);
+            queueLoader = PriorityQueueAdCache.getCache().peekLoader(defaultKey, false);
             if (queueLoader != null) {
                 StringCipher.decrypt("");
                 queueLoader.getPositionId();
@@ -560,7 +554,7 @@ public class AdWorker {
         strategyParams.setAdPositionType(bean.getAdPositionType());
         strategyParams.setPriority(loader.getPriorityS() == 0 ? 0 : 1);
         strategyParams.setSessionId(loader.getSessionId());
-        adChain = BidLevelInfoLoader.create(strategyParams, loader);
+        adChain = AdLoadLeafNode.create(strategyParams, loader);
         appendLog(StringCipher.decrypt("") + loader.getSource().getSourceType());
         appendLog(StringCipher.decrypt("") + loader.getPriorityS());
         appendLog(StringCipher.decrypt("") + loader.getWeightL());
@@ -604,11 +598,12 @@ public class AdWorker {
     public void dispatchLoad(String key) {
         ICacheOperate operate = getOrCreateCacheOperate();
         if (isBit64Set()) {
-            ((BidPoolCache) CacheRegistry.getBidPoolCache()).putCache(key, operate);
+            operate.saveLoader(key, getCurrentLoader());
         } else if (isBit1024Set()) {
-            ((CustomPoolCache) CacheRegistry.getCustomPoolCache()).putCache(key, operate);
+            operate.saveLoader(key, getCurrentLoader());
+
         } else {
-            ((QueueCache) CacheRegistry.getQueueCache()).putCache(key, operate);
+            operate.saveLoader(key, getCurrentLoader());
         }
         for (int i = 0; i < 10; i++) {}
     }
@@ -668,7 +663,7 @@ public class AdWorker {
         }
     }
 
-    public void applyBidResult(String sessionId, BidResultHolder.Result bidResult) {
+    public void applyBidResult(String sessionId, AutoStrategyManager.AutoStrategyResult bidResult) {
         if (bidResult == null) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -677,14 +672,15 @@ public class AdWorker {
         }
         StatisticsAdBean statBean = getOrCreateStatsState(sessionId).getStatisticsBean();
         if (statBean != null) {
-            statBean.setBidSourceId(bidResult.sourceId);
-            statBean.setBidPrice(bidResult.price);
+            statBean.setBidSourceId(bidResult.bidSourceId);
+            statBean.setBidPrice(bidResult.bidPrice);
             statBean.setAutoStrategyVersion(bidResult.strategyVersion);
             statBean.setAutoStrategyType(2);
-            BidLevelInfo.Range range = bidResult.range;
+            AutoStrategyConfig.BidRangeInfo range = bidResult.bidRange;
             if (range != null) {
                 statBean.setBidLevel(range.getAbscissa());
-                statBean.setBidRange(bidResult.range.getBidPriceLow(), bidResult.range.getBidPriceHigh());
+                statBean.setBidRange(bidResult.bidRange.getBidPriceLow(), bidResult.bidRange.getBidPriceHigh());
+
             }
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -733,12 +729,12 @@ public class AdWorker {
         if (isBit64Set()) {
             // 竞价缓存
             String key = this.cacheKey;
-            this.cacheOperate = new BidPoolCache(StringHelper.buildKey("maiO8rvtfOoyXO7uJI2HE3JXt/8c1LO0WvLjDaGF8T0=", new StringBuilder(),
-                    key));
+            this.cacheOperate = new QueueCache(StringHelper.appendMd5Build("maiO8rvtfOoyXO7uJI2HE3JXt/8c1LO0WvLjDaGF8T0=", new StringBuilder(),
+                    key), true);
         } else if (isBit1024Set()) {
             // 自定义缓存
             String key = this.cacheKey;
-            this.cacheOperate = new CustomPoolCache(StringHelper.buildKey("lJB6QCxYQsR2OhQN7eUqTw==", new StringBuilder(), key));
+            this.cacheOperate = new QueueCache(StringHelper.appendMd5Build("lJB6QCxYQsR2OhQN7eUqTw==", new StringBuilder(), key), true);
         } else {
             String key = this.cacheKey;
             this.cacheOperate = new QueueCache(key, true);
@@ -766,7 +762,7 @@ public class AdWorker {
     }
 
     public AdLoader getCachedLoader(String adPosId, String packageName, int priority) {
-        AdLoader loader = getOrCreateCacheOperate().oo0O00O0(adPosId, packageName, priority);
+        AdLoader loader = PriorityQueueAdCache.getCache().peekLoader(adPosId, false);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -802,12 +798,13 @@ public class AdWorker {
             }
             return;
         }
-        boolean isAdConfigInit = AdConfigManager.getInstance().initialized.get();
+        boolean isAdConfigInit = AdConfigManager.getInstance().isConfigApiLoaded.get();
         String brand = Build.BRAND;
         if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        boolean isCacheEnabled = AdConfigHolder.isCacheEnabled();
+        boolean isCacheEnabled = AdConfigHolder.getGlobalConfig() == null;
+
         if (!isAdConfigInit || isCacheEnabled) {
             if (!isAdConfigInit) {
                 StringCipher.decrypt("");
@@ -816,7 +813,7 @@ public class AdWorker {
                 StringCipher.decrypt("");
                 StringCipher.decrypt("");
             }
-            boolean isConfigRequesting = AdConfigManager.getInstance().configRequesting.get();
+            boolean isConfigRequesting = AdConfigManager.getInstance().isConfigRequesting.get();
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -836,7 +833,7 @@ public class AdWorker {
             closePositionList = null;
         }
         StringCipher.decrypt("");
-        GlobalConfigBean.listToString(closePositionList);
+        String.valueOf(closePositionList);
         if (closePositionList != null && closePositionList.size() > 0 && closePositionList.contains(adPosId)) {
             StringCipher.decrypt("");
             StringCipher.decrypt("");
@@ -860,7 +857,7 @@ public class AdWorker {
         }
         if (isBit64Set()) {
             StringCipher.decrypt("");
-            CommonCachedExecutors.getInstance().execute(new CachePreloadTask(this));
+            CommonCachedExecutors.runInThread(new CachePreloadTask(this));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -869,14 +866,14 @@ public class AdWorker {
         if (isBit1024Set()) {
             // 自定义广告加载单独处理
             StringCipher.decrypt("");
-            CommonCachedExecutors.getInstance().execute(new CustomCacheTask(this));
+            CommonCachedExecutors.runInThread(new CustomCacheTask(this));
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
             return;
         }
         loadStartTime = SystemClock.uptimeMillis();
-        PositionConfigBean cachedConfig = AdConfigHolder.getPositionBean(adPosId);
+        PositionConfigBean cachedConfig = AdConfigHolder.getCachedPositionConfig(adPosId);
         int bidStrategyType;
         if (cachedConfig != null) {
             bidStrategyType = cachedConfig.getBidStrategyType();
@@ -900,8 +897,8 @@ public class AdWorker {
                 e.printStackTrace();
             }
             // 补齐统计相关的公共字段
-            AdReporter.fillReportExtras(extra, statisticsAdBean);
-            AdReporter.getReporter().reportRawEvent(StringCipher.decrypt(""), extra);
+            AdReporter.fillExtraParams(extra, statisticsAdBean);
+            AdReporter.getInstance().report(StringCipher.decrypt(""), extra);
             long currentTimeMillis = System.currentTimeMillis();
             int sdkInt = Build.VERSION.SDK_INT;
             if (currentTimeMillis < sdkInt) {
@@ -946,7 +943,7 @@ public class AdWorker {
                 }
             }
             String adScene = getParams() != null ? getParams().getAdScene() : null;
-            this.trackState.setAdScene(adScene);
+            this.trackState.stats.adScene = adScene;
             if (cachedConfig != null) {
                 vAdPosId = cachedConfig.getVAdPosId();
                 adPositionType = cachedConfig.getAdPositionType();
@@ -956,15 +953,15 @@ public class AdWorker {
                     // 直接使用缓存中的广告，并预请求配置
                     applyAdLoader(cachedConfig, cacheAdLoader, reportSessionId);
                     if (!AdRequest.isNoStrategyType(bidStrategyType)) {
-                        AdRequest.Builder adRequestBuilder = AdRequest.builder();
+                        AdRequest.Builder adRequestBuilder = AdRequest.newBuilder();
                         adRequestBuilder.setProductId(productId);
-                        adRequestBuilder.setAdPosId(adPosId);
+                        adRequestBuilder.setAdId(adPosId);
                         adRequestBuilder.setSessionId(reportSessionId);
                         adRequestBuilder.setBidConfigPrice(getBidConfigPrice());
-                        adRequestBuilder.setStgTypeCode(getStgTypeCode());
+                        adRequestBuilder.setStgType(getStgTypeCode());
                         adRequestBuilder.setBidStrategyType(bidStrategyType);
                         AdRequest adRequest = adRequestBuilder.build();
-                        UserConfigManager2Holder.getInstance(this.context).requestAdConfig(adRequest);
+                        AdConfigManager2.getInstance(this.context).requestAdConfig(adRequest);
                     }
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
@@ -991,7 +988,7 @@ public class AdWorker {
         if (isBit128Set() && cachedConfig != null) {
             vAdPosId = cachedConfig.getVAdPosId();
             String key = getAdPosIdOrDefault();
-            if (((QueueCache) CacheRegistry.getQueueCache()).peekLoader(key) != null) {
+            if (PriorityQueueAdCache.getCache().peekLoader(key, false) != null) {
                 StringCipher.decrypt("");
                 AdListenerProxy listener = this.adListener;
                 if (listener != null) {
@@ -1006,16 +1003,16 @@ public class AdWorker {
         StringCipher.decrypt("");
         StringCipher.decrypt("");
         getOrCreateStatsState(reportSessionId).setLoadStart(SystemClock.uptimeMillis());
-        AdRequest.Builder adRequestBuilder = AdRequest.builder();
+        AdRequest.Builder adRequestBuilder = AdRequest.newBuilder();
         adRequestBuilder.setProductId(productId);
-        adRequestBuilder.setAdPosId(adPosId);
+        adRequestBuilder.setAdId(adPosId);
         adRequestBuilder.setSessionId(reportSessionId);
         adRequestBuilder.setBidConfigPrice(getBidConfigPrice());
-        adRequestBuilder.setStgTypeCode(getStgTypeCode());
+        adRequestBuilder.setStgType(getStgTypeCode());
         adRequestBuilder.setBidStrategyType(bidStrategyType);
         adRequestBuilder.setListener(new LoadCallback(this, reportSessionId));
         AdRequest adRequest = adRequestBuilder.build();
-        UserConfigManager2Holder.getInstance(this.context).requestAdConfig(adRequest);
+        AdConfigManager2.getInstance(this.context).requestAdConfig(adRequest);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -1197,13 +1194,13 @@ public class AdWorker {
                     // 被转移展示的、缓存的和高优先级的加载器不放回缓存
                     if (currentLoader != null && !currentLoader.isHasTransferShow() && !currentLoader.isCache() && currentLoader.getPriorityS() != 0) {
                         if (AdWorker.this.isBit64Set()) {
-                            IPoolCache poolCache = CacheRegistry.getBidPoolCache();
+                            PriorityQueueAdCache poolCache = PriorityQueueAdCache.getCache();
                             String key = AdWorker.this.cacheKey;
-                            ((BidPoolCache) poolCache).storeLoader(key, currentLoader);
+                            poolCache.saveLoader(PriorityQueueAdCache.highEcpmKey(key), currentLoader);
                         } else {
-                            IQueueCache queueCache = CacheRegistry.getQueueCache();
+                            PriorityQueueAdCache queueCache = PriorityQueueAdCache.getCache();
                             String key = AdWorker.this.cacheKey;
-                            ((QueueCache) queueCache).addLoader(key, currentLoader);
+                            queueCache.saveLoader(key, currentLoader);
                             if (67108864L > System.currentTimeMillis()) {
                                 System.out.println("i will go to cinema but not a kfc");
                             }
@@ -1357,7 +1354,8 @@ public class AdWorker {
         loaderParams.bidMode = preload;
         Context ctx = this.context;
         loaderParams.context = ctx;
-        loaderParams.worker = this;
+        loaderParams.adWorker = this;
+
         loaderParams.positionConfig = positionConfig;
         loaderParams.sceneRequest = sceneRequest;
         loaderParams.elapsed = elapsed;
@@ -1370,24 +1368,24 @@ public class AdWorker {
         boolean autoStrategy = positionConfig.isAutoStrategy();
         boolean bidStrategy = positionConfig.isBidStrategy();
         if (bidStrategy && positionConfig.getBidConfigs() != null && positionConfig.getBidConfigs().size() > 0
-                && !positionConfig.isConfigFromCache()) {
+                && !positionConfig.isLocalCacheConfig()) {
             bidOnly = true;
         }
         if (LogUtils.isLogEnable() && bidStrategy && !bidOnly) {
-            if (positionConfig.isConfigFromCache()) {
-                StringHelper.printLines("QYid3Igf3VaLgnrMRXqQ7QYeZVkOSQaapPpRyEQFCjE=", "O9Psj0JynrszoCEGOxXRKA==",
+            if (positionConfig.isLocalCacheConfig()) {
+                StringHelper.md5Three("QYid3Igf3VaLgnrMRXqQ7QYeZVkOSQaapPpRyEQFCjE=", "O9Psj0JynrszoCEGOxXRKA==",
                         "uhBTgg5Gy4gF3vK3QgYlDMhUNIjU7XYjTiWzdVxfQiEyCxrtcx07Au8bWM4XLuZTACsFwk4wINml/4j2IhNhAp2sBZfaYODsdmgSe1fuD2BxSQZB03T/7FK1J/i22np+PH+eDsJqEVm/XEXWnEhMIA==");
             } else {
-                StringHelper.printLines("QYid3Igf3VaLgnrMRXqQ7QYeZVkOSQaapPpRyEQFCjE=", "O9Psj0JynrszoCEGOxXRKA==",
+                StringHelper.md5Three("QYid3Igf3VaLgnrMRXqQ7QYeZVkOSQaapPpRyEQFCjE=", "O9Psj0JynrszoCEGOxXRKA==",
                         "uhBTgg5Gy4gF3vK3QgYlDMlkqN+zHqp0x5iPWasyUk1IQISnljKIdRlJ9iSle/ql2Xf25oVvZR+IAhkdwl/L+17dwbeRqwKLq8CtfJVWdhI=");
             }
         }
         String autoStrategyId = positionConfig.getAutoStrategyId();
         CsjPrimeSelector primeSelector = new CsjPrimeSelector(positionId);
         int positionType = positionConfig.getAdPositionType();
-        GlobalConfigBean.PositionTypeConfig typeConfig = AdConfigManager.getInstance().getConfigById(positionType);
+        GlobalConfigBean.ConfigItem typeConfig = AdConfigManager.getInstance().getConfigById(positionType);
         int loadLimit = typeConfig.loadLimit;
-        int stratifyWaiting = typeConfig.stratifyWaiting;
+        int stratifyWaiting = (int) typeConfig.overTime;
         ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = positionConfig.getBidConfigs();
         ArrayList<PositionConfigBean.PositionConfigItem> adConfigs = positionConfig.getAdConfig();
         if (bidOnly) {
@@ -1456,7 +1454,8 @@ public class AdWorker {
                     if (preload) {
                         if (!loader.isSupportPreLoad()) {
                             loader.fixBidAutoStatistics(false);
-                            AdReporter.reportLoadError(loader.getStatisticsAdBean(), 508,
+                            AdReporter.reportLoadResult(
+loader.getStatisticsAdBean(), 508,
                                     StringCipher.decrypt(""));
                             StringCipher.decrypt("");
                             item.getAdPlatform();
@@ -1466,7 +1465,7 @@ public class AdWorker {
                                 preloadBiddingGroup.stratifyWaiting = stratifyWaiting;
                                 preloadBiddingGroup.bidTimeout = LoaderFactory.createBidTimeout(preloadBiddingGroup, autoStrategy, bidOnly);
                             }
-                            preloadBiddingGroup.addLoader(loader);
+                            preloadBiddingGroup.appendLoader(loader);
                             loader.getStatisticsAdBean().setStratifyBestWaiting(preloadBiddingGroup.stratifyWaiting);
                         }
                     } else {
@@ -1475,15 +1474,15 @@ public class AdWorker {
                             biddingGroup.stratifyWaiting = stratifyWaiting;
                             biddingGroup.bidTimeout = LoaderFactory.createBidTimeout(biddingGroup, autoStrategy, bidOnly);
                         }
-                        biddingGroup.addLoader(loader);
+                        biddingGroup.appendLoader(loader);
                         loader.getStatisticsAdBean().setStratifyBestWaiting(biddingGroup.stratifyWaiting);
                     }
                 }
             }
         }
         int lastPriority = -1;
-        AdLoaderGroup firstGroup = null;
-        AdLoaderGroup lastGroup = null;
+        AdStratifyGroup firstGroup = null;
+        AdStratifyGroup lastGroup = null;
         for (PositionConfigBean.PositionConfigItem item : adConfigs) {
             boolean singleGroup = autoStrategy || bidOnly;
             AdLoader loader;
@@ -1502,7 +1501,7 @@ public class AdWorker {
             if (singleGroup) {
                 priorityS = 1;
             }
-            AdLoaderGroup group;
+            AdStratifyGroup group;
             // 优先级变化时新建一层
             if (lastPriority != priorityS) {
                 BidStrategyParams strategyParams = new BidStrategyParams();
@@ -1555,14 +1554,14 @@ public class AdWorker {
                 if (firstGroup == null) {
                     firstGroup = group;
                 } else {
-                    lastGroup.setNextGroup(group);
+                    lastGroup.setParentGroup(group);
                 }
                 lastPriority = priorityS;
             } else {
                 group = lastGroup;
             }
             if (!singleGroup && loader != null) {
-                group.addLoader(loader);
+                group.appendLoader(loader);
             }
             lastGroup = group;
         }
@@ -1577,7 +1576,7 @@ public class AdWorker {
             bidding = biddingGroup;
         }
         if (!autoStrategy) {
-            StringHelper.printLines("LudnMTDOWd1eraQCIz0jKA==",
+            StringHelper.md5Three("LudnMTDOWd1eraQCIz0jKA==",
                     "ZKKaRAGPhJYgbkdqkuJZudy7cPPRaYBad9vmwpocoyEk7BvMBHZmoopo1ciBZO5x1PabqOABRgrRh1YvOjanEd/IoYcq6B1i+XSZVXiGsfA=",
                     "hqEy4rhUx+mejonDLf8aTw==");
             AdLoader headLoader;
@@ -1822,7 +1821,7 @@ public class AdWorker {
                 cacheAdLoader.getStatisticsAdBean().setAdPositionTypeName(positionConfig.getAdPositionTypeName());
             }
         }
-        adChain = BidLevelInfoLoader.create(bidStrategyParams, cacheAdLoader);
+        adChain = AdLoadLeafNode.create(bidStrategyParams, cacheAdLoader);
         transferred = true;
         appendLog(StringCipher.decrypt("") + cacheAdLoader.getSource().getSourceType());
         appendLog(StringCipher.decrypt("") + cacheAdLoader.getPriorityS());
@@ -1964,11 +1963,11 @@ public class AdWorker {
             AdConfigManager configManager = AdConfigManager.getInstance();
             String adPositionId = adPosId;
             // 超过12小时重新请求全局配置
-            if (configManager.lastConfigRequestTime >= 0L && SystemClock.elapsedRealtime() - configManager.lastConfigRequestTime > 43200000L) {
+            if (configManager.mLastConfigRequestTime >= 0L && SystemClock.elapsedRealtime() - configManager.mLastConfigRequestTime > 43200000L) {
                 configManager.requestGlobalConfig();
             }
-            long lastStrategyRequestTime = configManager.lastStrategyRequestTime;
-            if (lastStrategyRequestTime == 0L || lastStrategyRequestTime > 0L && SystemClock.elapsedRealtime() - configManager.lastStrategyRequestTime > 43200000L) {
+            long lastStrategyRequestTime = configManager.mLastStrategyRequestTime;
+            if (lastStrategyRequestTime == 0L || lastStrategyRequestTime > 0L && SystemClock.elapsedRealtime() - configManager.mLastStrategyRequestTime > 43200000L) {
                 StringCipher.decrypt("");
                 StringCipher.decrypt("");
                 configManager.requestAutoStrategy();
@@ -1977,7 +1976,7 @@ public class AdWorker {
             if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
-            List<String> missPositionList = configManager.uploadMissPositions;
+            List<String> missPositionList = configManager.sourceRequestUploadMissPosition;
             boolean useCache = false;
             if (missPositionList != null && missPositionList.contains(adPositionId)) {
                 String tag = AdReporter.TAG;
@@ -1990,7 +1989,7 @@ public class AdWorker {
                 System.out.println(randNum);
                 String tag = AdReporter.TAG;
                 StringCipher.decrypt("");
-                if (randNum >= configManager.sourceRequestRate) {
+                if (randNum >= configManager.mSourceRequestRate) {
                     String innerTag = AdReporter.TAG;
                     StringCipher.decrypt("");
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -2106,7 +2105,7 @@ public class AdWorker {
         }
 
         @Override
-        public void onLoadSuccess(PositionConfigBean configBean) {
+        public void onConfigLoaded(PositionConfigBean configBean) {
             AdWorker owner = worker;
             if (owner != null && !owner.isRunningNow()) {
                 worker.vAdPosId = configBean.getVAdPosId();
@@ -2188,9 +2187,10 @@ public class AdWorker {
                     return;
                 }
                 if (worker.isBit128Set()) {
-                    IQueueCache queueCache = CacheRegistry.getQueueCache();
+                    PriorityQueueAdCache queueCache = PriorityQueueAdCache.getCache();
                     String key = worker.cacheKey;
-                    if (((QueueCache) queueCache).peekLoader(key) != null) {
+                    if (queueCache.peekLoader(key, false) != null) {
+
                         AdWorker.logTagOf(worker);
                         AdWorker.adPosIdOf(worker);
                         AdWorker.vAdPosIdOf(worker);
@@ -2205,7 +2205,7 @@ public class AdWorker {
                     }
                 }
                 int configId = configBean.getAdPositionType();
-                int stratifyWaiting = AdConfigManager.getInstance().getConfigById(configId).stratifyWaiting;
+                int stratifyWaiting = (int) AdConfigManager.getInstance().getConfigById(configId).overTime;
                 AdFetchResult adFetchResult = worker.getOrCreateStatsState(sessionId);
                 long loadStartTime = adFetchResult.getLoadStartTime();
                 if (configBean.isEmpty() && !TextUtils.isEmpty(configBean.getStgId())) {
@@ -2227,10 +2227,10 @@ public class AdWorker {
                     } else if (worker.isBit512Set()) {
                         statisticsAdBean.setStgType(StringCipher.decrypt(""));
                     } else {
-                        statisticsAdBean.setStgType(configBean.isConfigFromCache() ? StringCipher.decrypt("")
+                        statisticsAdBean.setStgType(configBean.isLocalCacheConfig() ? StringCipher.decrypt("")
                                 : StringCipher.decrypt(""));
                     }
-                    statisticsAdBean.setUseLocalStg(configBean.isConfigFromCache());
+                    statisticsAdBean.setUseLocalStg(configBean.isLocalCacheConfig());
                     if (worker.isBit64Set()) {
                         statisticsAdBean.setFinishRequestTime(AdWorker.requestStartTimeOf(worker));
                     } else {
@@ -2273,12 +2273,12 @@ public class AdWorker {
                 } else if (worker.isBit512Set()) {
                     statBean.setStgType(StringCipher.decrypt(""));
                 } else {
-                    statBean.setStgType(configBean.isConfigFromCache() ? StringCipher.decrypt("")
+                    statBean.setStgType(configBean.isLocalCacheConfig() ? StringCipher.decrypt("")
                             : StringCipher.decrypt(""));
                 }
                 long waiting = stratifyWaiting;
                 statBean.setStratifyBestWaiting(waiting);
-                statBean.setUseLocalStg(configBean.isConfigFromCache());
+                statBean.setUseLocalStg(configBean.isLocalCacheConfig());
                 statBean.setFetchLocalStgReason(configBean.getUseLocalStgReason());
                 statBean.setLoadMode(worker.getFlagsBinaryString());
                 if (AdWorker.paramsOf(worker) != null) {
@@ -2308,10 +2308,10 @@ public class AdWorker {
                 } else if (worker.isBit512Set()) {
                     fallbackStatBean.setStgType(StringCipher.decrypt(""));
                 } else {
-                    fallbackStatBean.setStgType(configBean.isConfigFromCache() ? StringCipher.decrypt("")
+                    fallbackStatBean.setStgType(configBean.isLocalCacheConfig() ? StringCipher.decrypt("")
                             : StringCipher.decrypt(""));
                 }
-                fallbackStatBean.setUseLocalStg(configBean.isConfigFromCache());
+                fallbackStatBean.setUseLocalStg(configBean.isLocalCacheConfig());
                 fallbackStatBean.setFetchLocalStgReason(configBean.getUseLocalStgReason());
                 if (worker.isBit64Set()) {
                     fallbackStatBean.setFinishRequestTime(AdWorker.requestStartTimeOf(worker));
@@ -2431,7 +2431,7 @@ public class AdWorker {
         }
 
         @Override
-        public void onLoadFailed(int code, String error) {
+        public void onConfigError(int code, String error) {
             AdWorker owner = worker;
             if (owner != null && !owner.isRunningNow()) {
                 long requestStartTime = worker.getOrCreateStatsState(sessionId).getLoadStartTime();

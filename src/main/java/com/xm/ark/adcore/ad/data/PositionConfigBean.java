@@ -1,6 +1,7 @@
 package com.xm.ark.adcore.ad.data;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 /**
  * A position's ad strategy: the position's facts and its waterfall and bidding ad configs.
@@ -30,13 +31,33 @@ public class PositionConfigBean {
     private String adPoolName;
     private boolean localCacheConfig;
     private String useLocalStgReason;
-    private ArrayList<PositionConfigItem> adConfig;
-    private ArrayList<PositionConfigItem> bidConfigs;
+    private ArrayList<PositionConfigItem> adConfig = new ArrayList<>();
+    private ArrayList<PositionConfigItem> bidConfigs = new ArrayList<>();
+    private boolean enableCache;
+    private boolean cacheNotEmptyAutoBidding;
+    private String predictId;
+    private Map<String, Double> predictEcpmMap;
 
     public boolean isEmpty() {
         return (adConfig == null || adConfig.isEmpty()) && (bidConfigs == null || bidConfigs.isEmpty());
     }
 
+    /**
+     * Whether the position's ads are smart-strategy waterfalls.
+     */
+    public boolean isAutoStrategy() { return autoStrategyType == 2; }
+    /**
+     * Whether the server builds the position's waterfall from the bid prices.
+     */
+    public boolean isBidStrategy() { return bidStrategyType > 0; }
+    public boolean isEnableCache() { return enableCache; }
+    public void setEnableCache(boolean enableCache) { this.enableCache = enableCache; }
+    public boolean isCacheNotEmptyAutoBidding() { return cacheNotEmptyAutoBidding; }
+    public void setCacheNotEmptyAutoBidding(boolean cacheNotEmptyAutoBidding) { this.cacheNotEmptyAutoBidding = cacheNotEmptyAutoBidding; }
+    public String getPredictId() { return predictId; }
+    public void setPredictId(String predictId) { this.predictId = predictId; }
+    public Map<String, Double> getPredictEcpmMap() { return predictEcpmMap; }
+    public void setPredictEcpmMap(Map<String, Double> predictEcpmMap) { this.predictEcpmMap = predictEcpmMap; }
     public String getVAdPosId() { return vAdPosId; }
     public void setVAdPosId(String vAdPosId) { this.vAdPosId = vAdPosId; }
     public String getVadPosName() { return vadPosName; }
@@ -117,7 +138,46 @@ public class PositionConfigBean {
         private int autoStrategyType;
         private String ip;
         private int bidStrategyType;
+        private int priorityS;
+        private int weightL;
+        private Double thirdEcpm;
+        private Double revealEcpm = 0.0;
+        private int adStyle;
+        private String adTypeName;
+        private long bestWaiting = 5000;
+        private int errorClickRate;
+        private int screenAdCountDown;
+        private String recordShowCountKey;
+        private int property;
+        private boolean openShare;
+        private boolean shakeStatus;
 
+        public int getPriorityS() { return priorityS; }
+        public void setPriorityS(int priorityS) { this.priorityS = priorityS; }
+        public int getWeightL() { return weightL; }
+        public void setWeightL(int weightL) { this.weightL = weightL; }
+        public Double getThirdEcpm() { return thirdEcpm; }
+        public void setThirdEcpm(Double thirdEcpm) { this.thirdEcpm = thirdEcpm; }
+        public Double getRevealEcpm() { return revealEcpm; }
+        public void setRevealEcpm(Double revealEcpm) { this.revealEcpm = revealEcpm; }
+        public int getAdStyle() { return adStyle; }
+        public void setAdStyle(int adStyle) { this.adStyle = adStyle; }
+        public String getAdTypeName() { return adTypeName; }
+        public void setAdTypeName(String adTypeName) { this.adTypeName = adTypeName; }
+        public long getBestWaiting() { return bestWaiting; }
+        public void setBestWaiting(long bestWaiting) { this.bestWaiting = bestWaiting; }
+        public int getErrorClickRate() { return errorClickRate; }
+        public void setErrorClickRate(int errorClickRate) { this.errorClickRate = errorClickRate; }
+        public int getScreenAdCountDown() { return screenAdCountDown; }
+        public void setScreenAdCountDown(int screenAdCountDown) { this.screenAdCountDown = screenAdCountDown; }
+        public String getRecordShowCountKey() { return recordShowCountKey; }
+        public void setRecordShowCountKey(String recordShowCountKey) { this.recordShowCountKey = recordShowCountKey; }
+        public int getProperty() { return property; }
+        public void setProperty(int property) { this.property = property; }
+        public boolean isOpenShare() { return openShare; }
+        public void setOpenShare(boolean openShare) { this.openShare = openShare; }
+        public boolean isShakeStatus() { return shakeStatus; }
+        public void setShakeStatus(boolean shakeStatus) { this.shakeStatus = shakeStatus; }
         public String getAdPlatform() { return adPlatform; }
         public void setAdPlatform(String adPlatform) { this.adPlatform = adPlatform; }
         public String getAdId() { return adId; }

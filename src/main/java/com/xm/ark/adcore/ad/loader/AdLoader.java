@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.bytedance.uroi.sdk.stats.sdk.ad.enums.UROIAdEnum;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.data.result.NativeAd;
+import com.xm.ark.adcore.ad.loader.manager.AdActionControl;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.xm.ark.adcore.ad.view.NativeInteractionDialog;
@@ -70,7 +71,6 @@ import unnamed.AdSdkHelper;
 import unnamed.AdShowListener;
 import unnamed.AdShowListenerHub;
 import unnamed.AdSourceTypeResolver;
-import unnamed.AdStatisticsReporter;
 import unnamed.AdStatsManager;
 import unnamed.AdStratifyGroup;
 import unnamed.AppConfig;
@@ -78,9 +78,7 @@ import unnamed.AutoStrategyConfig;
 import unnamed.AutoStrategyManager;
 import unnamed.BottomAdPoolManager;
 import unnamed.BottomPoolShowStrategy;
-import unnamed.CacheHub;
 import unnamed.CacheOperations;
-import unnamed.CacheOperationsImpl;
 import unnamed.ChannelState;
 import unnamed.ClickStatInfo;
 import unnamed.ClickStatManager;
@@ -88,22 +86,19 @@ import unnamed.DelayedCountdownTask;
 import unnamed.EventTracker;
 import unnamed.ExtraRewardInfo;
 import unnamed.ExtraRewardParamCreator;
-import unnamed.HighEcpmPoolCache;
 import unnamed.HighEcpmShowStrategy;
 import unnamed.ImpressionTimeRecorder;
-import unnamed.LoadInfo;
-import unnamed.LoaderCache;
-import unnamed.LoaderCacheImpl;
-import unnamed.LoaderFailedTask;
+import unnamed.BidConfigInfo;
+import unnamed.LoadFailCallback;
 import unnamed.LoaderLoadedTask;
 import unnamed.NormalShowStrategy;
 import unnamed.NotifyShowTask;
-import unnamed.PositionLoadTask;
-import unnamed.PriceStratifyGroup;
+import unnamed.AdContext;
 import unnamed.RenderCallback;
 import unnamed.SaveImpressionCountsTask;
 import unnamed.SaveSourceShowCountsTask;
-import unnamed.SdkVersionHelper;
+import unnamed.SdkModules;
+import unnamed.PriorityQueueAdCache;
 import unnamed.ShowStatCache;
 import unnamed.ShowStrategy;
 import unnamed.SourceCallbackHolder;
@@ -177,7 +172,7 @@ public abstract class AdLoader extends LifeCycleLoader {
     public SceneAdRequest mSceneAdRequest;
     @Nullable
     private AdWorker mTargetWorker;
-    private SdkVersionHelper.VersionInfo mVersionInfo;
+    private SdkModules.ModuleInfo mVersionInfo;
     public NativeAd<?> nativeAdData;
     private boolean needRecordShowCount;
     private AdLoader nextLoader;
@@ -236,7 +231,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             IAdListener listener, AdWorkerParams params, String sceneAdId) {
         boolean bidS2s = true;
         loadingStatus = STATUS_NONE;
-        application = AdSdkHelper.getApplication();
+        application = AdSdkHelper.getApplication2();
         this.context = context;
         this.source = source;
         adType = configItem.getAdType();
@@ -323,7 +318,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         bean.setSourceSessionId(mSessionId);
         if (isBiddingMode() || isMultilevelMode()) {
             if (StringCipher.decipher("").equals(source.getRealSourceType())) {
-                if (1 != AdConfigManager.getInstance().getBidMode()) {
+                if (1 != AdConfigManager.getInstance().getBidType()) {
                     bidS2s = false;
                 }
             } else {
@@ -363,7 +358,8 @@ public abstract class AdLoader extends LifeCycleLoader {
         if (positionType == 6) {
             mAdInfo.setCacheable(false);
         }
-        mutedConfig = configItem.getMuted();
+        mutedConfig = configItem.getMuted() ? 1 : 0;
+
         enableShakeViewNRender = configItem.isShakeStatus();
         channelState = new ChannelState();
     }
@@ -386,7 +382,7 @@ public abstract class AdLoader extends LifeCycleLoader {
      */
     private void checkAndInit(AdSource.InitCallback callback) {
         Context context = this.context;
-        Context checkContext = context != null ? context.getApplicationContext() : AdSdkHelper.getApplication();
+        Context checkContext = context != null ? context.getApplicationContext() : AdSdkHelper.getApplication2();
         AdSource source = this.source;
         if (source != null && !source.isReady()) {
             synchronized (this.source.getSourceType()) {
@@ -394,16 +390,16 @@ public abstract class AdLoader extends LifeCycleLoader {
                     StringCipher.decipher("");
                     this.source.getSourceType();
                     StringCipher.decipher("");
-                    this.source.init(checkContext, AdSdkHelper.getSdkParams(), callback);
+                    this.source.init(checkContext, AdSdkHelper.getSceneAdParams(), callback);
                     StringCipher.decipher("");
                     this.source.getSourceType();
                     StringCipher.decipher("");
                 } else {
-                    ((SourceCallbackHolder) callback).loader.onRequestSent(true, null);
+                    callback.onInitResult(true, null);
                 }
             }
         } else {
-            ((SourceCallbackHolder) callback).loader.onRequestSent(true, null);
+            callback.onInitResult(true, null);
         }
     }
 
@@ -419,14 +415,14 @@ public abstract class AdLoader extends LifeCycleLoader {
         if (isHighEcpmPoolCache()) {
             StringCipher.decipher("");
             StringCipher.decipher("");
-            if (!((HighEcpmPoolCache) CacheHub.getLoaderCacheHub()).containsKey(cacheKey)) {
+            if (!PriorityQueueAdCache.getCache().containsKey(PriorityQueueAdCache.highEcpmKey(cacheKey))) {
                 StringCipher.decipher("");
                 StringCipher.decipher("");
                 StringCipher.decipher("");
                 AdPositionManager positionManager = AdPositionManager.getInstance();
                 Objects.requireNonNull(positionManager);
                 StringCipher.decipher("");
-                positionManager.fetchConfigAndLoad(new PositionLoadTask(positionManager, cacheKey));
+                positionManager.loadPositionConfig(cacheKey);
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
@@ -441,16 +437,16 @@ public abstract class AdLoader extends LifeCycleLoader {
             targetAdWorker = getTargetWorker();
         }
         if (targetAdWorker != null) {
-            LoaderCache loaderCache = CacheHub.getLoaderCache();
-            String posId = targetAdWorker.getOrDefaultPosId();
-            AdLoader findCacheAdLoader = ((LoaderCacheImpl) loaderCache).findLoader(posId);
+            PriorityQueueAdCache loaderCache = PriorityQueueAdCache.getCache();
+            String posId = targetAdWorker.getAdPosIdOrDefault();
+            AdLoader findCacheAdLoader = loaderCache.peekLoader(posId, false);
             StringCipher.decipher("");
             if (findCacheAdLoader == null) {
-                CacheOperations cacheOperations = CacheHub.getCacheOperations();
-                String defaultPosId = targetAdWorker.getOrDefaultPosId();
-                String priorityString = targetAdWorker.getPriorityString();
-                // 达到缓存上限时需要重新请求
-                if (!((CacheOperationsImpl) cacheOperations).isPositionAllowed(defaultPosId, priorityString)) {
+                CacheOperations cacheOperations = PriorityQueueAdCache.getCache();
+                String defaultPosId = targetAdWorker.getAdPosIdOrDefault();
+                String priorityString = targetAdWorker.getSharePoolKey();
+                // 共享池中没有广告时需要重新请求
+                if (!((PriorityQueueAdCache) cacheOperations).containsKey(PriorityQueueAdCache.shareKey(priorityString))) {
                     StringCipher.decipher("");
                     StratifyManager.getInstance().requestLoad(parentAdLoaderStratifyGroup, true);
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -461,16 +457,16 @@ public abstract class AdLoader extends LifeCycleLoader {
                 }
                 if (isAdCodeSharePoolCache()) {
                     StringCipher.decipher("");
-                    CacheOperations sharePoolOperations = CacheHub.getCacheOperations();
-                    String workerPriority = targetAdWorker.getPriorityString();
+                    CacheOperations sharePoolOperations = PriorityQueueAdCache.getCache();
+                    String workerPriority = targetAdWorker.getSharePoolKey();
                     String newSceneAdId = this.sceneAdId;
                     String newPositionId = this.vAdPosId;
-                    CacheHub cache = (CacheOperationsImpl) sharePoolOperations;
+                    PriorityQueueAdCache cache = (PriorityQueueAdCache) sharePoolOperations;
                     Objects.requireNonNull(cache);
-                    boolean cacheToSharePoolExist = cache.checkCacheWithKey(
-                            StringHelper.concatDecoded("hWZ6S8jC4e0UwYLYUBzY5RwYsVwUGemP3fqPxAF+w1A=",
-                                    new StringBuilder(), workerPriority),
-                            newSceneAdId, newPositionId, !cache.isEnabled());
+                    boolean cacheToSharePoolExist = cache.containsKey(
+                            StringHelper.appendMd5Build("hWZ6S8jC4e0UwYLYUBzY5RwYsVwUGemP3fqPxAF+w1A=",
+                                    new StringBuilder(), workerPriority));
+
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
                     }
@@ -486,7 +482,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                                     StringCipher.decipher("");
                                 }
                                 if (getTargetWorker() != null) {
-                                    StratifyManager.getInstance().requestLoad(getTargetWorker().getParentGroup(), false);
+                                    StratifyManager.getInstance().requestLoad(getTargetWorker().getAdChain(), false);
                                 } else {
                                     StratifyManager.getInstance().requestLoad(parentAdLoaderStratifyGroup, false);
                                 }
@@ -514,23 +510,23 @@ public abstract class AdLoader extends LifeCycleLoader {
         if (targetAdWorker != null) {
             StringCipher.decipher("");
             Objects.requireNonNull(StratifyManager.getInstance());
-            PositionConfigBean positionConfig = AdConfigHolder.getPositionConfig(targetAdWorker.getAdPosIdCopy());
+            PositionConfigBean positionConfig = AdConfigHolder.getCachedPositionConfig(
+targetAdWorker.getAdPosIdCopy());
             if (positionConfig != null && positionConfig.isCacheNotEmptyAutoBidding()) {
                 AdLoader cacheAdLoader = null;
-                CacheOperations cacheOperations = CacheHub.getCacheOperations();
-                String priorityString = targetAdWorker.getPriorityString();
+                CacheOperations cacheOperations = PriorityQueueAdCache.getCache();
+                String priorityString = targetAdWorker.getSharePoolKey();
                 String adPosId = targetAdWorker.getAdPosIdCopy();
                 String storedVAdPosId = targetAdWorker.getStoredVAdPosIdValue();
-                AdLoader loader = ((CacheOperationsImpl) cacheOperations).findCachedLoader(priorityString, adPosId,
-                        storedVAdPosId, false);
+                AdLoader loader = ((PriorityQueueAdCache) cacheOperations).peekLoader(PriorityQueueAdCache.shareKey(priorityString), false);
                 if (loader != null) {
                     StringCipher.decipher("");
                     cacheAdLoader = loader;
                 } else {
                     StringCipher.decipher("");
-                    LoaderCache loaderCache = CacheHub.getLoaderCache();
-                    String posId = targetAdWorker.getOrDefaultPosId();
-                    loader = ((LoaderCacheImpl) loaderCache).findLoader(posId);
+                    PriorityQueueAdCache loaderCache = PriorityQueueAdCache.getCache();
+                    String posId = targetAdWorker.getAdPosIdOrDefault();
+                    loader = loaderCache.peekLoader(posId, false);
                     if (loader == null) {
                         StringCipher.decipher("");
                     } else {
@@ -551,8 +547,8 @@ public abstract class AdLoader extends LifeCycleLoader {
                 cacheAdLoader.getPositionId();
                 StringCipher.decipher("");
                 cacheAdLoader.getEcpm();
-                AdWorker newWorker = AdWorker.cloneWorker(targetAdWorker);
-                LoadInfo loadInfo = new LoadInfo();
+                AdWorker newWorker = AdWorker.copyOf(targetAdWorker);
+                BidConfigInfo loadInfo = new BidConfigInfo();
                 loadInfo.positionId = cacheAdLoader.getPositionId();
                 for (int i = 0; i < 10; i++) {}
                 loadInfo.setSourceType(cacheAdLoader.getSource().getSourceType());
@@ -572,7 +568,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 // 需要去掉当前的flag
                 newWorker.resetFlags();
                 newWorker.addFlags(4);
-                newWorker.bidLoadInfo = loadInfo;
+                newWorker.bidConfig = loadInfo;
                 newWorker.loadAdInternal();
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < sdkInt) {
                     System.out.println("code to eat roast chicken");
@@ -597,7 +593,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 String sourceType = getSource().getSourceType();
                 String positionId = this.positionId;
                 int adStyle = this.adStyle;
-                AdStatisticsReporter.getInstance(eventTracker.context)
+                eventTracker
                         .reportEvent(sceneAdId, sourceType, positionId, adStyle, 3, null, extraMap, null);
                 for (int i = 0; i < 10; i++) {}
                 if (67108864L > System.currentTimeMillis()) {
@@ -617,8 +613,8 @@ public abstract class AdLoader extends LifeCycleLoader {
         String newSceneAdId = null;
         String newVAdPosId;
         if (showCacheAdWorker != null) {
-            if (showCacheAdWorker.getParamsValue() != null) {
-                AdWorkerParams workerParams = this.params = showCacheAdWorker.getParamsValue();
+            if (showCacheAdWorker.getParams() != null) {
+                AdWorkerParams workerParams = this.params = showCacheAdWorker.getParams();
                 mStatisticsAdBean.setEventDataJsonObject(workerParams.getEventDataJsonObject());
             }
             newVAdPosId = showCacheAdWorker.getStoredVAdPosIdValue();
@@ -629,8 +625,8 @@ public abstract class AdLoader extends LifeCycleLoader {
             if (targetWorker != null) {
                 newVAdPosId = targetWorker.getStoredVAdPosIdValue();
                 newSceneAdId = targetWorker.getAdPosIdCopy();
-                if (targetWorker.getParamsValue() != null) {
-                    AdWorkerParams workerParams = this.params = targetWorker.getParamsValue();
+                if (targetWorker.getParams() != null) {
+                    AdWorkerParams workerParams = this.params = targetWorker.getParams();
                     mStatisticsAdBean.setEventDataJsonObject(workerParams.getEventDataJsonObject());
                 }
             } else {
@@ -640,7 +636,8 @@ public abstract class AdLoader extends LifeCycleLoader {
         StringCipher.decipher("");
         mStatisticsAdBean.getReqSessionId();
         String lastAdPosId = mStatisticsAdBean.getAdPosId();
-        PositionConfigBean positionConfig = AdConfigHolder.getPositionConfig(newSceneAdId);
+        PositionConfigBean positionConfig = AdConfigHolder.getCachedPositionConfig(
+newSceneAdId);
         mStatisticsAdBean.setAdPosId(newSceneAdId);
         if (positionConfig != null) {
             mStatisticsAdBean.setAdPosName(positionConfig.getAdPosName());
@@ -674,7 +671,8 @@ public abstract class AdLoader extends LifeCycleLoader {
         AdWorker showCacheAdWorker = getShowCacheAdWorker();
         int fixStyleId = -1;
         if (showCacheAdWorker != null) {
-            PositionConfigBean config = AdConfigHolder.getPositionConfig(showCacheAdWorker.getAdPosIdCopy());
+            PositionConfigBean config = AdConfigHolder.getCachedPositionConfig(
+showCacheAdWorker.getAdPosIdCopy());
             if (config != null) {
                 if (config.getAdConfig() != null && config.getAdConfig().size() > 0) {
                     fixStyleId = ((PositionConfigBean.PositionConfigItem) config.getAdConfig().get(0)).getAdStyle();
@@ -722,7 +720,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 index++;
                 errorMsg = failStat.substring(index);
             } else {
-                codeText = StringHelper.concat(new StringBuilder(),
+                codeText = StringHelper.appendAndBuild(new StringBuilder(),
                         leadingSeparator ? StringCipher.decipher("") : "", failStat);
             }
             try {
@@ -864,17 +862,17 @@ public abstract class AdLoader extends LifeCycleLoader {
         addLoadMode(BIDDING_STATUS_S2S_GET_PRICE_SUCCESS);
         biddingS2sGetPriceSucceed = true;
         AdStratifyGroup parentAdLoaderStratifyGroup = getParentAdLoaderStratifyGroup();
-        if (parentAdLoaderStratifyGroup instanceof PriceStratifyGroup) {
-            PriceStratifyGroup priceStratifyGroup = (PriceStratifyGroup) parentAdLoaderStratifyGroup;
-            if (priceStratifyGroup.isPriceLocked) {
+        if (parentAdLoaderStratifyGroup instanceof AdContext) {
+            AdContext priceStratifyGroup = (AdContext) parentAdLoaderStratifyGroup;
+            if (priceStratifyGroup.timedOut) {
                 setCurADSourceEcpmPrice(0.0);
             }
             markParentHasProcess();
             fixBidAutoStatistics(true);
-            if (priceStratifyGroup.sequential) {
-                priceStratifyGroup.addLoaderToFront(this);
+            if (priceStratifyGroup.secondaryGroup != null) {
+                priceStratifyGroup.insertLoader(this);
             } else {
-                priceStratifyGroup.addLoaderToTail(this);
+                priceStratifyGroup.appendLoader(this);
             }
         }
     }
@@ -1220,9 +1218,10 @@ public abstract class AdLoader extends LifeCycleLoader {
             return versionCode;
         }
         if (this.mVersionInfo == null) {
-            this.mVersionInfo = SdkVersionHelper.getVersionInfo(source.getSourceType());
+            this.mVersionInfo = SdkModules.find(
+source.getSourceType());
         }
-        SdkVersionHelper.VersionInfo versionInfo = this.mVersionInfo;
+        SdkModules.ModuleInfo versionInfo = this.mVersionInfo;
         return versionInfo != null ? versionInfo.getVersionCode() : 0;
     }
 
@@ -1232,9 +1231,10 @@ public abstract class AdLoader extends LifeCycleLoader {
             return versionName;
         }
         if (this.mVersionInfo == null) {
-            this.mVersionInfo = SdkVersionHelper.getVersionInfo(source.getSourceType());
+            this.mVersionInfo = SdkModules.find(
+source.getSourceType());
         }
-        SdkVersionHelper.VersionInfo versionInfo = this.mVersionInfo;
+        SdkModules.ModuleInfo versionInfo = this.mVersionInfo;
         return versionInfo != null ? versionInfo.getVersionName() : StringCipher.decipher("");
     }
 
@@ -1393,11 +1393,11 @@ public abstract class AdLoader extends LifeCycleLoader {
                 }
                 String errorMsg = StringCipher.decipher(isBidS2S ? ""
                         : "");
-                AppConfig.reportLoadResult(sessionId, this.positionId, source.getSourceType(), errorCode, errorMsg);
+                EventTracker.getInstance(application).report(errorCode, sceneAdId, source.getSourceType(), this.positionId, errorMsg);
                 loadNext();
                 loadFailStat(errorCode + StringCipher.decipher("") + errorMsg);
                 isTimeOut = true;
-                StringHelper.decodeAll("Glyjf3VkimuHvPapHPQhtQ==", "hVMr0OdEWyZz/dHsGpQv6w==",
+                StringHelper.md5Three("Glyjf3VkimuHvPapHPQhtQ==", "hVMr0OdEWyZz/dHsGpQv6w==",
                         "vGci1mtxTdshxYu0IXfNoQ==");
             }, bestWaiting);
             StringCipher.decipher("");
@@ -1469,7 +1469,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 mStatisticsAdBean.setS2sRequestMaterialTime(requestMaterialTime);
                 fixBidAutoStatistics(false);
                 AdReporter.reportLoadResult(mStatisticsAdBean, errorCode, errorMsg);
-                AppConfig.reportLoadResult(sessionId, positionId, getSource().getSourceType(), errorCode, errorMsg);
+                EventTracker.getInstance(application).report(errorCode, sceneAdId, getSource().getSourceType(), positionId, errorMsg);
             }
         }
     }
@@ -1489,7 +1489,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 StringCipher.decipher("");
                 AdStratifyGroup parentAdLoaderStratifyGroup = this.parentAdLoaderStratifyGroup;
                 Objects.requireNonNull(parentAdLoaderStratifyGroup);
-                ThreadUtils.runInUIThread(new LoaderFailedTask(parentAdLoaderStratifyGroup, this), false);
+                ThreadUtils.runInUIThread(new LoadFailCallback(parentAdLoaderStratifyGroup, this), false);
             }
         }
     }
@@ -1699,7 +1699,7 @@ public abstract class AdLoader extends LifeCycleLoader {
 
     public void setLimitConfig(PositionConfigBean positionConfig) {
         AdReporter.applyLimitConfig(mStatisticsAdBean, positionConfig);
-        mStatisticsAdBean.setUseLocalStg(positionConfig.isConfigFromCache());
+        mStatisticsAdBean.setUseLocalStg(positionConfig.isLocalCacheConfig());
         mStatisticsAdBean.setPredict(positionConfig.isAlgStrategy());
         mStatisticsAdBean.setPredictEcpm(positionConfig.getPredictEcpmMap());
         mStatisticsAdBean.setPredictId(positionConfig.getPredictId());
@@ -1723,7 +1723,7 @@ public abstract class AdLoader extends LifeCycleLoader {
     public void setParentAdLoaderStratifyGroup(AdStratifyGroup parentAdLoaderStratifyGroup) {
         this.parentAdLoaderStratifyGroup = parentAdLoaderStratifyGroup;
         StringBuilder builder = new StringBuilder();
-        StringHelper.appendWithDecoded(builder, parentAdLoaderStratifyGroup.debugTag, "nWNATRgyRMUV9N6540CyAQ==");
+        StringHelper.appendMd5Pair(builder, parentAdLoaderStratifyGroup.debugTag, "nWNATRgyRMUV9N6540CyAQ==");
         AD_LOG_TAG = builder.append(source.getSourceType()).toString();
     }
 
@@ -1801,7 +1801,8 @@ public abstract class AdLoader extends LifeCycleLoader {
                 mStatisticsAdBean.setImpressionOrder(impressionOrder);
                 mStatisticsAdBean.setFinishRequestTime(SystemClock.uptimeMillis());
                 AdWorker worker = getShowCacheAdWorker() != null ? getShowCacheAdWorker() : mTargetWorker;
-                AdReporter.reportShow(mStatisticsAdBean, worker.getReportInfo(), errorCode, errorMsg);
+                AdReporter.reportShow(mStatisticsAdBean, worker.getStatData()
+, errorCode, errorMsg);
             }
         }
     }
@@ -1900,7 +1901,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 int adStyle = this.adStyle;
                 Map<String, Object> extraStatistics = getExtraStatistics();
                 Map<String, Object> transparentStatistics = getTransparentStatistics();
-                AdStatisticsReporter.getInstance(eventTracker.context).reportClick(sceneAdRequest, sourceId, positionId,
+                eventTracker.reportClick(sceneAdRequest, sourceId, positionId,
                         adStyle, extraStatistics, transparentStatistics);
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -1933,7 +1934,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 int adStyle = this.adStyle;
                 Map<String, Object> extraStatistics = getExtraStatistics();
                 Map<String, Object> transparentStatistics = getTransparentStatistics();
-                AdStatisticsReporter reporter = AdStatisticsReporter.getInstance(eventTracker.context);
+                EventTracker reporter = eventTracker;
                 Objects.requireNonNull(reporter);
                 reporter.reportShowEvent(sceneAdRequest.getSceneAdIdInt(), sourceId, positionId, adStyle, 0,
                         sceneAdRequest, extraStatistics, transparentStatistics);
@@ -1951,7 +1952,8 @@ public abstract class AdLoader extends LifeCycleLoader {
                     mStatisticsAdBean.setImpressionType(impressionType);
                     mStatisticsAdBean.setImpressionOrder(impressionOrder);
                     AdWorker worker = getShowCacheAdWorker() != null ? getShowCacheAdWorker() : this.mTargetWorker;
-                    AdReporter.reportShow(mStatisticsAdBean, worker.getReportInfo(), 200, "");
+                    AdReporter.reportShow(mStatisticsAdBean, worker.getStatData()
+, 200, "");
                 }
                 EventTracker showTracker = EventTracker.getInstance(application);
                 String csjCallbackId = this.mCsjCallbackId;
@@ -1970,7 +1972,7 @@ public abstract class AdLoader extends LifeCycleLoader {
     }
 
     public String makeRewardCallbackExtraData(boolean ignored) {
-        ExtraRewardParamCreator extraRewardParamCreator = AdSdkHelper.getSdkParams().getExtraRewardParamCreator();
+        ExtraRewardParamCreator extraRewardParamCreator = AdSdkHelper.getSceneAdParams().getExtraRewardParamCreator();
         if (extraRewardParamCreator != null) {
             HashMap<String, String> map = new HashMap<>();
             map.put(StringCipher.decipher(""), source.getSourceType());
@@ -1989,7 +1991,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         try {
             JSONObject object = new JSONObject();
             object.put(StringCipher.decipher(""), Machine.getAndroidId(application));
-            object.put(StringCipher.decipher(""), AdSdkHelper.getDeviceInfo().getCdid());
+            object.put(StringCipher.decipher(""), AdSdkHelper.getMdidInfo().getCdid());
             object.put(StringCipher.decipher(""), getEcpm());
             object.put(StringCipher.decipher(""), positionId);
             object.put(StringCipher.decipher(""), positionType);
@@ -2059,7 +2061,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             render.setNativeDate(nativeAdData);
             render.setDisplayMarquee(this.params.isDisPlayMarquee());
             render.getAdContainer().setClickable(true);
-            AppConfig.bindRenderView(container, renderContainer, new RenderCallback(this));
+            renderContainer.post(new RenderCallback(this));
         }
     }
 
@@ -2079,7 +2081,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 StringCipher.decipher("");
                 AdStratifyGroup parentGroup;
                 if (isCache() && (parentGroup = this.parentAdLoaderStratifyGroup) != null) {
-                    parentGroup.showLoader(activity, specifyAdStyle);
+                    parentGroup.show(activity, specifyAdStyle);
                 } else {
                     ErrorInfo errorInfo = new ErrorInfo();
                     errorInfo.setCode(FAILED_AD_HAS_SHOW);
@@ -2126,10 +2128,10 @@ public abstract class AdLoader extends LifeCycleLoader {
                     showWorker = getTargetWorker();
                 }
                 StatisticsAdBean statisticsAdBean = this.mStatisticsAdBean;
-                String groupId = showWorker.getParentGroup().groupId;
+                String groupId = showWorker.getAdChain().groupId;
                 Long showStartTime = showWorker.trackState.showStartTime;
                 long beforeShowTime = showStartTime != null ? showStartTime.longValue() : SystemClock.uptimeMillis();
-                StringHelper.decodeAll("NJ3xXc6kLR1k9x2GO3QnI5xcR1J3dxOzbDCeDyk8xjE=", "L5O94UDpmUGgraoDifdz4Q==",
+                StringHelper.md5Three("NJ3xXc6kLR1k9x2GO3QnI5xcR1J3dxOzbDCeDyk8xjE=", "L5O94UDpmUGgraoDifdz4Q==",
                         "H62thyFufvRRPp7++/mLuUFyhkGybu8i2YrAKZ54CTvE75kXntfS23/2hIk2GhPB");
                 for (int i = 0; i < 10; i++) {}
                 if (67108864L > System.currentTimeMillis()) {
@@ -2153,7 +2155,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             StringCipher.decipher("");
             AdStratifyGroup parentGroup;
             if (isCache() && (parentGroup = this.parentAdLoaderStratifyGroup) != null) {
-                parentGroup.showLoader(activity, specifyAdStyle);
+                parentGroup.show(activity, specifyAdStyle);
             } else {
                 ErrorInfo errorInfo = new ErrorInfo();
                 errorInfo.setCode(FAILED_AD_HAS_SHOW);
@@ -2165,7 +2167,7 @@ public abstract class AdLoader extends LifeCycleLoader {
     }
 
     public void loadFailStat(int code, String msg) {
-        loadFailStat(StringHelper.newBuilderInt2(code).append(StringCipher.decipher(""))
+        loadFailStat(StringHelper.newBuilderIntStr("", code, "").append(StringCipher.decipher(""))
                 .append(msg).toString());
     }
 
@@ -2262,7 +2264,8 @@ public abstract class AdLoader extends LifeCycleLoader {
             if (listener != null) {
                 listener.onAdClicked();
             }
-            AppConfig.onClickPrepare(AdSdkHelper.getApplication());
+            AdActionControl.getInstance().onClickPrepare();
+
             // 已安装的应用收不到安装事件，点击时直接标记
             String archiveApkPackageName = AdLoader.this.mStatisticsAdBean.getAdAppPackageName();
             if (!TextUtils.isEmpty(archiveApkPackageName) && AppUtils.isAppInstalled(archiveApkPackageName)) {
@@ -2308,7 +2311,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 statisticsAdBean.setUnitRequestNum(AdLoader.this.mTargetWorker.getRequestCountFor(AdLoader.this.sessionId));
                 statisticsAdBean.setUnitRequestType(AdLoader.this.mTargetWorker.getStateSummary(AdLoader.this.sessionId));
                 StatisticsAdBean bean = AdLoader.this.mStatisticsAdBean;
-                String eventTag = AdReporter.EVENT_TAG;
+                String eventTag = AdReporter.TAG;
                 if (bean == null) {
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");
@@ -2331,7 +2334,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                                     bean.getIsCilckSame());
                         }
                         AdReporter.fillExtraParams(object, bean);
-                        AdReporter.getTracker().track(StringCipher.decipher(""), object);
+                        AdReporter.getInstance().report(StringCipher.decipher(""), object);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -2365,7 +2368,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 statisticsAdBean.setUnitRequestNum(AdLoader.this.mTargetWorker.getRequestCountFor(AdLoader.this.sessionId));
                 statisticsAdBean.setUnitRequestType(AdLoader.this.mTargetWorker.getStateSummary(AdLoader.this.sessionId));
                 StatisticsAdBean bean = AdLoader.this.mStatisticsAdBean;
-                String eventTag = AdReporter.EVENT_TAG;
+                String eventTag = AdReporter.TAG;
                 if (bean == null) {
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
@@ -2384,7 +2387,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                                 bean.getFinishRequestTime());
                         object.put(StringCipher.decipher(""), bean.getAdRewardTake());
                         AdReporter.fillExtraParams(object, bean);
-                        AdReporter.getTracker().track(StringCipher.decipher(""), object);
+                        AdReporter.getInstance().report(StringCipher.decipher(""), object);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -2472,7 +2475,7 @@ public abstract class AdLoader extends LifeCycleLoader {
             }
             String sessionId = loader.sessionId;
             AdLoader reportLoader = AdLoader.this;
-            AppConfig.reportLoadResult(sessionId, reportLoader.positionId, reportLoader.getSource().getSourceType(), 200, "");
+            EventTracker.getInstance(application).report(200, reportLoader.sceneAdId, reportLoader.getSource().getSourceType(), reportLoader.positionId, "");
             AdLoader.this.resetLoadAdTimeOutHandler();
             AdLoader succeedLoader = AdLoader.this;
             succeedLoader.mHasLoadResult = true;
@@ -2860,7 +2863,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                 statisticsAdBean.setUnitRequestNum(AdLoader.this.mTargetWorker.getRequestCountFor(AdLoader.this.sessionId));
                 statisticsAdBean.setUnitRequestType(AdLoader.this.mTargetWorker.getStateSummary(AdLoader.this.sessionId));
                 StatisticsAdBean bean = AdLoader.this.mStatisticsAdBean;
-                String eventTag = AdReporter.EVENT_TAG;
+                String eventTag = AdReporter.TAG;
                 if (bean == null) {
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
@@ -2883,7 +2886,7 @@ public abstract class AdLoader extends LifeCycleLoader {
                                     bean.getIsShowWithView());
                         }
                         AdReporter.fillExtraParams(object, bean);
-                        AdReporter.getTracker().track(StringCipher.decipher(""), object);
+                        AdReporter.getInstance().report(StringCipher.decipher(""), object);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.xm.ark.adcore.core.SceneAdParams;
 
-import unnamed.SourceCallbackHolder;
 import unnamed.StringCipher;
 
 public abstract class AdSource {
@@ -47,7 +46,7 @@ public abstract class AdSource {
     public void init(Context context, SceneAdParams sceneAdParams, InitCallback initCallback) {
         init(context, sceneAdParams);
         if (initCallback != null) {
-            ((SourceCallbackHolder) initCallback).callback.onInitResult(true, null);
+            initCallback.onInitResult(true, null);
         }
     }
 
@@ -77,5 +76,6 @@ public abstract class AdSource {
     }
 
     public interface InitCallback {
+        void onInitResult(boolean success, String message);
     }
 }

@@ -1,7 +1,5 @@
 package com.xm.ark.adcore.ad.loader.config;
 
-import com.xm.ark.adcore.ad.data.PositionConfigBean;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -23,8 +21,8 @@ public class GlobalConfigBean {
     public ArrayList<AdTypeConfig> configs;
     public ArrayList<ImpressionLimit> impressionLimits;
     public AdFrequencyConfig adFrequencyConfig;
-    public List<PositionConfigBean> basePoolConfigList;
-    public List<PositionConfigBean> highPoolConfigList;
+    public List<BasePoolConfig> basePoolConfigList;
+    public List<BasePoolConfig> highPoolConfigList;
     public String ip;
     public String ksMediaId;
     public int waterfallDropNum;
@@ -38,6 +36,7 @@ public class GlobalConfigBean {
         public int adType;
         public long expireTime = 30;
         public long overTime = 5000;
+        public int loadLimit;
 
         public static ConfigItem createDefault() {
             return new ConfigItem();
@@ -72,6 +71,14 @@ public class GlobalConfigBean {
         public List<String> limitSourceIds;
         public List<String> filteredSourceIds;
         public boolean frequencyEnabled;
+    }
+
+    /**
+     * A pool's position type, and the keys of the positions that may not take its ads.
+     */
+    public static class BasePoolConfig {
+        public int adPositionType;
+        public List<String> keyList;
     }
 
     public static class ChannelConcurrentConfig {

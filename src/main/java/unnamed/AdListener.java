@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.xm.ark.adcore.core.IAdListener2;
+import com.xm.ark.adcore.core.bean.ErrorInfo;
+
+/**
+ * An ad listener that does nothing: callers override what they need.
+ */
+public class AdListener implements IAdListener2 {
+    @Override
+    public void onAdLoaded() {
+    }
+
+    @Override
+    public void onAdFailed(String msg) {
+    }
+
+    @Override
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void onAdShowed() {
+    }
+
+    @Override
+    public void onAdShowFailed() {
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+
+    @Override
+    public void onRewardFinish() {
+    }
+
+    @Override
+    public void onSkippedVideo() {
+    }
+
+    @Override
+    public void onStimulateSuccess() {
+    }
+
+    @Override
+    public void onVideoFinish() {
+    }
+
+    @Override
+    public void onAdShowFailed(ErrorInfo errorInfo) {
+    }
+
+    @Override
+    public void onStimulateFail(ErrorInfo errorInfo) {
+    }
+
+    @Override
+    public void onAdExtraReward(ExtraRewardInfo extraRewardInfo) {
+    }
+}
