@@ -42,6 +42,7 @@ public class AdConfigProtoListener implements Response.Listener<AdConfigProto.Ad
         bean.setAlgStrategy(resp.getAlgStrategy());
         bean.setAdConfig(toItems(resp.getAdConfigList()));
         bean.setBidConfigs(toItems(resp.getBidConfigsList()));
+        bean.setEnableCache(resp.getEnableCache());
         listener.onResponse(bean);
     }
 
@@ -52,6 +53,16 @@ public class AdConfigProtoListener implements Response.Listener<AdConfigProto.Ad
             configItem.setAdPlatform(item.getAdPlatform());
             configItem.setAdId(item.getAdId());
             configItem.setAdType(item.getAdType());
+            configItem.setPriorityS(item.getPriorityS());
+            configItem.setWeightL(item.getWeightL());
+            configItem.setThirdEcpm(item.getThirdEcpm());
+            configItem.setRevealEcpm(item.getRevealEcpm());
+            configItem.setAdStyle(item.getAdStyle());
+            if (item.getBestWaiting() > 0) {
+                configItem.setBestWaiting(item.getBestWaiting());
+            }
+            configItem.setProperty(item.getProperty());
+            configItem.setOpenShare(item.getOpenShare());
             list.add(configItem);
         }
         return list;

@@ -10,9 +10,9 @@ import com.kwad.sdk.api.KsLoadManager;
 import java.util.List;
 
 public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
-    public final KsDrawAdLoader loader;
+    public final DrawAdController loader;
 
-    public DrawAdLoadListener(KsDrawAdLoader loader) {
+    public DrawAdLoadListener(DrawAdController loader) {
         this.loader = loader;
     }
 
@@ -22,13 +22,13 @@ public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
         for (int i = 0; i < 10; i++) {}
         StringCipher.decrypt("");
         StringCipher.decrypt("");
-        KsDrawAdLoader adLoader = this.loader;
+        DrawAdController adLoader = this.loader;
         adLoader.loadNext();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        KsDrawAdLoader statLoader = this.loader;
-        statLoader.loadFailStat(StringBuilders.fromInt(code).append(StringCipher.decrypt("")).append(message).toString());
+        DrawAdController statLoader = this.loader;
+        statLoader.loadFailStat(StringHelper.newBuilderIntStr("", code, "").append(StringCipher.decrypt("")).append(message).toString());
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -58,10 +58,10 @@ public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
             }
             return;
         }
-        KsDrawAdLoader adLoader = this.loader;
+        DrawAdController adLoader = this.loader;
         adLoader.drawAd = list.get(0);
         for (int i = 0; i < 10; i++) {}
-        KsDrawAdLoader extraInfoLoader = this.loader;
+        DrawAdController extraInfoLoader = this.loader;
         for (int i = 0; i < 10; i++) {}
         extraInfoLoader.handleMediaExtraInfo(extraInfoLoader.drawAd.getMediaExtraInfo());
         this.loader.interactionListener = new KsDrawAd.AdInteractionListener() {
@@ -93,7 +93,7 @@ public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
                     System.out.println("i will go to cinema but not a kfc");
                 }
                 StringCipher.decrypt("");
-                if (KsDrawAdLoader.getAdListener(DrawAdLoadListener.this.loader) != null) {
+                if (DrawAdController.getAdListener(DrawAdLoadListener.this.loader) != null) {
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
@@ -140,7 +140,7 @@ public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
 
             @Override
             public void onVideoPlayResume() {
-                KsDrawAdLoader.getAdLogTag(DrawAdLoadListener.this.loader);
+                DrawAdController.getAdLogTag(DrawAdLoadListener.this.loader);
                 StringCipher.decrypt("");
                 for (int i = 0; i < 10; i++) {}
             }
@@ -159,10 +159,10 @@ public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
             System.out.println("code to eat roast chicken");
         }
         for (int i = 0; i < 10; i++) {}
-        this.loader.drawAd.setAdInteractionListener(KsDrawAdLoader.getInteractionListener(this.loader));
+        this.loader.drawAd.setAdInteractionListener(DrawAdController.getInteractionListener(this.loader));
         for (int i = 0; i < 10; i++) {}
         if (this.loader.adListener != null) {
-            KsDrawAdLoader.getLoadCallback(this.loader).onAdLoaded();
+            DrawAdController.getLoadCallback(this.loader).onAdLoaded();
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

@@ -5,16 +5,16 @@ import com.kwad.sdk.api.KsAdSDK;
 import java.util.Objects;
 
 public final class DrawAdLoader implements Runnable {
-  public final KsDrawAdLoader adLoader;
+  public final DrawAdController adLoader;
 
-  public DrawAdLoader(KsDrawAdLoader adLoader) {
+  public DrawAdLoader(DrawAdController adLoader) {
     this.adLoader = adLoader;
   }
 
   @Override // java.lang.Runnable
   public final void run() {
-    KsDrawAdLoader loader = this.adLoader;
+    DrawAdController loader = this.adLoader;
     Objects.requireNonNull(loader);
-    KsAdSDK.getLoadManager().loadDrawAd(loader.createSceneBuilder().build(), new KsDrawAdCallback(loader));
+    KsAdSDK.getLoadManager().loadDrawAd(loader.createSceneBuilder().build(), new DrawAdLoadListener(loader));
   }
 }

@@ -36,7 +36,7 @@ public class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
         } else {
             FeedAdController.bindFeedAd(owner, ksFeedAds.get(0));
 
-            owner.applyMediaInfo(FeedAdController.getFeedAd(owner).getMediaExtraInfo());
+            owner.handleMediaExtraInfo(FeedAdController.getFeedAd(owner).getMediaExtraInfo());
             FeedAdController.getFeedAd(owner).setVideoSoundEnable(false);
 
             FeedAdController.setInteractionListener(owner, new KsFeedAd.AdInteractionListener() {

@@ -76,7 +76,7 @@ public class InterstitialAdLoadListener implements KsLoadManager.InterstitialAdL
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
-            this.ad.applyMediaExtraInfo(this.ad.ksInterstitialAd
+            this.ad.handleMediaExtraInfo(this.ad.ksInterstitialAd
                     .getMediaExtraInfo());
             this.ad.interactionListener =
                     new KsInterstitialAd.AdInteractionListener() {

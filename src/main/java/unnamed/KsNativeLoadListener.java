@@ -53,7 +53,7 @@ public class KsNativeLoadListener implements KsLoadManager.NativeAdListener {
 
             BaseKSAd realObj = owner.nativeAd;
             if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
-            owner.setMediaExtraInfo(realObj.getMediaExtraInfo());
+            owner.handleMediaExtraInfo(realObj.getMediaExtraInfo());
 
             KsAdWrapper result = owner;
 

@@ -71,7 +71,7 @@ public class RewardVideoLoadListener implements KsLoadManager.RewardVideoAdListe
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        loader.setExtraInfo(loader.ad.getMediaExtraInfo());
+        loader.handleMediaExtraInfo(loader.ad.getMediaExtraInfo());
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

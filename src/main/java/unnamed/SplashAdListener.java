@@ -10,9 +10,9 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 import com.xm.ark.adcore.core.IAdListener;
 
 public class SplashAdListener implements KsLoadManager.SplashScreenAdListener {
-    public final SplashAdLoader splashLoader;
+    public final SplashAdController splashLoader;
 
-    public SplashAdListener(SplashAdLoader splashLoader) {
+    public SplashAdListener(SplashAdController splashLoader) {
         this.splashLoader = splashLoader;
     }
 
@@ -24,7 +24,7 @@ public class SplashAdListener implements KsLoadManager.SplashScreenAdListener {
         }
         String str2 = StringCipher.decrypt("");
         StringCipher.decrypt("");
-        SplashAdLoader.onLoadError(splashLoader);
+        SplashAdController.onLoadError(splashLoader);
         splashLoader.loadFailStat(StringHelper.newBuilderIntStr("", code, "").append(StringCipher.decrypt("")).append(msg).toString());
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -64,7 +64,7 @@ public class SplashAdListener implements KsLoadManager.SplashScreenAdListener {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        this.splashLoader.applyMediaExtraInfo(loadedAd.getMediaExtraInfo());
+        this.splashLoader.handleMediaExtraInfo(loadedAd.getMediaExtraInfo());
         IAdListener iAdListener = this.splashLoader.adListener;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

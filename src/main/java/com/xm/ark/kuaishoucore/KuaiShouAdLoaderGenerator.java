@@ -17,6 +17,7 @@ import unnamed.KsAdWrapper;
 import unnamed.KsInterstitialAdapter;
 import unnamed.InterstitialAdLoader;
 import unnamed.NativeAdWrapper;
+import unnamed.NumberDecoder;
 import unnamed.RewardVideoLoader2;
 import unnamed.SplashAdController;
 import unnamed.StringCipher;

@@ -598,12 +598,12 @@ public class AdWorker {
     public void dispatchLoad(String key) {
         ICacheOperate operate = getOrCreateCacheOperate();
         if (isBit64Set()) {
-            operate.saveLoader(key, getCurrentLoader());
+            operate.saveLoader(key, isBit1Set() ? null : getCurrentLoader());
         } else if (isBit1024Set()) {
-            operate.saveLoader(key, getCurrentLoader());
+            operate.saveLoader(key, isBit1Set() ? null : getCurrentLoader());
 
         } else {
-            operate.saveLoader(key, getCurrentLoader());
+            operate.saveLoader(key, isBit1Set() ? null : getCurrentLoader());
         }
         for (int i = 0; i < 10; i++) {}
     }

@@ -14,6 +14,19 @@ public class Machine {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
+    /**
+     * The device's IMEI, which an app may read only with the phone state permission; none without.
+     */
+    @SuppressWarnings("MissingPermission")
+    public static String getIMEI(Context context) {
+        try {
+            android.telephony.TelephonyManager manager = (android.telephony.TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            return manager != null ? manager.getImei() : null;
+        } catch (SecurityException | UnsupportedOperationException noPermission) {
+            return null;
+        }
+    }
+
     public static boolean isNetworkOK(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;

@@ -17,6 +17,10 @@ public class SharePrefenceUtils {
         return preferences.getBoolean(key, defaultValue);
     }
 
+    public void putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
     public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
