@@ -20,6 +20,14 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         this.params = params;
     }
 
+    /**
+     * A tracker that starts from this activity, the one in front now.
+     */
+    public ActivityTracker(Activity activity) {
+        this.params = null;
+        currentActivity = new WeakReference<>(activity);
+    }
+
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }

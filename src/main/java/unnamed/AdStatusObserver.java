@@ -8,6 +8,9 @@ import androidx.lifecycle.Observer;
 import com.lorvaria.base.ad.style.VideoAdWorker;
 import com.xm.ark.adcore.core.AdWorker;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 // 广告加载状态监听
 public final class AdStatusObserver implements Observer {
 
@@ -47,22 +50,22 @@ public final class AdStatusObserver implements Observer {
                 case 0:
                     // When both flags are set, both ads have loaded, so only one is shown, chosen
                     // by price. Both flags are cleared afterwards so the choice is made only once.
-                    if (AdManager.bannerAdFailed && AdManager.priceLoaded) {
+                    if (DeepCleanAdManager.bannerAdFailed && DeepCleanAdManager.priceLoaded) {
                         Intrinsics.checkNotNullExpressionValue(status, "status");
                         call.invoke(status);
-                        double splashPrice = AdManager.splashPrice;
-                        double cachedPrice = AdManager.cachedPrice;
+                        double splashPrice = DeepCleanAdManager.splashPrice;
+                        double cachedPrice = DeepCleanAdManager.priceAd;
                         // The higher price wins. For example, a splash price of 1.5 against a
                         // cached price of 0.8 shows the interstitial. Equal prices, including both
                         // at zero, fall back to phase.
                         if ((splashPrice != 0.0D || cachedPrice != 0.0D) && splashPrice != cachedPrice) {
                             if (splashPrice > cachedPrice) {
-                                AdWorker interstitialWorker = AdManager.interstitialAdWorker;
+                                AdWorker interstitialWorker = DeepCleanAdManager.interstitialAdWorker;
                                 if (interstitialWorker != null) {
                                     interstitialWorker.show(activity);
                                 }
                             } else {
-                                VideoAdWorker videoWorker = AdManager.videoAdWorker;
+                                VideoAdWorker videoWorker = DeepCleanAdManager.videoAdWorker;
                                 if (videoWorker != null) {
                                     videoWorker.show(activity);
                                 }
@@ -72,36 +75,36 @@ public final class AdStatusObserver implements Observer {
                             // phase shows nothing.
                             switch (phase) {
                                 case 1:
-                                    AdWorker interstitialWorker = AdManager.interstitialAdWorker;
+                                    AdWorker interstitialWorker = DeepCleanAdManager.interstitialAdWorker;
                                     if (interstitialWorker != null) {
                                         interstitialWorker.show(activity);
                                     }
                                     break;
                                 case 2:
-                                    VideoAdWorker videoWorker = AdManager.videoAdWorker;
+                                    VideoAdWorker videoWorker = DeepCleanAdManager.videoAdWorker;
                                     if (videoWorker != null) {
                                         videoWorker.show(activity);
                                     }
                             }
                         }
 
-                        AdManager.bannerAdFailed = false;
-                        AdManager.priceLoaded = false;
-                    } else if (!AdManager.bannerFailed && !AdManager.adLoadFailed) {
+                        DeepCleanAdManager.bannerAdFailed = false;
+                        DeepCleanAdManager.priceLoaded = false;
+                    } else if (!DeepCleanAdManager.bannerFailed && !DeepCleanAdManager.adLoadFailed) {
                         Intrinsics.checkNotNullExpressionValue(status, "status");
                         call.invoke(status);
-                    } else if (!AdManager.splashAdClosed && !AdManager.rewardAdShown) {
+                    } else if (!DeepCleanAdManager.splashAdClosed && !DeepCleanAdManager.rewardAdShown) {
                         Intrinsics.checkNotNullExpressionValue(status, "status");
                         call.invoke(status);
-                        if (AdManager.bannerAdFailed) {
-                            AdWorker interstitialWorker = AdManager.interstitialAdWorker;
+                        if (DeepCleanAdManager.bannerAdFailed) {
+                            AdWorker interstitialWorker = DeepCleanAdManager.interstitialAdWorker;
                             if (interstitialWorker != null) {
                                 interstitialWorker.show(activity);
                             }
                         }
 
-                        if (AdManager.priceLoaded) {
-                            VideoAdWorker videoWorker = AdManager.videoAdWorker;
+                        if (DeepCleanAdManager.priceLoaded) {
+                            VideoAdWorker videoWorker = DeepCleanAdManager.videoAdWorker;
                             if (videoWorker != null) {
                                 videoWorker.show(activity);
                             }
@@ -111,21 +114,21 @@ public final class AdStatusObserver implements Observer {
                 case 1:
                     // Same choice as mode 0, but between the first and second video workers. Here
                     // the cached price is compared with splashTimeout.
-                    if (AdManager.priceLoaded && AdManager.videoClosed) {
+                    if (DeepCleanAdManager.priceLoaded && DeepCleanAdManager.videoClosed) {
                         Intrinsics.checkNotNullExpressionValue(status, "status");
                         call.invoke(status);
-                        double cachedPrice = AdManager.cachedPrice;
-                        double splashTimeout = AdManager.splashTimeout;
+                        double cachedPrice = DeepCleanAdManager.priceAd;
+                        double splashTimeout = DeepCleanAdManager.splashTimeout;
                         // The first video wins when cachedPrice is greater. Equal values defer to
                         // phase.
                         if ((cachedPrice != 0.0D || splashTimeout != 0.0D) && cachedPrice != splashTimeout) {
                             if (cachedPrice > splashTimeout) {
-                                VideoAdWorker videoWorker = AdManager.videoAdWorker;
+                                VideoAdWorker videoWorker = DeepCleanAdManager.videoAdWorker;
                                 if (videoWorker != null) {
                                     videoWorker.show(activity);
                                 }
                             } else {
-                                VideoAdWorker secondWorker = AdManager.secondVideoAdWorker;
+                                VideoAdWorker secondWorker = DeepCleanAdManager.playVideoAdWorker;
                                 if (secondWorker != null) {
                                     secondWorker.show(activity);
                                 }
@@ -133,13 +136,13 @@ public final class AdStatusObserver implements Observer {
                         } else {
                             switch (phase) {
                                 case 1:
-                                    VideoAdWorker videoWorker = AdManager.videoAdWorker;
+                                    VideoAdWorker videoWorker = DeepCleanAdManager.videoAdWorker;
                                     if (videoWorker != null) {
                                         videoWorker.show(activity);
                                     }
                                     break;
                                 case 2:
-                                    VideoAdWorker secondWorker = AdManager.secondVideoAdWorker;
+                                    VideoAdWorker secondWorker = DeepCleanAdManager.playVideoAdWorker;
                                     if (secondWorker != null) {
                                         secondWorker.show(activity);
                                     }
@@ -148,23 +151,23 @@ public final class AdStatusObserver implements Observer {
 
                         // Clearing both flags stops a second onAdLoaded from showing the ads
                         // again.
-                        AdManager.priceLoaded = false;
-                        AdManager.videoClosed = false;
-                    } else if (!AdManager.adLoadFailed && !AdManager.interstitialClosed) {
+                        DeepCleanAdManager.priceLoaded = false;
+                        DeepCleanAdManager.videoClosed = false;
+                    } else if (!DeepCleanAdManager.adLoadFailed && !DeepCleanAdManager.interstitialClosed) {
                         Intrinsics.checkNotNullExpressionValue(status, "status");
                         call.invoke(status);
-                    } else if (!AdManager.splashAdClosed && !AdManager.rewardAdClosed) {
+                    } else if (!DeepCleanAdManager.splashAdClosed && !DeepCleanAdManager.rewardAdClosed) {
                         Intrinsics.checkNotNullExpressionValue(status, "status");
                         call.invoke(status);
-                        if (AdManager.priceLoaded) {
-                            VideoAdWorker videoWorker = AdManager.videoAdWorker;
+                        if (DeepCleanAdManager.priceLoaded) {
+                            VideoAdWorker videoWorker = DeepCleanAdManager.videoAdWorker;
                             if (videoWorker != null) {
                                 videoWorker.show(activity);
                             }
                         }
 
-                        if (AdManager.videoClosed) {
-                            VideoAdWorker secondWorker = AdManager.secondVideoAdWorker;
+                        if (DeepCleanAdManager.videoClosed) {
+                            VideoAdWorker secondWorker = DeepCleanAdManager.playVideoAdWorker;
                             if (secondWorker != null) {
                                 secondWorker.show(activity);
                             }
@@ -174,20 +177,20 @@ public final class AdStatusObserver implements Observer {
         } else if (Intrinsics.areEqual(status, "onAdFailed")) {
             switch (mode) {
                 case 0:
-                    boolean bannerFailed = AdManager.bannerFailed;
+                    boolean bannerFailed = DeepCleanAdManager.bannerFailed;
                     // Nothing happens unless at least one of the two failure flags is set.
-                    if (bannerFailed || AdManager.adLoadFailed) {
+                    if (bannerFailed || DeepCleanAdManager.adLoadFailed) {
                         // When both have failed, the callback gets onAdFailed if the interstitial
                         // also failed. Otherwise the default interstitial is shown, but only if no
                         // original ad has been shown yet.
-                        if (bannerFailed && AdManager.adLoadFailed) {
-                            if (AdManager.interstitialFailed) {
+                        if (bannerFailed && DeepCleanAdManager.adLoadFailed) {
+                            if (DeepCleanAdManager.interstitialFailed) {
                                 call.invoke("onAdFailed");
                             } else {
                                 Intrinsics.checkNotNullParameter(activity, "activity");
                                 Intrinsics.checkNotNullParameter("40010", "adProductId");
-                                if (!AdManager.interstitialShown && !AdManager.splashAdShown) {
-                                    AdWorker fallbackWorker = AdManager.defaultInterstitialAdWorker;
+                                if (!DeepCleanAdManager.interstitialShown && !DeepCleanAdManager.splashAdShown) {
+                                    AdWorker fallbackWorker = DeepCleanAdManager.splashAdWorker;
                                     if (fallbackWorker != null) {
                                         fallbackWorker.show(activity);
                                     }
@@ -201,16 +204,16 @@ public final class AdStatusObserver implements Observer {
 
                         // This block runs whether one or both loads failed, so any worker whose
                         // flag is set can still be shown.
-                        if (!AdManager.splashAdClosed && !AdManager.rewardAdShown) {
-                            if (AdManager.bannerAdFailed) {
-                                AdWorker interstitialWorker = AdManager.interstitialAdWorker;
+                        if (!DeepCleanAdManager.splashAdClosed && !DeepCleanAdManager.rewardAdShown) {
+                            if (DeepCleanAdManager.bannerAdFailed) {
+                                AdWorker interstitialWorker = DeepCleanAdManager.interstitialAdWorker;
                                 if (interstitialWorker != null) {
                                     interstitialWorker.show(activity);
                                 }
                             }
 
-                            if (AdManager.priceLoaded) {
-                                VideoAdWorker videoWorker = AdManager.videoAdWorker;
+                            if (DeepCleanAdManager.priceLoaded) {
+                                VideoAdWorker videoWorker = DeepCleanAdManager.videoAdWorker;
                                 if (videoWorker != null) {
                                     videoWorker.show(activity);
                                 }
@@ -219,19 +222,19 @@ public final class AdStatusObserver implements Observer {
                     }
                     break;
                 case 1:
-                    boolean adLoadFailed = AdManager.adLoadFailed;
-                    if (adLoadFailed || AdManager.interstitialClosed) {
+                    boolean adLoadFailed = DeepCleanAdManager.adLoadFailed;
+                    if (adLoadFailed || DeepCleanAdManager.interstitialClosed) {
                         // Mode 1 version of the fallback. The default video worker is used, keyed
                         // by the current scene id, and only when no video has been shown.
-                        if (adLoadFailed && AdManager.interstitialClosed) {
-                            if (AdManager.videoAdFailed) {
+                        if (adLoadFailed && DeepCleanAdManager.interstitialClosed) {
+                            if (DeepCleanAdManager.videoAdFailed) {
                                 call.invoke("onAdFailed");
                             } else {
-                                String adProductId = AdManager.adSceneId;
+                                String adProductId = DeepCleanAdManager.adSceneId;
                                 Intrinsics.checkNotNullParameter(activity, "activity");
                                 Intrinsics.checkNotNullParameter(adProductId, "adProductId");
-                                if (!AdManager.videoAdShown && !AdManager.videoAdShowed) {
-                                    VideoAdWorker fallbackWorker = AdManager.defaultVideoAdWorker;
+                                if (!DeepCleanAdManager.videoAdShown && !DeepCleanAdManager.videoAdShowed) {
+                                    VideoAdWorker fallbackWorker = DeepCleanAdManager.rewardAdWorker;
                                     if (fallbackWorker != null) {
                                         fallbackWorker.show(activity);
                                     }
@@ -246,18 +249,18 @@ public final class AdStatusObserver implements Observer {
 
                         // Unlike mode 0, this failure branch also forwards the status to the
                         // callback before showing workers.
-                        if (!AdManager.splashAdClosed && !AdManager.rewardAdClosed) {
+                        if (!DeepCleanAdManager.splashAdClosed && !DeepCleanAdManager.rewardAdClosed) {
                             Intrinsics.checkNotNullExpressionValue(status, "status");
                             call.invoke(status);
-                            if (AdManager.priceLoaded) {
-                                VideoAdWorker videoWorker = AdManager.videoAdWorker;
+                            if (DeepCleanAdManager.priceLoaded) {
+                                VideoAdWorker videoWorker = DeepCleanAdManager.videoAdWorker;
                                 if (videoWorker != null) {
                                     videoWorker.show(activity);
                                 }
                             }
 
-                            if (AdManager.videoClosed) {
-                                VideoAdWorker secondWorker = AdManager.secondVideoAdWorker;
+                            if (DeepCleanAdManager.videoClosed) {
+                                VideoAdWorker secondWorker = DeepCleanAdManager.playVideoAdWorker;
                                 if (secondWorker != null) {
                                     secondWorker.show(activity);
                                 }

@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blizzard.tool.network.response.IResponse;
+import com.lorvaria.base.utils.LogUtils;
+import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.xm.ark.base.utils.device.Machine;
 
 /**
@@ -27,12 +29,12 @@ public abstract class BaseSplashActivity implements SplashContract {
             AdSdkProvider.ensureInit();
             CacheStore.mmkv.encode(AppConfig2.agreementKey, true);
         }
-        DebugLogger2.log(EncodedStrings.decode(""),
+        LogUtils.d(EncodedStrings.decode(""),
                 EncodedStrings.decode(""));
 
         // 没有登录凭证时先展示用户协议
         if (TextUtils.isEmpty(AppConfig2.getLoginToken())) {
-            DebugLogger2.log(EncodedStrings.decode(""),
+            LogUtils.d(EncodedStrings.decode(""),
                     EncodedStrings.decode(""));
             AgreementListener listener = new AgreementListener() {
                 @Override
@@ -40,7 +42,7 @@ public abstract class BaseSplashActivity implements SplashContract {
                     AdSdkHelper.init(activity.getApplication(), false);
                     AppConfig2.setAgreed(true);
                     AdSdkProvider.initAdModule();
-                    DebugLogger2.log(EncodedStrings.decode(""),
+                    LogUtils.d(EncodedStrings.decode(""),
                             EncodedStrings.decode(""));
                     AdSdkProvider.adModule.registerCallback(new AdModuleListener(BaseSplashActivity.this));
                     if (ModuleRegistry.getInstance().getDefaultModule() != null) {
@@ -70,7 +72,7 @@ public abstract class BaseSplashActivity implements SplashContract {
             // 已同意协议直接启动流程
             AdSdkProvider.initAdModule();
             AppConfig2.setAgreed(true);
-            DebugLogger2.log(EncodedStrings.decode(""),
+            LogUtils.d(EncodedStrings.decode(""),
                     EncodedStrings.decode(""));
             AdSdkProvider.adModule.registerCallback(new AdModuleListener(this));
             if (ModuleRegistry.getInstance().getDefaultModule() != null) {
@@ -91,7 +93,7 @@ public abstract class BaseSplashActivity implements SplashContract {
         AdSdkProvider.adModule.requestConfig(new IResponse() {
             @Override
             public void onFailure(String i, String s) {
-                DebugLogger2.log(EncodedStrings.decode(""),
+                LogUtils.d(EncodedStrings.decode(""),
                         EncodedStrings.decode(""));
                 fetchAdSwitch();
             }
@@ -102,7 +104,7 @@ public abstract class BaseSplashActivity implements SplashContract {
                 if (config != null && config.containsKey(EncodedStrings.decode(""))) {
                     AppConfig2.remoteConfigFlag = config.getBoolean(EncodedStrings.decode(""));
                 }
-                DebugLogger2.log(EncodedStrings.decode(""),
+                LogUtils.d(EncodedStrings.decode(""),
                         EncodedStrings.decode("") + AppConfig2.remoteConfigFlag);
                 fetchAdSwitch();
             }
@@ -113,7 +115,7 @@ public abstract class BaseSplashActivity implements SplashContract {
      * 检查网络并获取配置
      */
     public void checkNetworkAndLoad() {
-        DebugLogger2.log(EncodedStrings.decode(""),
+        LogUtils.d(EncodedStrings.decode(""),
                 EncodedStrings.decode(""));
 
         ConfigResultCallback callback = new ConfigResultCallback(this);
@@ -154,14 +156,14 @@ public abstract class BaseSplashActivity implements SplashContract {
     public void fetchAdSwitch() {
         AdSdkProvider.adModule.resetAdSwitch();
 
-        DebugLogger2.log(EncodedStrings.decode(""),
+        LogUtils.d(EncodedStrings.decode(""),
                 EncodedStrings.decode(""));
         if (AdSdkProvider.adModule != null) {
             AdSdkProvider.adModule.fetchAdSwitch(activity.getApplicationContext(),
                     new IResponse() {
                         @Override
                         public void onFailure(String i, String s) {
-                            DebugLogger2.log(
+                            LogUtils.d(
                                     EncodedStrings.decode(""),
                                     EncodedStrings.decode(""));
                             startMainFlow();
@@ -170,7 +172,7 @@ public abstract class BaseSplashActivity implements SplashContract {
                         @Override
                         public void onSuccess(Object obj) {
                             Boolean skip = (Boolean) obj;
-                            DebugLogger2.log(
+                            LogUtils.d(
                                     EncodedStrings.decode(""),
                                     EncodedStrings.decode("") + skip);
                             AppConfig2.setSkipAd(skip);
@@ -191,10 +193,8 @@ public abstract class BaseSplashActivity implements SplashContract {
     public void startMainFlow() {
         ServiceLocator.getInstance();
         ActivityTracker tracker = new ActivityTracker(activity);
-        AppUtil.createPrimaryEntry(
-                        AppUtil.formatNetworkInfo(
-                                EncodedStrings.decode("")))
-                .register(tracker);
+        AppUtil.application
+                .registerActivityLifecycleCallbacks(tracker);
 
         if (AppConfig2.skipAd) {
             AdSdkHelper.setPrivacyFlag(true);
@@ -213,7 +213,7 @@ public abstract class BaseSplashActivity implements SplashContract {
      */
     public static void initAdSdk(BaseSplashActivity activity) {
         if (!AppConfig2.isAdDisabled()) {
-            ThreadUtils2.postDelayed(new PreloadAdTask(activity), 1000L);
+            ThreadUtils.runInUIThreadDelayed(new PreloadAdTask(activity), 1000L);
         }
         if (AdSdkProvider.adModule != null) {
             String token = AppConfig2.getLoginToken();

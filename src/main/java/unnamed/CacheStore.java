@@ -2,10 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import com.tencent.mmkv.MMKV;
+
 /**
- * The SDK's cache of values, and the store that its statistics events wait in.
+ * The SDK's cache of values, and the store that its statistics events wait in; and the app's own
+ * key-value store (MMKV's default one).
  */
 public class CacheStore {
+    public static final MMKV mmkv = MMKV.defaultMMKV();
+
     private static CacheStore instance;
 
     public final NamedPrefs dataStore;
@@ -19,6 +24,10 @@ public class CacheStore {
             instance = new CacheStore(context.getApplicationContext());
         }
         return instance;
+    }
+
+    public static boolean getBoolean(String key, boolean defValue) {
+        return mmkv.decodeBool(key, defValue);
     }
 
     public void putLong(String key, long value) {

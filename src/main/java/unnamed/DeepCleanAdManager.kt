@@ -14,6 +14,7 @@ import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.adcore.core.AdWorkerParams
 import com.xm.ark.adcore.core.bean.ErrorInfo
 import com.xm.ark.base.common.ad.SceneAdRequest
+import com.xm.ark.base.utils.thread.ThreadUtils
 
 /**
  * Process-wide holder for ad workers and status flags. The show* methods read these flags to
@@ -21,48 +22,53 @@ import com.xm.ark.base.common.ad.SceneAdRequest
  * suppressions.
  */
 object DeepCleanAdManager {
-    var videoAdFailed = false
+    @JvmField var videoAdFailed = false
     @SuppressLint("StaticFieldLeak")
-    var videoAdWorker: VideoAdWorker? = null
-    var videoAdShowed = false
-    var videoAdShown = false
-    var videoClosed = false
+    @JvmField var videoAdWorker: VideoAdWorker? = null
+    @JvmField var videoAdShowed = false
+    @JvmField var videoAdShown = false
+    @JvmField var videoClosed = false
     @SuppressLint("StaticFieldLeak")
-    var playVideoAdWorker: VideoAdWorker? = null
+    @JvmField var playVideoAdWorker: VideoAdWorker? = null
 
-    var interstitialShown = false
+    @JvmField var interstitialShown = false
     @SuppressLint("StaticFieldLeak")
-    var interstitialAdWorker: AdWorker? = null
-    var interstitialFailed = false
-    var interstitialClosed = false
+    @JvmField var interstitialAdWorker: AdWorker? = null
+    @JvmField var interstitialFailed = false
+    @JvmField var interstitialClosed = false
 
-    var bannerClosed: Boolean = false
+    @JvmField var bannerClosed: Boolean = false
     @SuppressLint("StaticFieldLeak")
-    var bannerAdWorker: AdWorker? = null
-    var bannerAdShown = false
-    var bannerFailed = false
-    var bannerAdFailed: Boolean = false
+    @JvmField var bannerAdWorker: AdWorker? = null
+    @JvmField var bannerAdShown = false
+    @JvmField var bannerFailed = false
+    @JvmField var bannerAdFailed: Boolean = false
 
-    var rewardAdClosed = false
-    var rewardAdShown = false
+    @JvmField var rewardAdClosed = false
+    @JvmField var rewardAdShown = false
     @SuppressLint("StaticFieldLeak")
-    var rewardAdWorker: VideoAdWorker? = null
+    @JvmField var rewardAdWorker: VideoAdWorker? = null
 
-    var splashAdClosed = false
+    @JvmField var splashAdClosed = false
     @SuppressLint("StaticFieldLeak")
-    var splashAdWorker: AdWorker? = null
-    var splashAdShown = false
+    @JvmField var splashAdWorker: AdWorker? = null
+    @JvmField var splashAdShown = false
 
 
 
-    var priceLoaded = false
-    var adLoadFailed = false
+    @JvmField var priceLoaded = false
+    @JvmField var adLoadFailed = false
+
+    /**
+     * Set by the ad switch: no placement shows while it is on.
+     */
+    @JvmField var adDisabled = false
 
     /**
      * Stored value is in seconds and defaults to 5 when unset. loadSplashAd multiplies it by 1000,
      * so a stored 3 gives a 3000 ms delay.
      */
-    private fun getSplashTimeout() : Int {
+    fun getSplashTimeout() : Int {
         return AppSettings.SpTable.forName("sp_table_config").getInt("KEY_AD_CONFIG_OVERTIME_1", 5)
     }
 
@@ -100,18 +106,18 @@ object DeepCleanAdManager {
      * The result can change across midnight without a restart.
      */
     val bannerProductId: String
-        get() = if (DateUtils.isToday(
-                SpStore.getString("THE_APP_START_TIMES_2"), System.currentTimeMillis()
+        get() = if (DateUtils.today() == SpStore.getString(
+                "THE_APP_START_TIMES_2", ""
             )
         ) "1825" else "30031"
 
     val splashProductId: String
-        get() = if (DateUtils.isToday(
-                SpStore.getString("THE_APP_START_TIMES_2"), System.currentTimeMillis()
+        get() = if (DateUtils.today() == SpStore.getString(
+                "THE_APP_START_TIMES_2", ""
             )
         ) "1815" else "30032"
 
-    var adStatusLiveData: MutableLiveData<String>? = null
+    @JvmField var adStatusLiveData: MutableLiveData<String>? = null
 
 
     /**
@@ -121,9 +127,9 @@ object DeepCleanAdManager {
      * teardown.
      */
     fun reloadAds(adProductIdOne: String, adProductIdTwo: String, style: Int) {
-        interstitialAdWorker?.oooo0Ooo()
-        videoAdWorker?.oooo0Ooo()
-        playVideoAdWorker?.oooo0Ooo()
+        interstitialAdWorker?.let { AdWorker.resetState(it) }
+        videoAdWorker?.let { AdWorker.resetState(it) }
+        playVideoAdWorker?.let { AdWorker.resetState(it) }
         videoAdWorker = null
         playVideoAdWorker = null
         interstitialAdWorker = null
@@ -135,28 +141,28 @@ object DeepCleanAdManager {
             interstitialFailed = false
             // Uses a fixed scene id, independent of the arguments.
             splashAdWorker = AdWorker(
-                CommonApp.oooOOo0.ooooo00().oooOOo0(),
+                CommonApp.getInstance().getContext(),
                 SceneAdRequest("40010"),
                 AdWorkerParams(),
                 DefaultAdListener("40010")
-            ).also { it.oO0oo0o0() }
+            ).also { it.reloadAd() }
             bannerAdFailed = false
             bannerFailed = false
             rewardAdShown = false
             interstitialAdWorker = AdWorker(
-                CommonApp.oooOOo0.ooooo00().oooOOo0(),
+                CommonApp.getInstance().getContext(),
                 SceneAdRequest(adProductIdOne),
                 AdWorkerParams(),
                 PreloadAdListener(adProductIdOne)
-            ).also { it.oO0oo0o0() }
+            ).also { it.reloadAd() }
             loadRewardAd(adProductIdTwo)
             return
         }
         if (style == 1) {
             //根据视频广告位选择对应的场景id
             val sceneId = when (adProductIdTwo) {
-                "40004", "40005", "40007" -> if (DateUtils.isToday(
-                        SpStore.getString("THE_APP_START_TIMES_2"), System.currentTimeMillis()
+                "40004", "40005", "40007" -> if (DateUtils.today() == SpStore.getString(
+                        "THE_APP_START_TIMES_2", ""
                     )
                 ) "40011" else "40012"
                 "40006" -> "40014"
@@ -174,8 +180,8 @@ object DeepCleanAdManager {
             interstitialClosed=false
             rewardAdClosed=false
             playVideoAdWorker = VideoAdWorker(ActivityUtils.getTopActivity(), adProductIdTwo).also {
-                it.oOOoOOO0(VideoAdListener(adProductIdTwo))
-                it.oO0oo0o0()
+                it.setupAdListener(VideoAdListener(adProductIdTwo))
+                it.reloadAd()
             }
         }
     }
@@ -201,15 +207,15 @@ object DeepCleanAdManager {
         }
         params.setBannerContainer(viewGroup)
         bannerAdWorker = AdWorker(
-            CommonApp.oooOOo0.ooooo00().oooOOo0(),
+            CommonApp.getInstance().getContext(),
             SceneAdRequest(adProductId),
             params,
             CallbackAdListener(call,adProductId)
         )
-        bannerAdWorker?.oO0oo0o0()
+        bannerAdWorker?.reloadAd()
 
         //15秒后超时处理
-        ThreadUtils2.postDelayed({
+        ThreadUtils.runInUIThreadDelayed({
             if (!activity.isFinishing && !activity.isDestroyed) {
                 DeepCleanAdManager.bannerClosed = true
             }
@@ -225,7 +231,7 @@ object DeepCleanAdManager {
         if (interstitialShown || splashAdShown) {
             "原广告已展示不再展示默认$adProductId"
         } else {
-            splashAdWorker?.o0OoOO(activity)
+            splashAdWorker?.show(activity)
         }
     }
 
@@ -238,7 +244,7 @@ object DeepCleanAdManager {
         if (bannerClosed || bannerAdShown) {
             "原广告已展示不再展示默认$adProductId"
         } else {
-            bannerAdWorker?.o0OoOO(activity)
+            bannerAdWorker?.show(activity)
         }
     }
 
@@ -251,7 +257,7 @@ object DeepCleanAdManager {
         if (videoAdShown || videoAdShowed) {
             "原广告已展示不再展示默认$adProductId"
         } else {
-            rewardAdWorker?.o0OoOO(activity)
+            rewardAdWorker?.show(activity)
         }
     }
 
@@ -277,7 +283,7 @@ object DeepCleanAdManager {
             }
 
             //按配置的超时时间延迟处理
-            ThreadUtils2.postDelayed({
+            ThreadUtils.runInUIThreadDelayed({
                 if (!activity.isFinishing && !activity.isDestroyed) {
                     interstitialClosed = true
                     handleAdDismissed(false)
@@ -285,7 +291,7 @@ object DeepCleanAdManager {
             }, (getSplashTimeout() * 1000).toLong())
             // Runs independently of the splash timer. The default 8 s means it usually fires after
             // the 5 s splash timer.
-            ThreadUtils2.postDelayed({
+            ThreadUtils.runInUIThreadDelayed({
                 if (!activity.isFinishing && !activity.isDestroyed) {
                     bannerClosed = true
                 }
@@ -307,8 +313,8 @@ object DeepCleanAdManager {
         adLoadFailed = false
         splashAdClosed = false
         videoAdWorker = VideoAdWorker(ActivityUtils.getTopActivity(), funKeyword).also {
-            it.oOOoOOO0(AdLoadListener(funKeyword))
-            it.oO0oo0o0()
+            it.setupAdListener(AdLoadListener(funKeyword))
+            it.reloadAd()
         }
     }
 
@@ -321,8 +327,8 @@ object DeepCleanAdManager {
         videoAdShown = false
         videoAdFailed = false
         rewardAdWorker = VideoAdWorker(ActivityUtils.getTopActivity(), adProductId).also {
-            it.oOOoOOO0(ProductAdListener(adProductId))
-            it.oO0oo0o0()
+            it.setupAdListener(ProductAdListener(adProductId))
+            it.reloadAd()
         }
     }
 
@@ -331,11 +337,11 @@ object DeepCleanAdManager {
             .getInt("KEY_AD_CONFIG_OVERTIME_2", 8)
 
 
-    private var splashTimeout : Double = 0.0
-    private var priceAd : Double = 0.0
-    private var splashPrice = 0.0
+    @JvmField var splashTimeout : Double = 0.0
+    @JvmField var priceAd : Double = 0.0
+    @JvmField var splashPrice = 0.0
 
-    private var adSceneId : String = ""
+    @JvmField var adSceneId : String = ""
 
     class ProductAdListener(private val adProductId: String) : AdListenerAdapter() {
         override fun onAdClosed() {
@@ -468,9 +474,9 @@ object DeepCleanAdManager {
             // The price comes from videoAdWorker at callback time. If no info is available,
             // priceAd keeps its previous value, yet priceLoaded is still set true.
             if (videoAdWorker != null) {
-                val adInfo = videoAdWorker?.o0oOOoo0()
+                val adInfo = videoAdWorker?.getCurrentAdInfo()
                 if (adInfo != null) {
-                    priceAd = adInfo.price
+                    priceAd = adInfo.ecpm
                 }
 
             }
@@ -523,4 +529,78 @@ object DeepCleanAdManager {
         }
     }
 
+    /**
+     * The default interstitial (splashAdWorker): its failure and show are what the fallbacks check.
+     */
+    class DefaultAdListener(private val adProductId: String) : AdListenerAdapter() {
+        override fun onAdFailed(msg: String?) {
+            super.onAdFailed(msg)
+            interstitialFailed = true
+        }
+
+        override fun onAdShowed() {
+            super.onAdShowed()
+            interstitialShown = true
+        }
+    }
+
+    /**
+     * The interstitial (interstitialAdWorker): its load sets its price and bannerAdFailed (loaded),
+     * its failure bannerFailed, its show rewardAdShown; each status goes to adStatusLiveData.
+     */
+    class PreloadAdListener(private val adProductId: String) : AdListenerAdapter() {
+        override fun onAdLoaded() {
+            super.onAdLoaded()
+            interstitialAdWorker?.getCurrentAdInfo()?.let { splashPrice = it.ecpm }
+            bannerAdFailed = true
+            adStatusLiveData?.postValue("onAdLoaded")
+        }
+
+        override fun onAdFailed(msg: String?) {
+            super.onAdFailed(msg)
+            bannerFailed = true
+            adStatusLiveData?.postValue("onAdFailed")
+        }
+
+        override fun onAdShowed() {
+            super.onAdShowed()
+            rewardAdShown = true
+            adStatusLiveData?.postValue("onAdShowed")
+        }
+
+        override fun onAdClosed() {
+            super.onAdClosed()
+            adStatusLiveData?.postValue("onAdClosed")
+        }
+    }
+
+    /**
+     * The second video (playVideoAdWorker): its load sets its price and videoClosed (loaded), its
+     * failure interstitialClosed, its show rewardAdClosed; each status goes to adStatusLiveData.
+     */
+    class VideoAdListener(private val adProductId: String) : AdListenerAdapter() {
+        override fun onAdLoaded() {
+            super.onAdLoaded()
+            playVideoAdWorker?.getCurrentAdInfo()?.let { splashTimeout = it.ecpm }
+            videoClosed = true
+            adStatusLiveData?.postValue("onAdLoaded")
+        }
+
+        override fun onAdFailed(msg: String?) {
+            super.onAdFailed(msg)
+            interstitialClosed = true
+            adStatusLiveData?.postValue("onAdFailed")
+        }
+
+        override fun onAdShowed() {
+            super.onAdShowed()
+            rewardAdClosed = true
+            adStatusLiveData?.postValue("onAdShowed")
+        }
+
+        override fun onAdClosed() {
+            super.onAdClosed()
+            adStatusLiveData?.postValue("onAdClosed")
+        }
+    }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.lorvaria.cleaner.cleanbox.toolpage.fragment.NewHomeToolFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeToolFragmentObserver implements Observer {
 
     public final NewHomeToolFragment fragment;
@@ -17,7 +19,7 @@ public final class HomeToolFragmentObserver implements Observer {
         NewHomeToolFragment fragment = this.fragment;
         Long l = (Long) obj;
         int i = NewHomeToolFragment.classInitFlag;
-        ParameterChecks.checkNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.refreshTools();
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import com.lorvaria.cleaner.R;
+
 /**
  * The SDK's state for the app's screens: the flags that its start is given, the user's login and
  * privacy agreement.
@@ -23,5 +28,19 @@ public class NavigationManager {
 
     public boolean isLoginSuccess() {
         return loginSuccess;
+    }
+
+    /**
+     * The user agreement: its text with agree and refuse. A refusal (2, the refuse button) closes
+     * the screen that asked.
+     */
+    public void showAgreement(Activity activity, AgreementListener listener) {
+        new AlertDialog.Builder(activity).setTitle(R.string.agreement_title).setMessage(R.string.agreement_text)
+                .setCancelable(false)
+                .setPositiveButton(R.string.agreement_agree, (dialog, which) -> listener.onAgreed())
+                .setNegativeButton(R.string.agreement_refuse, (dialog, which) -> {
+                    listener.onRejected(2);
+                    activity.finish();
+                }).show();
     }
 }

@@ -63,7 +63,7 @@ public class ResultAdListener extends AdListener {
         }
 
         //广告显示时，设置广告容器的背景
-        ActivityLauncher.applyBackground(NewResultPageActivity.getAdContainer(activity), R.drawable.shape_home_flow_bg);
+        NewResultPageActivity.getAdContainer(activity).setBackgroundResource(R.drawable.shape_home_flow_bg);
 
         if (67108864L > System.currentTimeMillis()){
             System.out.println("i will go to cinema but not a kfc");
@@ -95,7 +95,7 @@ public class ResultAdListener extends AdListener {
         super.onAdClosed();
 
         //广告关闭时，设置广告容器的背景色
-        ActivityLauncher.applyBackground(NewResultPageActivity.getAdContainer(activity), R.drawable.bg_white_cornor_8);
+        NewResultPageActivity.getAdContainer(activity).setBackgroundResource(R.drawable.bg_white_cornor_8);
 
         if (Build.BRAND.equals("noah")) {
             if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
@@ -157,7 +157,7 @@ public class ResultAdListener extends AdListener {
     @Override
     public void onAdFailed(String msg) {
         // The toast only appears when AdConfig enables it; the fallback below always runs.
-        if (AdConfig.isToastEnabled()) {
+        if (AdSdkHelper.isDebug()) {
             Toast.makeText(NewResultPageActivity.getActivityContext(activity), "结果页广告加载失败，msg:" + msg, Toast.LENGTH_SHORT).show();
         }
         DeepCleanAdManager adManager = DeepCleanAdManager.INSTANCE;

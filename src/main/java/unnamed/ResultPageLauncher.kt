@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import com.lorvaria.base.CommonApp
-import com.lorvaria.cleaner.module.home.newfunction.funcion.newdeep.deepboost.MemoryEater
 import com.lorvaria.cleaner.module.home.resultpage.activity.NewResultPageActivity
 import kotlin.random.Random
 
@@ -43,6 +41,8 @@ object ResultPageLauncher {
         }
     }
 
+    /* Left out of the build (see the README): needs MemoryEater, the deep boost's memory eater, and
+       AppConfig2.shouldShowResultPage, which the first commit lacks; nothing calls it.
     /**
      * Records the run time before starting MemoryEater on the application context; when the config
      * allows a result page, that page is launched first, then the eater runs the callback.
@@ -65,4 +65,5 @@ object ResultPageLauncher {
             println("no, I am going to eat launch")
         }
     }
+    */
 }

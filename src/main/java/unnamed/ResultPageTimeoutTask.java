@@ -10,8 +10,8 @@ public final class ResultPageTimeoutTask implements Runnable {
     public final void run() {
         NewResultPageActivity newResultPageActivity = this.activity;
         if (!newResultPageActivity.adCallbackReceived) {
-            if (AdConfig.isLogEnabled()) {
-                LogUtils.log("AdUnifiedManager", "30秒没有收到任何广告回调，开始自动跳转页面");
+            if (AdSdkHelper.isDebug()) {
+                LogUtils.d("AdUnifiedManager", "30秒没有收到任何广告回调，开始自动跳转页面");
             }
             newResultPageActivity.jumpToPage(100L);
         }

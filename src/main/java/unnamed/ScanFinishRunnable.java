@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.ResourceUtils;
 import com.solberel.base_clean.newclean.utils.CleanUtils2;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.NewJunkCleanActivity;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.view.NewJunkScanFinishView;
@@ -11,7 +12,12 @@ import com.lorvaria.cleaner.module.home.newfunction.funcion.newjunkclean.view.Ne
 import java.util.List;
 import java.util.Timer;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class ScanFinishRunnable implements Runnable {
     public final NewJunkScanFinishView view;
@@ -24,16 +30,16 @@ public final class ScanFinishRunnable implements Runnable {
         int initFlag = NewJunkScanFinishView.INIT_FLAG;
         Intrinsics.checkParameterIsNotNull(view, "this$0");
         Intrinsics.checkParameterIsNotNull(activity, "$activity");
-        if (PermissionHelper.hasPermission(view.getContext(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (ApkUtils.INSTANCE.hasPermission(view.getContext(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
             (view.cleanUtils = new CleanUtils2(activity, new NewJunkScanFinishView$initScanningView$1$1(view)))
                     .startScan(0);
         } else {
             // no storage permission: pick a random size of 10 to 256 MB
-            long fakeSize = RangeUtils.randomIn(new NumberRange(10, 256), Random.Default) * 1024 * 1024L;
+            long fakeSize = RangesKt.random(new IntRange(10, 256), Random.Default) * 1024 * 1024L;
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            List list = StringHelper.splitDefault(DataFileReader.readText(context, "cleandata.txt"), new String[]{"\n"}, false, 0, 6);
-            if (!TypeChecks.isMutableList(list)) {
+            List list = StringsKt.split(ResourceUtils.readAssets2String("cleandata.txt"), new String[]{"\n"}, false, 0);
+            if (!TypeIntrinsics.isMutableList(list)) {
                 list = null;
             }
             if (list != null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import com.lorvaria.base.utils.LogUtils;
+
 public class StartupTimer {
     public static long startTime;
     public static boolean enabled;
@@ -19,8 +21,8 @@ public class StartupTimer {
             boolean configFlag = AppConfig2.enabled;
             String eventName = StringCipher.decode("");
             StringCipher.decode(hasVisible ? "" : "");
-            EventTracker4.trackDuration(eventName, appReady, StringCipher.decode(configFlag ? "" : ""));
-            DebugLog.log(TAG, String.format(StringCipher.decode(""), appReady));
+            EventTracker4.reportStartup(eventName, appReady, StringCipher.decode(configFlag ? "" : ""));
+            LogUtils.d(TAG, String.format(StringCipher.decode(""), appReady));
         }
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
@@ -33,8 +35,8 @@ public class StartupTimer {
             boolean configFlag = AppConfig2.enabled;
             String eventName = StringCipher.decode("");
             StringCipher.decode(hasVisible ? "" : "");
-            EventTracker4.trackDuration(eventName, elapsedSinceStart, StringCipher.decode(configFlag ? "" : ""));
-            DebugLog.log(TAG, String.format(StringCipher.decode(""), elapsedSinceStart));
+            EventTracker4.reportStartup(eventName, elapsedSinceStart, StringCipher.decode(configFlag ? "" : ""));
+            LogUtils.d(TAG, String.format(StringCipher.decode(""), elapsedSinceStart));
 
         }
         if (67108864L > System.currentTimeMillis()) {

@@ -32,6 +32,14 @@ public class MMKV {
         return new MMKV(context.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
     }
 
+    public static MMKV defaultMMKV() {
+        return mmkvWithID("DefaultMMKV");
+    }
+
+    public boolean encode(String key, boolean value) {
+        return preferences.edit().putBoolean(key, value).commit();
+    }
+
     public boolean encode(String key, String value) {
         return preferences.edit().putString(key, value).commit();
     }
@@ -60,6 +68,11 @@ public class MMKV {
     public long decodeLong(String key, long defaultValue) {
         Object value = preferences.getAll().get(key);
         return value instanceof Long ? (Long) value : defaultValue;
+    }
+
+    public boolean decodeBool(String key, boolean defaultValue) {
+        Object value = preferences.getAll().get(key);
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
     }
 
     public void clearAll() {

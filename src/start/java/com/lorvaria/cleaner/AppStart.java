@@ -3,6 +3,8 @@ package com.lorvaria.cleaner;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.Application;
 import android.app.Service;
 import android.app.WallpaperColors;
@@ -52,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -156,11 +159,19 @@ public class AppStart {
             System.out.println("Broadcast: " + action);
             application.sendBroadcast(intent);
         }
-        if (Boolean.getBoolean("agree")) {
-            startSdk(application);
+        String agree = System.getProperty("agree", "");
+        if (!agree.isEmpty()) {
+            startSdk(application, Boolean.parseBoolean(agree));
         }
         long millis = Long.parseLong(System.getProperty("millis", "3000"));
         run(millis);
+        activity = follow(activity, millis);
+        if (Boolean.getBoolean("restart")) {
+            System.out.println("A later start: " + start);
+            activity = Robolectric.buildActivity(Class.forName(start).asSubclass(Activity.class), intent).setup().get();
+            run(millis);
+            activity = follow(activity, millis);
+        }
         if (Boolean.getBoolean("agree")) {
             printSdk();
         }
@@ -210,16 +221,43 @@ public class AppStart {
         View decor = activity.getWindow().getDecorView();
         System.out.println("Screen of " + activity.getClass().getName() + ":");
         print(decor, "  ");
-        screenshot(decor, new File(System.getProperty("shot", "target/screen.png")));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View over = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        if (over != null) {
+            System.out.println("Dialog over it:");
+            print(over, "  ");
+        }
+        screenshot(decor, over, new File(System.getProperty("shot", "target/screen.png")));
     }
 
     /**
-     * Starts the ad SDK as the splash does once the user agrees (-Dagree=true), and asks for the
-     * config of the position that -Dposition names as the ad loader does.
+     * Follows the screens that the shown one starts (as the system would show them), letting the
+     * looper run on each; returns the one in front.
      */
-    private static void startSdk(Application application) {
-        System.out.println("The user agrees: AdSdkHelper.init");
-        unnamed.AdSdkHelper.init(application, false);
+    private static Activity follow(Activity activity, long millis) throws Exception {
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && next.getComponent() != null; ) {
+            System.out.println("Start: " + next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            run(Math.min(millis, 2000));
+        }
+        return activity;
+    }
+
+    /**
+     * Answers the launcher's agreement with -Dagree=true or false; where the started screen shows no
+     * agreement, -Dagree=true starts the ad SDK as the splash does once the user agrees. Then asks
+     * for the config of the position that -Dposition names as the ad loader does.
+     */
+    private static void startSdk(Application application, boolean agree) {
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        if (agreement instanceof AlertDialog && agreement.isShowing()) {
+            System.out.println("The user " + (agree ? "agrees" : "refuses") + " in the agreement dialog");
+            ((AlertDialog) agreement).getButton(agree ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+        } else if (agree) {
+            System.out.println("The user agrees: AdSdkHelper.init");
+            unnamed.AdSdkHelper.init(application, false);
+        }
         startCoins();
         String position = System.getProperty("position", "");
         if (!position.isEmpty()) {
@@ -410,12 +448,24 @@ public class AppStart {
     }
 
     private static void screenshot(View view, File file) throws Exception {
+        screenshot(view, null, file);
+    }
+
+    /**
+     * The view, and over it the dialog's window (if any) where the system centres it.
+     */
+    private static void screenshot(View view, View dialog, File file) throws Exception {
         int width = Math.max(view.getWidth(), 1);
         int height = Math.max(view.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         view.draw(canvas);
+        if (dialog != null) {
+            canvas.drawColor(0x99000000);
+            canvas.translate((width - dialog.getWidth()) / 2f, (height - dialog.getHeight()) / 2f);
+            dialog.draw(canvas);
+        }
         save(bitmap, file);
     }
 

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.lorvaria.base.CommonApp;
 import com.lorvaria.cleaner.application.base.BaseApplication;
+import com.tencent.mmkv.MMKV;
 
 import org.xutils.x;
 
@@ -34,6 +35,7 @@ public class CleanerApplication extends BaseApplication {
         CommonApp.getInstance().setApplication(this);
         ARouter.init(this);
         x.Ext.init(this);
+        MMKV.initialize(this);
         super.onCreate();
     }
 }

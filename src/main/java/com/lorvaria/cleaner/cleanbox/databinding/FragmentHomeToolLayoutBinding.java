@@ -1,6 +1,8 @@
 package com.lorvaria.cleaner.cleanbox.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.lorvaria.base.view.textview.FakeBoldTextView;
+import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.cleanbox.toolpage.view.ToolBoxItemView;
 import com.lorvaria.cleaner.cleanbox.toolpage.view.WrapRecyclerview;
 import com.lorvaria.cleaner.module.home.newfunction.funcion.newdeep.view.NewDeepCleanView;
@@ -100,5 +103,44 @@ public final class FragmentHomeToolLayoutBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates the home tool page's layout and binds its views.
+   */
+  @NonNull
+  public static FragmentHomeToolLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.fragment_home_tool_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new FragmentHomeToolLayoutBinding(root, root.findViewById(R.id.cl_clean_view),
+        root.findViewById(R.id.fake_status_bar_view),
+        root.findViewById(R.id.fl_tool_scene_page),
+        root.findViewById(R.id.iv_clean_tip_close_view),
+        root.findViewById(R.id.iv_clean_warning_logo_view),
+        root.findViewById(R.id.iv_setting),
+        root.findViewById(R.id.ll_clean_warning_view),
+        root.findViewById(R.id.deep_clean_view),
+        root.findViewById(R.id.rl_title_bar_view),
+        root.findViewById(R.id.rl_tool_scene_page),
+        root.findViewById(R.id.rv_tool_item),
+        root.findViewById(R.id.rv_tool_shortcut),
+        root.findViewById(R.id.rv_tool_top),
+        root.findViewById(R.id.tb_clean_item),
+        root.findViewById(R.id.tb_speed_item),
+        root.findViewById(R.id.tv_clean_more_text),
+        root.findViewById(R.id.tv_clean_num_view),
+        root.findViewById(R.id.tv_clean_text),
+        root.findViewById(R.id.tv_clean_warning_desc),
+        root.findViewById(R.id.tv_clean_warning_title),
+        root.findViewById(R.id.tv_scene1_title),
+        root.findViewById(R.id.tv_scene2_title),
+        root.findViewById(R.id.tv_scene3_title),
+        root.findViewById(R.id.tv_title_text),
+        root.findViewById(R.id.v_antivirus_layout),
+        root.findViewById(R.id.v_tool_layout),
+        root.findViewById(R.id.v_tool_shortcut_layout));
   }
 }
