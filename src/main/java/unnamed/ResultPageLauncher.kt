@@ -25,6 +25,7 @@ object ResultPageLauncher {
         // Extras below configure the result page as a finished speed-up; the keys must match what
         // NewResultPageActivity reads.
         val intent = Intent(context, NewResultPageActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.putExtra("KEY_RESULT_TYPE", 1)
         intent.putExtra("key_tip", "加速完成")
         intent.putExtra("key_title", "手机加速")

@@ -194,11 +194,7 @@ public class AppStart {
             System.out.println("Click: " + click);
             activity.findViewById(activity.getResources().getIdentifier(click, "id", activity.getPackageName())).performClick();
             run(millis);
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                System.out.println("Start: " + next.getComponent().getClassName());
-                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            }
+            activity = follow(activity, millis);
         }
         if (!storage.isEmpty()) {
             printStorage("Left in the external storage:");

@@ -39,6 +39,14 @@ public class CleanerADStartActivity extends AppCompatActivity {
         splash.bindActivity(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (splash.adWorker != null) {
+            AdWorker.resetState(splash.adWorker);
+        }
+    }
+
     public class Splash extends BaseSplashActivity {
         public AdWorker adWorker;
         public boolean adLoaded;

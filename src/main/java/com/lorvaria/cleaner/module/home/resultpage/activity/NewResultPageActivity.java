@@ -78,6 +78,12 @@ public class NewResultPageActivity extends AppCompatActivity {
         getWindow().getDecorView().postDelayed(new ResultPageTimeoutTask(this), 30000L);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        AdWorker.resetState(adWorker);
+    }
+
     /**
      * Moves on from the page after the delay.
      */

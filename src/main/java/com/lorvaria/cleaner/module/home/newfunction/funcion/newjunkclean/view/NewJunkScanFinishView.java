@@ -31,10 +31,10 @@ public class NewJunkScanFinishView extends LinearLayout {
         sizeView = new TextView(context);
         sizeView.setTextSize(28);
         sizeView.setTextColor(0xff2196ff);
-        addView(sizeView);
+        addView(sizeView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         pathView = new TextView(context);
         pathView.setTextColor(0xff666666);
-        addView(pathView);
+        addView(pathView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void initScanningView(NewJunkCleanActivity activity) {

@@ -49,10 +49,12 @@ public class DeepCleanScanActivityTest {
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewResultPageActivity.class.getName(), result.getComponent().getClassName());
         String cleaned = button.substring(button.indexOf('(') + 1, button.indexOf(')')) + "垃圾";
-        NewResultPageActivity page = Robolectric.buildActivity(NewResultPageActivity.class, result).setup().get();
+        ActivityController<NewResultPageActivity> pageController = Robolectric.buildActivity(NewResultPageActivity.class, result).setup();
+        NewResultPageActivity page = pageController.get();
         assertEquals("手机清理", page.getTitle().toString());
         assertEquals("清理完成", ((TextView) page.findViewById(R.id.tv_tip)).getText().toString());
         assertEquals(cleaned, ((TextView) page.findViewById(R.id.tv_result_content)).getText().toString());
+        pageController.destroy();
     }
 
     @Test
