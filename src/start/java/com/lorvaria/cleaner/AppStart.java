@@ -210,8 +210,8 @@ public class AppStart {
             screenshot(shown, new File(System.getProperty("shot", "target/screen.png")));
             return;
         }
-        if (activity == null) {
-            System.out.println("No screen is showing.");
+        if (activity == null || activity.isFinishing()) {
+            System.out.println(activity == null ? "No screen is showing." : "The screen closed: " + activity.getClass().getName());
             return;
         }
         View decor = activity.getWindow().getDecorView();
@@ -250,6 +250,7 @@ public class AppStart {
         if (agreement instanceof AlertDialog && agreement.isShowing()) {
             System.out.println("The user " + (agree ? "agrees" : "refuses") + " in the agreement dialog");
             ((AlertDialog) agreement).getButton(agree ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+            ShadowLooper.idleMainLooper();
         } else if (agree) {
             System.out.println("The user agrees: AdSdkHelper.init");
             unnamed.AdSdkHelper.init(application, false);
