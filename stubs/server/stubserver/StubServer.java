@@ -46,6 +46,7 @@ public final class StubServer {
     private StubServer() throws IOException {
         areas.add(new UserCoinRoutes(new File(DATA, "user-coin.json")));
         areas.add(new StatRoutes());
+        areas.add(new RewardRoutes(new File(DATA, "reward.json"), area(UserCoinRoutes.class)));
         areas.add(new AdConfigRoutes(new File(DATA, "ad-config.json")));
         areas.add(new WidgetConfigRoutes(new File(DATA, "widget-config.json")));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

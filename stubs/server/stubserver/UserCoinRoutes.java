@@ -138,7 +138,7 @@ public class UserCoinRoutes implements StubServer.Area {
             default:
                 break;
         }
-        return send(exchange, account);
+        return send(exchange, account.fluentPut("userCoin", new JSONObject().fluentPut("coin", account.get("coin"))));
     }
 
     /**
@@ -158,7 +158,7 @@ public class UserCoinRoutes implements StubServer.Area {
             return error(exchange, 400, "not enough coins: " + account.getLongValue("coin"));
         }
         account.put("coin", coin);
-        account.getJSONArray("records").add(new JSONObject().fluentPut("coinType", request.get("coinType"))
+        account.getJSONArray("records").add(new JSONObject().fluentPut("id", nextId++).fluentPut("coinType", request.get("coinType"))
                 .fluentPut("amount", sign * amount).fluentPut("ad", request.get("ad")).fluentPut("time", System.currentTimeMillis()));
         return send(exchange, account);
     }

@@ -37,6 +37,39 @@ public class EventTracker {
     }
 
     /**
+     * An event of the SDK's screens with its properties.
+     */
+    public void trackEvent(String event, Map<String, String> properties) {
+        EventTracker2.getInstance().track(event, new JSONObject(properties));
+    }
+
+    /**
+     * A tap on an element of a screen.
+     */
+    public void trackClick(String page, String element, String extra) {
+        JSONObject object = new JSONObject();
+        try {
+            object.put("page", page);
+            object.put("element", element);
+            object.put("extra", extra);
+        } catch (JSONException ignored) {
+        }
+        EventTracker2.getInstance().track("click", object);
+    }
+
+    /**
+     * A screen (a window) shown.
+     */
+    public void trackPageShow(String page) {
+        JSONObject object = new JSONObject();
+        try {
+            object.put("page", page);
+        } catch (JSONException ignored) {
+        }
+        EventTracker2.getInstance().track("page_show", object);
+    }
+
+    /**
      * An error of a position's load.
      */
     public void report(int type, String adPosId, String sourceId, String placementId, String error) {

@@ -4,14 +4,14 @@ import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
-import com.xm.ark.support.functions.signInDialog.SignInDialog$1;
+import com.xm.ark.support.functions.signInDialog.JddAwardAdListener;
 
 public final class PostAwardTask implements Runnable {
-    public final SignInDialog$1 source;
+    public final JddAwardAdListener source;
 
     @Override
     public final void run() {
-        TextView noticeText = this.source.dialog.noticeText;
+        TextView noticeText = this.source.dialog.videoAdButton;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -21,7 +21,7 @@ public final class PostAwardTask implements Runnable {
         }
     }
 
-    public PostAwardTask(SignInDialog$1 source) {
+    public PostAwardTask(JddAwardAdListener source) {
         this.source = source;
     }
 }

@@ -160,6 +160,8 @@ public class AppStart {
             startSdk(application);
         }
         long millis = Long.parseLong(System.getProperty("millis", "3000"));
+        Activity reward = rewardCalls(application, activity, millis);
+        activity = reward != null ? reward : activity;
         run(millis);
         if (Boolean.getBoolean("agree")) {
             printSdk();
@@ -188,6 +190,23 @@ public class AppStart {
                 System.out.println("Start: " + next.getComponent().getClassName());
                 activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             }
+        }
+        String tap = System.getProperty("tap", "");
+        if (activity != null && !tap.isEmpty()) {
+            System.out.println("Tap: " + tap);
+            tap(tap.equals("pendant") ? pendantView : activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName())));
+            run(millis);
+            Intent next = shadowOf(application).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                System.out.println("Start: " + next.getComponent().getClassName());
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                run(millis);
+            }
+        }
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (shown == null && dialog != null && dialog.isShowing() && (!click.isEmpty() || !tap.isEmpty())) {
+            System.out.println("A dialog shows over " + (activity != null ? activity.getClass().getName() : "the screen"));
+            shown = dialog.getWindow().getDecorView();
         }
         if (!storage.isEmpty()) {
             printStorage("Left in the external storage:");
@@ -264,6 +283,78 @@ public class AppStart {
             unnamed.AdSdkHelper.getInnerBuyService().orderWithCommodity(new com.xm.ark.base.services.function.FunctionInnerBuy.OrderConfig(order, 1),
                     result -> System.out.println("Order paid: " + result.getOrderId()), error);
         }
+    }
+
+    /**
+     * The reward screens, opened as their callers open them: -Dwinning=JSON shows the winning
+     * dialog of that bean (AdSdkHelper.showWinningDialog), -Dsignin, -Dqzx and -Dzjtx=JSON the
+     * sign-in dialogs through their controllers; -Dpendant=true puts the gold-bean pendant on the
+     * started screen, -Ddayreward=JSON the day's reward float with that data. Returns the screen
+     * that a call opened.
+     */
+    private static Activity rewardCalls(Application application, Activity host, long millis) throws Exception {
+        com.xm.ark.base.common.ad.SceneAdPath path = new com.xm.ark.base.common.ad.SceneAdPath();
+        String winning = System.getProperty("winning", "");
+        if (!winning.isEmpty()) {
+            run(millis);
+            unnamed.AdSdkHelper.showWinningDialog(bean(winning, com.xm.ark.base.beans.GeneralWinningDialogBean.class), path);
+        }
+        String signIn = System.getProperty("signin", "");
+        if (!signIn.isEmpty()) {
+            com.xm.ark.support.functions.signInDialog.controller.SignInDialogController.getIns(application)
+                    .showSignInDialog(bean(signIn, com.xm.ark.base.beans.sign.SignInDialogBean.class), path);
+        }
+        String qzx = System.getProperty("qzx", "");
+        if (!qzx.isEmpty()) {
+            com.xm.ark.support.functions.qzxSignInDialog.controller.QzxSignInDialogController.getIns(application)
+                    .showSignInDialog(bean(qzx, com.xm.ark.base.beans.qzxsign.QzxSignInDialogBean.class), path);
+        }
+        String zjtx = System.getProperty("zjtx", "");
+        if (!zjtx.isEmpty()) {
+            com.xm.ark.support.functions.zjtxSignInDialog.controller.ZjtxSignInDialogController.getIns(application)
+                    .showSignInDialog(bean(zjtx, com.xm.ark.support.functions.zjtxSignInDialog.data.ZjtxSignInDialogBean.class), path);
+        }
+        if (host != null && Boolean.getBoolean("pendant")) {
+            com.xm.ark.support.functions.jindou_pendant.view.JindouFloatView2 pendant =
+                    new com.xm.ark.support.functions.jindou_pendant.view.JindouFloatView2(host);
+            pendant.onFinishInflate();
+            ((ViewGroup) host.findViewById(android.R.id.content)).addView(pendant,
+                    new android.widget.FrameLayout.LayoutParams(180, 200, android.view.Gravity.END | android.view.Gravity.CENTER_VERTICAL));
+            pendant.startListener(path);
+            pendantView = pendant;
+            System.out.println("The gold-bean pendant is on the screen (tap it with -Dtap=pendant)");
+        }
+        String dayReward = System.getProperty("dayreward", "");
+        if (host != null && !dayReward.isEmpty()) {
+            com.xm.ark.adcore.base.views.DayRewardFloatView floatView = (com.xm.ark.adcore.base.views.DayRewardFloatView)
+                    android.view.LayoutInflater.from(host).inflate(com.xm.ark.R.layout.scenesdk_day_reward_float_layout,
+                            (ViewGroup) host.findViewById(android.R.id.content), false);
+            ((ViewGroup) host.findViewById(android.R.id.content)).addView(floatView);
+            floatView.setData(bean(dayReward, com.xm.ark.base.beans.AdModuleExcitationBean.class));
+        }
+        Intent next = shadowOf(application).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) {
+            return null;
+        }
+        System.out.println("Start: " + next.getComponent().getClassName());
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+    }
+
+    private static View pendantView;
+
+    private static <T> T bean(String json, Class<T> type) {
+        return com.alibaba.fastjson.JSON.parseObject(json, type, com.alibaba.fastjson.parser.Feature.SupportNonPublicField);
+    }
+
+    /**
+     * A finger's tap on the view's middle: down, then up.
+     */
+    private static void tap(View view) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static void printSdk() {

@@ -1,5 +1,6 @@
 package com.xm.ark.base.services;
 
+import com.xm.ark.base.beans.AdModuleExcitationBean;
 import com.xm.ark.base.beans.GeneralWinningDialogBean;
 import com.xm.ark.base.common.ad.SceneAdPath;
 
@@ -8,4 +9,11 @@ import com.xm.ark.base.common.ad.SceneAdPath;
  */
 public interface ISupportService {
     void showGeneralWinningDialog(GeneralWinningDialogBean bean, SceneAdPath path);
+
+    /**
+     * Whether the day's reward may offer its automatic video dialog again for the bean's module.
+     */
+    boolean needShowPlayEndDialog(AdModuleExcitationBean bean);
+
+    void recordLastAutoShowRewardDialogTime(String moduleName);
 }

@@ -23,6 +23,7 @@ public class ModuleService {
     static {
         IMPLEMENTATIONS.put(IModuleSceneAdService.class, "com.xm.ark.adcore.core.ModuleSceneAdService");
         IMPLEMENTATIONS.put(IUserService.class, "com.xm.ark.common.UserService");
+        IMPLEMENTATIONS.put(ISupportService.class, "com.xm.ark.support.SupportService");
         IMPLEMENTATIONS.put(IInnerBuyService.class, "com.xm.ark.support.functions.innerbuy.InnerBuyPresenter");
         IMPLEMENTATIONS.put(IWeChatService.class, "com.xm.ark.support.commonsdk.wxapi.WeChatService");
         IMPLEMENTATIONS.put(IAliSdkService.class, "com.xm.ark.support.commonsdk.alipay.AliPayService");

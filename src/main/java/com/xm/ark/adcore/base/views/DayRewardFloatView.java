@@ -180,6 +180,14 @@ public class DayRewardFloatView extends RelativeLayout implements DayRewardDetai
         return onRightSide ? -this.getWidth() : detailView.getWidth();
     }
 
+    /**
+     * The count has ended: the strip slides back a moment later.
+     */
+    @Override
+    public void onAnimationEnd() {
+        postDelayed(slideBackTask, 1500);
+    }
+
     public void setAuto(boolean autoMode) {
         this.autoMode = autoMode;
     }

@@ -31,6 +31,10 @@ public class ThreadUtils {
         UI_HANDLER.postDelayed(runnable, delayMillis);
     }
 
+    public static void removeFromUiThread(Runnable runnable) {
+        UI_HANDLER.removeCallbacks(runnable);
+    }
+
     public static synchronized void runInGlobalWorkThread(Runnable runnable) {
         if (workHandler == null) {
             HandlerThread thread = new HandlerThread("sdk-global-work");

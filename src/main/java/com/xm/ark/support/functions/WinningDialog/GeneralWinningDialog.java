@@ -23,7 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.adcore.ad.view.AdaptationImageView;
 import com.xm.ark.adcore.core.AdWorker;
@@ -56,6 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AdListener;
 import unnamed.AdSdkHelper;
+import unnamed.DialogShowRunnable;
 import unnamed.EventBusManager;
 import unnamed.EventTracker;
 import unnamed.GiftAnimationCallback;
@@ -63,7 +64,6 @@ import unnamed.ImageLoadListener;
 import unnamed.ImageLoader;
 import unnamed.PageRouter;
 import unnamed.StringCipher;
-import unnamed.ViewUtils2;
 
 public class GeneralWinningDialog extends BaseActivity implements View.OnClickListener {
     public static final String defaultImageUrl = StringCipher.decrypt("");
@@ -104,14 +104,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
 
     public boolean simulateClickOpen;
 
-    public Runnable delayShowMoreBtnRunnable = new Runnable() {
-        @Override
-        public void run() {
-            if (moreButton != null) {
-                ViewUtils.show(moreButton);
-            }
-        }
-    };
+    public Runnable delayShowMoreBtnRunnable = new DialogShowRunnable(this);
 
 
     public final void applyAdPath(SceneAdRequest SceneAdRequest) {
@@ -151,7 +144,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         winningAnimView = findViewById(R.id.sceneadsdk_winning_dialog_anim_img);
         rewardTipText = findViewById(R.id.tv_reward_tip);
         tipsText = findViewById(R.id.tv_tips);
-        EventBusManager.getDefault().register(this);
+        EventBusManager.getInstance().register(this);
         loadDialogData();
         if (winningDialogBean == null) {
             finish();
@@ -159,8 +152,8 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         }
         String rewardUnit = winningDialogBean.getRewardUnit();
         if (rewardUnit == null) {
-            ViewUtils2.hideView((TextView) findViewById(R.id.general_winning_unit1));
-            ViewUtils2.hideView((TextView) findViewById(R.id.general_winning_unit2));
+            ViewUtils.hide((TextView) findViewById(R.id.general_winning_unit1));
+            ViewUtils.hide((TextView) findViewById(R.id.general_winning_unit2));
         } else {
             TextView rewardUnitView = findViewById(R.id.general_winning_unit1);
             rewardUnitView.setText(winningDialogBean.getRewardUnit());
@@ -235,7 +228,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
                                     + AdSdkHelper.getProductId();
                             String redirectUrl = StringCipher.decrypt("")
                                     .replace(StringCipher.decrypt(""), appParam);
-                            PageRouter.navigate(getApplicationContext(), redirectUrl);
+                            PageRouter.launch(getApplicationContext(), redirectUrl);
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         }
                     });
@@ -330,7 +323,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onAdClosed() {
                     if (afterDoubleAdWorker != null) {
-                        afterDoubleAdWorker.show2(GeneralWinningDialog.this);
+                        afterDoubleAdWorker.show(GeneralWinningDialog.this);
                     }
                 }
 
@@ -404,7 +397,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onAdLoaded() {
                     if (flowAdWorker != null) {
-                        flowAdWorker.show2(GeneralWinningDialog.this);
+                        flowAdWorker.show(GeneralWinningDialog.this);
                         openFlowAdAnimation();
                     }
                 }
@@ -555,12 +548,12 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
         if (v.getId() == R.id.sceneAdSdk_close) {
             if (winningDialogBean.getCloseDialogPosition() != null && closeAdLoaded) {
-                closeDialogAdWorker.show2(this);
+                closeDialogAdWorker.show(this);
                 contentLayout.setVisibility(View.INVISIBLE);
             } else {
                 finish();
             }
-            PageRouter.navigate(GeneralWinningDialog.this,
+            PageRouter.launch(GeneralWinningDialog.this,
                     StringCipher.decrypt(""));
             trackEvent(StringCipher.decrypt(""));
         } else if (v.getId() == R.id.sceneAdSd_more_btn) {
@@ -574,7 +567,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
                 // 展示关闭弹窗广告，未加载则直接关闭
 
                 if (winningDialogBean.getCloseDialogPosition() != null && closeAdLoaded && closeDialogAdWorker != null) {
-                    closeDialogAdWorker.show2(this);
+                    closeDialogAdWorker.show(this);
                     String closeAdTip = winningDialogBean.getCloseAdTip();
                     if (!TextUtils.isEmpty(closeAdTip)) {
                         ToastUtils.showSingleToast(this, closeAdTip);
@@ -613,7 +606,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
                 String btnText = winningDialogBean.getMoreBtnText();
                 EventTracker.getInstance(this).trackClick(winningDialogBean.getFromTitle(),
                         StringCipher.decrypt("") + btnText, "");
-                PageRouter.navigate(GeneralWinningDialog.this,
+                PageRouter.launch(GeneralWinningDialog.this,
                         StringCipher.decrypt("")
                 );
                 finish();
@@ -625,7 +618,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
                     StringCipher.decrypt(""), "");
             if (doubleAdLoaded) {
                 if (doubleAdWorker != null) {
-                    doubleAdWorker.show2(this);
+                    doubleAdWorker.show(this);
                 } else {
                     ToastUtils.showSingleToast(this, getString(R.string.sceneadsdk_winning_dialog_no_ad_tip));
                 }
@@ -749,7 +742,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         }
         doubleRequest = null;
         ThreadUtils.removeFromUiThread(delayShowMoreBtnRunnable);
-        EventBusManager.getDefault().unregister(this);
+        EventBusManager.getInstance().unregister(this);
     }
 
     @Override
@@ -789,7 +782,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         switch (what) {
             case 1:
                 if (signInShowAdEvent.getData().getIsShow() == 1) {
-                    closeDialogAdWorker.show2(this);
+                    closeDialogAdWorker.show(this);
                     contentLayout.setVisibility(View.INVISIBLE);
                 } else {
                     finish();

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -179,7 +179,7 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
 
             if (doubleAdReady) {
                 if (doubleAdWorker != null) {
-                    doubleAdWorker.show2(QzxSignInDialog.this);
+                    doubleAdWorker.show(QzxSignInDialog.this);
                 } else {
                     ToastUtils.showSingleToast(QzxSignInDialog.this, getString(R.string.sceneadsdk_winning_dialog_no_ad_tip));
                 }
@@ -205,7 +205,7 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
         } else if (v.getId() == R.id.sceneAdSd_activity_3daySignBtn) {
             //点击三日签到领取按钮
             if (doubleAdReady && doubleAdWorker != null) {
-                doubleAdWorker.show2(QzxSignInDialog.this);
+                doubleAdWorker.show(QzxSignInDialog.this);
             } else {
                 ToastUtils.showSingleToast(QzxSignInDialog.this, getString(R.string.sceneadsdk_winning_dialog_no_ad_tip));
             }
@@ -213,7 +213,7 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
         } else if (v.getId() == R.id.sceneAdSdk_close) {
             reportStatistics(StringCipher.decrypt(""), StringCipher.decrypt(""));
             if (closeAdReady && closeAdWorker != null) {
-                closeAdWorker.show2(QzxSignInDialog.this);
+                closeAdWorker.show(QzxSignInDialog.this);
             } else {
                 finish();
             }
@@ -246,7 +246,7 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
 
 
         //注册eventBus
-        EventBusManager.getDefault().register(this);
+        EventBusManager.getInstance().register(this);
 
         //通过intent,获取数据
         Intent intent = getIntent();
@@ -429,7 +429,7 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
                 @Override
                 public void onAdLoaded() {
                     if (bannerAdWorker != null) {
-                        bannerAdWorker.show2(QzxSignInDialog.this);
+                        bannerAdWorker.show(QzxSignInDialog.this);
                     }
                 }
 
@@ -539,7 +539,7 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
             countdownTimer.cancel();
         }
 
-        EventBusManager.getDefault().unregister(QzxSignInDialog.this);
+        EventBusManager.getInstance().unregister(QzxSignInDialog.this);
     }
 
 

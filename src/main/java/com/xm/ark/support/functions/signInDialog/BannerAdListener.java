@@ -13,7 +13,7 @@ public class BannerAdListener extends AdListener {
     @Override
     public void onAdLoaded() {
         if (dialog.bannerAdWorker != null) {
-            dialog.bannerAdWorker.show2(dialog);
+            dialog.bannerAdWorker.show(dialog);
             dialog.openFlowAdAnimation();
         }
     }

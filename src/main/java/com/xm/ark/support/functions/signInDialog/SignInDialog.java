@@ -26,7 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -60,7 +60,7 @@ import unnamed.EventTracker;
 import unnamed.ImageLoader;
 import unnamed.PageRouter;
 import unnamed.StringCipher;
-import unnamed.ViewUtils2;
+import com.xm.ark.adcore.utils.common.ViewUtils;
 
 public class SignInDialog extends BaseActivity implements View.OnClickListener {
     public static final String CONFIG = StringCipher.decrypt("");
@@ -212,7 +212,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
             if (signInData.getRewardUnit() != null) {
                 textView.setText(signInData.getRewardUnit());
             } else {
-                ViewUtils2.hideView(textView);
+                ViewUtils.hide(textView);
             }
 
             if (isThreeDaySign()) {
@@ -288,7 +288,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
             winningAnimView.startAnimation(animation);
 
             if (!TextUtils.isEmpty(signInData.getWindowName())) {
-                EventTracker.getInstance(getApplicationContext()).setWindowName(signInData.getWindowName());
+                EventTracker.getInstance(getApplicationContext()).trackPageShow(signInData.getWindowName());
             }
         }
 
@@ -432,7 +432,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
             // 允许展示且关闭广告已加载时展示关闭广告，否则直接关闭
             if (event.getData().getIsShow() == 1 && closeAdLoaded) {
                 if (closeAdWorker != null) {
-                    closeAdWorker.show2(this);
+                    closeAdWorker.show(this);
                     contentLayout.setVisibility(View.INVISIBLE);
                 } else {
                     finish();
@@ -492,7 +492,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
         if (id == R.id.sceneAdSd_more_btn) {
             if (signDays == 3) {
                 reportSignStatus(StringCipher.decrypt(""), StringCipher.decrypt(""));
-                PageRouter.openPage(this, StringCipher.decrypt(""));
+                PageRouter.launch(this, StringCipher.decrypt(""));
                 finish();
 
             } else {
@@ -511,14 +511,14 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
         }
         if (id == R.id.sceneAdSd_double_btn) {
             reportClick(StringCipher.decrypt(""));
-            EventTracker.getInstance(this).logEvent(
+            EventTracker.getInstance(this).trackClick(
                     signInData.getFromTitle(),
                     StringCipher.decrypt(""),
                     ""
             );
             if (doubleAdLoaded) {
                 if (doubleAdWorker != null) {
-                    doubleAdWorker.show2(this);
+                    doubleAdWorker.show(this);
                 } else {
                     ToastUtils.showSingleToast(this, getString(R.string.sceneadsdk_winning_dialog_no_ad_tip));
                 }
@@ -529,13 +529,13 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
 
         if (id == R.id.sceneAdSd_video_ad_btn) {
             reportClick(StringCipher.decrypt(""));
-            EventTracker.getInstance(this).logEvent(
+            EventTracker.getInstance(this).trackClick(
                     signInData.getFromTitle(),
                     StringCipher.decrypt(""),
                     ""
             );
             if (videoAdLoaded && videoAdWorker != null) {
-                videoAdWorker.show2(this);
+                videoAdWorker.show(this);
             } else {
                 ToastUtils.showSingleToast(this, StringCipher.decrypt(""));
             }
@@ -564,7 +564,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
                 object.put(StringCipher.decrypt(""), signDays);
                 object.put(StringCipher.decrypt(""), key);
                 object.put(StringCipher.decrypt(""), other);
-                PageRouter.openPage(this, String.format(StringCipher.decrypt(""),
+                PageRouter.launch(this, String.format(StringCipher.decrypt(""),
                         object.toString()));
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -31,6 +31,6 @@ public class TransitionRewardListener implements ICommonRequestListener<JindouFl
         bean.setMoreBtnText(StringCipher.decrypt(""));
         bean.setFlowPosition(StringCipher.decrypt(""));
         bean.setIsShowAd(1);
-        AdSdkHelper.showWinningDialog(bean, controller.adRequest);
+        AdSdkHelper.showWinningDialog(bean, controller.adRequest.getAdPath());
     }
 }

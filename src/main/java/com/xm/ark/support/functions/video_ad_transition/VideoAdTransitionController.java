@@ -39,7 +39,7 @@ public class VideoAdTransitionController {
         @Override
         public void run() {
             if (adWorker != null && mActivityWeakReference.get() != null) {
-                adWorker.show2(mActivityWeakReference.get());
+                adWorker.show(mActivityWeakReference.get());
             }
         }
     };

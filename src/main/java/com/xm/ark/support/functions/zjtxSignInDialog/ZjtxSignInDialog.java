@@ -26,7 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -57,7 +57,7 @@ import unnamed.EventTracker;
 import unnamed.ImageLoadListener;
 import unnamed.ImageLoader;
 import unnamed.StringCipher;
-import unnamed.ViewUtils2;
+import com.xm.ark.adcore.utils.common.ViewUtils;
 
 /**
  * @Description 签到弹窗
@@ -132,11 +132,11 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
     public void onDestroy() {
         super.onDestroy();
         if (doubleAdWorker != null) {
-            doubleAdWorker.destroy();
+            doubleAdWorker.postShowTask();
         }
 
         if (bannerAdWorker != null) {
-            bannerAdWorker.destroy();
+            bannerAdWorker.postShowTask();
         }
 
         if (countdownTimer != null) {
@@ -191,7 +191,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
         if (signInData.getRewardUnit() != null) {
             rewardUnit1TxtView.setText(signInData.getRewardUnit());
         } else {
-            ViewUtils2.hide(rewardUnit1TxtView);
+            ViewUtils.hide(rewardUnit1TxtView);
         }
 
         if (signInData.showDouble()) {
@@ -268,7 +268,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
         animImage.startAnimation(translateAnimation);
 
         if (!TextUtils.isEmpty(signInData.getWindowName())) {
-            EventTracker.getInstance(getApplicationContext()).trackWindow(signInData.getWindowName());
+            EventTracker.getInstance(getApplicationContext()).trackPageShow(signInData.getWindowName());
         }
     }
 
@@ -501,7 +501,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
         data.put(StringCipher.decrypt(""), String.valueOf(this.signInData.getReward()));
         data.put(StringCipher.decrypt(""), this.signInData.getCoinFrom());
         data.put(StringCipher.decrypt(""), this.signInData.getFromTitle());
-        EventTracker.getInstance(this).track(StringCipher.decrypt(""), data);
+        EventTracker.getInstance(this).trackEvent(StringCipher.decrypt(""), data);
     }
 
     public final void reportStatistics(String action) {

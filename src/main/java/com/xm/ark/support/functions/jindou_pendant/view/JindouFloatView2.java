@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.base.common.ad.SceneAdPath;
 import com.xm.ark.base.common.ad.SceneAdRequest;
@@ -38,7 +38,6 @@ import org.json.JSONObject;
 import unnamed.AdSdkHelper;
 import unnamed.ClickHelper;
 import unnamed.EventBusManager;
-import unnamed.EventTracker;
 import unnamed.StringCipher;
 
 /**
@@ -374,7 +373,7 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            EventTracker.getInstance(getContext()).track(StringCipher.decrypt(""), eventJson);
+            AdSdkHelper.trackCustomEvent(StringCipher.decrypt(""), eventJson);
         }
     }
 }
