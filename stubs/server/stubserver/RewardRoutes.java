@@ -19,7 +19,8 @@ import java.util.TreeSet;
  * the WeChat tasks. Each request names its device in its phead header and is told apart by the
  * keys of its JSON body. What a device did today is kept (doubles, awards, close ads, pendant
  * taps); the coins that they give go to the device's account of {@link UserCoinRoutes} as coin
- * records, which need an account (401 where the device has none). The amounts, limits and tasks
+ * records, which need an account (401 where the device has none; the close ad's question needs
+ * none). The amounts, limits and tasks
  * come from reward.json.
  */
 public class RewardRoutes implements StubServer.Area {
@@ -51,8 +52,14 @@ public class RewardRoutes implements StubServer.Area {
             JSONObject task = data.getJSONObject("wxTasks").getJSONObject(request.getString("wxTask"));
             return task != null ? send(exchange, task) : error(exchange, 404, "no WeChat task " + request.getString("wxTask"));
         }
-        if (!shape.equals("[double]") && !shape.equals("[award]") && !shape.equals("[closeAdType]")
-                && !shape.equals("[pendant]") && !shape.equals("[businessType, coinDetailId, coinDetailType]")) {
+        if (shape.equals("[closeAdType]")) {
+            boolean show = count(device, "closeAd", 0) < data.getIntValue("closeAdDailyLimit");
+            if (show) {
+                count(device, "closeAd", 1);
+            }
+            return send(exchange, new JSONObject().fluentPut("isShow", show ? 1 : 0));
+        }
+        if (!shape.equals("[double]") && !shape.equals("[award]") && !shape.equals("[pendant]") && !shape.equals("[businessType, coinDetailId, coinDetailType]")) {
             return false;
         }
         JSONObject account = coins.account(device);
@@ -70,12 +77,6 @@ public class RewardRoutes implements StubServer.Area {
                     return error(exchange, 400, "today's award is given already");
                 }
                 return send(exchange, new JSONObject().fluentPut("coinCount", grant(account, "jddAward", data.getIntValue("jddAward"))));
-            case "[closeAdType]":
-                boolean show = count(device, "closeAd", 0) < data.getIntValue("closeAdDailyLimit");
-                if (show) {
-                    count(device, "closeAd", 1);
-                }
-                return send(exchange, new JSONObject().fluentPut("isShow", show ? 1 : 0));
             case "[pendant]":
                 return pendant(exchange, account, device, request.getString("pendant"));
             default:
