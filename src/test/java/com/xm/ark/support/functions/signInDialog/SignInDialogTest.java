@@ -57,7 +57,7 @@ public class SignInDialogTest {
      * colours, which are hidden strings: the 3-day sign-in and the qzx new user's sign-in show.
      */
     @Test
-    public void theSignInShowsItsDaysAndItsVideoAwardAndDoubleComeBackOnceADay() throws Exception {
+    public void theSignInShowsItsDaysItsVideoAwardAndDoubleComeBackOnceADayAndItsCloseAdAsAllowed() throws Exception {
         String device = device("sign-in");
         StubServer server = SdkStart.start();
         SdkStart.await(() -> server.area(UserCoinRoutes.class).account(device) != null);
@@ -94,22 +94,18 @@ public class SignInDialogTest {
         SdkStart.await(() -> true);
         assertEquals("30", again.tickerView.getText());
         assertEquals(120, server.area(UserCoinRoutes.class).account(device).getLongValue("coin"));
-    }
 
-    @Test
-    public void theCloseAdShowsWhileTheServerAllowsIt() throws Exception {
-        device("sign-in-close");
-        SdkStart.start();
+        // the close ad shows while the server allows it (three times a day), then the dialog just closes
         SignInDialogController.getIns(RuntimeEnvironment.getApplication())
                 .showSignInDialog(bean("{sign3WithCount:'3',reward:10}", SignInDialogBean.class), new SceneAdPath());
-        SignInDialog dialog = started(SignInDialog.class);
-        dialog.closeAdLoaded = true;
+        SignInDialog closing = started(SignInDialog.class);
+        closing.closeAdLoaded = true;
         for (int shown = 0; shown < 3; shown++) {
-            dialog.contentLayout.setVisibility(View.VISIBLE);
-            dialog.findViewById(R.id.iv_dialog_close_btn).performClick();
-            SdkStart.await(() -> dialog.contentLayout.getVisibility() == View.INVISIBLE);
+            closing.contentLayout.setVisibility(View.VISIBLE);
+            closing.findViewById(R.id.iv_dialog_close_btn).performClick();
+            SdkStart.await(() -> closing.contentLayout.getVisibility() == View.INVISIBLE);
         }
-        dialog.findViewById(R.id.iv_dialog_close_btn).performClick();
-        SdkStart.await(dialog::isFinishing);
+        closing.findViewById(R.id.iv_dialog_close_btn).performClick();
+        SdkStart.await(closing::isFinishing);
     }
 }
