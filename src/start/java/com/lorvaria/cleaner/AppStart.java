@@ -337,7 +337,14 @@ public class AppStart {
             return null;
         }
         System.out.println("Start: " + next.getComponent().getClassName());
-        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> screen =
+                Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        try {
+            screen.setup();
+        } catch (RuntimeException stopped) {
+            System.out.println("The screen stopped while it was created: " + stopped + ", called from " + firstAppFrame(stopped));
+        }
+        return screen.get();
     }
 
     private static View pendantView;
