@@ -194,8 +194,15 @@ public class AppStart {
         String tap = System.getProperty("tap", "");
         if (activity != null && !tap.isEmpty()) {
             System.out.println("Tap: " + tap);
+            android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             tap(tap.equals("pendant") ? pendantView : activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName())));
-            run(millis);
+            android.app.Dialog opened = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (opened != before && opened.isShowing()) {
+                System.out.println("The tap shows a dialog over " + activity.getClass().getName() + ":");
+                shown = opened.getWindow().getDecorView();
+            } else {
+                run(millis);
+            }
             Intent next = shadowOf(application).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 System.out.println("Start: " + next.getComponent().getClassName());
@@ -289,14 +296,16 @@ public class AppStart {
      * The reward screens, opened as their callers open them: -Dwinning=JSON shows the winning
      * dialog of that bean (AdSdkHelper.showWinningDialog), -Dsignin, -Dqzx and -Dzjtx=JSON the
      * sign-in dialogs through their controllers; -Dpendant=true puts the gold-bean pendant on the
-     * started screen, -Ddayreward=JSON the day's reward float with that data. Returns the screen
-     * that a call opened.
+     * started screen, -Ddayreward=JSON the day's reward float with that data. The SDK's start gets
+     * its time first. Returns the screen that a call opened.
      */
     private static Activity rewardCalls(Application application, Activity host, long millis) throws Exception {
         com.xm.ark.base.common.ad.SceneAdPath path = new com.xm.ark.base.common.ad.SceneAdPath();
+        if (Boolean.getBoolean("agree")) {
+            run(millis);
+        }
         String winning = System.getProperty("winning", "");
         if (!winning.isEmpty()) {
-            run(millis);
             unnamed.AdSdkHelper.showWinningDialog(bean(winning, com.xm.ark.base.beans.GeneralWinningDialogBean.class), path);
         }
         String signIn = System.getProperty("signin", "");
@@ -508,6 +517,13 @@ public class AppStart {
     }
 
     private static void screenshot(View view, File file) throws Exception {
+        if (view.getWidth() == 0) {
+            // not laid out yet (a screen that stopped while it was created, a dialog just shown): at the screen's size
+            android.util.DisplayMetrics screen = view.getResources().getDisplayMetrics();
+            view.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        }
         int width = Math.max(view.getWidth(), 1);
         int height = Math.max(view.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
