@@ -2,7 +2,6 @@ package com.xm.ark.support;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.text.format.DateUtils;
 
 import com.xm.ark.base.beans.AdModuleExcitationBean;
 import com.xm.ark.base.beans.GeneralWinningDialogBean;
@@ -10,6 +9,10 @@ import com.xm.ark.base.common.ad.SceneAdPath;
 import com.xm.ark.base.services.ISupportService;
 import com.xm.ark.base.services.base.BaseModuleService;
 import com.xm.ark.support.functions.WinningDialog.GeneralWinningDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import unnamed.StringCipher;
 
@@ -36,12 +39,18 @@ public class SupportService extends BaseModuleService implements ISupportService
      */
     @Override
     public boolean needShowPlayEndDialog(AdModuleExcitationBean bean) {
-        return !DateUtils.isToday(autoShowTimes().getLong(bean.getModuleName(), 0));
+        SharedPreferences times = autoShowTimes();
+        return !times.contains(bean.getModuleName())
+                || !day(times.getLong(bean.getModuleName(), 0)).equals(day(System.currentTimeMillis()));
     }
 
     @Override
     public void recordLastAutoShowRewardDialogTime(String moduleName) {
         autoShowTimes().edit().putLong(moduleName, System.currentTimeMillis()).apply();
+    }
+
+    private static String day(long time) {
+        return new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date(time));
     }
 
     private SharedPreferences autoShowTimes() {
