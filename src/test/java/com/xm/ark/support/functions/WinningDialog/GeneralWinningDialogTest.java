@@ -84,4 +84,34 @@ public class GeneralWinningDialogTest {
         assertEquals("300", again.tickerView.getText());
         assertEquals(600, account.getLongValue("coin"));
     }
+
+    @Test
+    public void theCloseCountdownEndsInTheCloseButtonAndTheMoreButtonRunsByItsJumpType() throws Exception {
+        device("winning-more");
+        SdkStart.start();
+        GeneralWinningDialog plain = open("{reward:10,closeType:1,isShowMoreBtn:1,moreBtnJumpType:-1}");
+        assertEquals(View.VISIBLE, plain.countDownCloseText.getVisibility());
+        assertEquals(View.GONE, plain.closeImage.getVisibility());
+        SdkStart.await(() -> plain.closeImage.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, plain.countDownCloseText.getVisibility());
+        plain.moreButton.performClick();
+        assertTrue(plain.isFinishing());
+
+        GeneralWinningDialog closeAd = open("{reward:10,isShowMoreBtn:1,moreBtnJumpType:1,closeDialogPosition:'200002'}");
+        SdkStart.await(() -> closeAd.closeAdLoaded);
+        watchVideo(closeAd.moreButton);
+        SdkStart.await(closeAd::isFinishing);
+
+        GeneralWinningDialog gift = open("{reward:10,isShowMoreBtn:1,moreBtnJumpType:3,closeDialogPosition:'200002',"
+                + "simulateClick:{currentCount:3,afterHowMannyTimes:1,everyNumTimes:2}}");
+        SdkStart.await(() -> gift.closeAdLoaded);
+        assertTrue(gift.simulateClickOpen);
+        Dialog before = ShadowDialog.getLatestDialog();
+        gift.moreButton.performClick();
+        assertEquals(View.INVISIBLE, gift.contentLayout.getVisibility());
+        assertTrue(gift.rewardGiftView.isAttachedToWindow());
+        SdkStart.await(() -> ShadowDialog.getLatestDialog() != before);
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("close").performClick();
+        SdkStart.await(gift::isFinishing);
+    }
 }
