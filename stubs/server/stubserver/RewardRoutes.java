@@ -1,5 +1,8 @@
 package stubserver;
 
+import static stubserver.UserCoinRoutes.error;
+import static stubserver.UserCoinRoutes.send;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -132,15 +135,5 @@ public class RewardRoutes implements StubServer.Area {
      */
     private int count(String device, String key, int add) {
         return today.merge(device + " " + LocalDate.now() + " " + key, add, Integer::sum);
-    }
-
-    private static boolean send(HttpExchange exchange, JSONObject answer) throws IOException {
-        StubServer.send(exchange, 200, "application/json; charset=utf-8", answer.toJSONString().getBytes(StandardCharsets.UTF_8));
-        return true;
-    }
-
-    private static boolean error(HttpExchange exchange, int code, String message) throws IOException {
-        StubServer.sendError(exchange, code, code, message);
-        return true;
     }
 }

@@ -203,12 +203,12 @@ public class UserCoinRoutes implements StubServer.Area {
         return error(exchange, 404, "no product " + request.getString("commodityId"));
     }
 
-    private static boolean send(HttpExchange exchange, JSONObject answer) throws IOException {
+    static boolean send(HttpExchange exchange, JSONObject answer) throws IOException {
         StubServer.send(exchange, 200, "application/json; charset=utf-8", answer.toJSONString().getBytes(StandardCharsets.UTF_8));
         return true;
     }
 
-    private static boolean error(HttpExchange exchange, int code, String message) throws IOException {
+    static boolean error(HttpExchange exchange, int code, String message) throws IOException {
         StubServer.sendError(exchange, code, code, message);
         return true;
     }
