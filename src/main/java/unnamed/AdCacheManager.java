@@ -72,7 +72,7 @@ public class AdCacheManager implements AdStateListener, CacheEventListener {
         boolean canTriggerReport = false;
         GlobalConfigBean globalConfig = AdConfigHolder.getGlobalConfig();
         if (globalConfig != null && globalConfig.adFrequencyConfig != null){
-            GlobalConfigBean.FrequencyConfig config = globalConfig.adFrequencyConfig;
+            GlobalConfigBean.AdFrequencyConfig config = globalConfig.adFrequencyConfig;
             if (config.mode == 1){
                 canTriggerReport = true;
             }
@@ -207,7 +207,8 @@ public class AdCacheManager implements AdStateListener, CacheEventListener {
 
     public static boolean isAdFrequencyEnabled(){
         GlobalConfigBean globalConfig = AdConfigHolder.getGlobalConfig();
-        boolean enabled = globalConfig != null && globalConfig.adFrequencyConfig != null && globalConfig.adFrequencyConfig.enabled == 1;
+        boolean enabled = globalConfig != null && globalConfig.adFrequencyConfig != null && globalConfig.adFrequencyConfig.frequencyEnabled
+;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -13,6 +13,7 @@ public class AdPreloadManager {
 
     public final AtomicLong counter = new AtomicLong();
     public final AtomicBoolean algStrategyReported = new AtomicBoolean(false);
+    public final AtomicBoolean isRequesting = new AtomicBoolean(false);
 
     public static synchronized AdPreloadManager getInstance() {
         if (instance == null) {

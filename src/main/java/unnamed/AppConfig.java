@@ -50,4 +50,13 @@ public class AppConfig {
         }
         return null;
     }
+
+    /**
+     * Takes a view out of its parent.
+     */
+    public static void recycle(android.view.View view) {
+        if (view.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) view.getParent()).removeView(view);
+        }
+    }
 }

@@ -83,9 +83,9 @@ public class FullScreenVideoAdWorker extends BaseAdLoader {
 
     @Override
     public void loadAd() {
-        TTAdNative adNative = getAdNative();
+        TTAdNative adNative = getTTAdNative();
         //创建广告请求参数AdSlot
-        adNative.loadFullScreenVideoAd(getAdSlot(),
+        adNative.loadFullScreenVideoAd(buildAdSlot(),
                 new TTAdNative.FullScreenVideoAdListener() {
                     @Override
                     public void onError(int code, String msg) {
@@ -94,7 +94,7 @@ public class FullScreenVideoAdWorker extends BaseAdLoader {
                         StringCipher.decrypt("");
                         StringCipher.decrypt("");
                         loadNext();
-                        loadFailStat(StringBuilderUtils.fromInt(code).append(StringCipher.decrypt("")).append(msg).toString());
+                        loadFailStat(StringHelper.newBuilderIntStr("", code, "").append(StringCipher.decrypt("")).append(msg).toString());
                     }
 
                     @Override
@@ -103,7 +103,7 @@ public class FullScreenVideoAdWorker extends BaseAdLoader {
                         StringCipher.decrypt("");
 
                         setFullScreenVideoAd(FullScreenVideoAdWorker.this, ttFullScreenVideoAd);
-                        FullScreenVideoAdWorker.this.setAdPrice(getFullScreenVideoAd(FullScreenVideoAdWorker.this).getMediaExtraInfo());
+                        FullScreenVideoAdWorker.this.handleMediaExtraInfo(getFullScreenVideoAd(FullScreenVideoAdWorker.this).getMediaExtraInfo());
                         getFullScreenVideoAd(FullScreenVideoAdWorker.this).setDownloadListener(new AdDownloadListener());
                         interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                             //全屏视频广告的展示回调
@@ -182,7 +182,8 @@ public class FullScreenVideoAdWorker extends BaseAdLoader {
     }
 
     @Override
-    public String getBiddingToken3() {
-        return TTAdSdk.getAdManager().getBiddingToken(getAdSlot(), true, 8);
+    public String getBiddingToken() {
+        return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 8);
+
     }
 }

@@ -61,7 +61,7 @@ public class GdtBannerAdapter extends BaseAdAdapter {
         UnifiedBannerADListener bannerListener = new UnifiedBannerADListener() {
             @Override
             public void onADReceive() {
-                setEcpmInfo(mBannerView.getECPM(), mBannerView.getECPMLevel());
+                updateEcpm(mBannerView.getECPM(), mBannerView.getECPMLevel());
                 setExtraInfo(mBannerView.getExtraInfo());
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -73,7 +73,7 @@ public class GdtBannerAdapter extends BaseAdAdapter {
                 StringCipher.decrypt("");
                 adError.getErrorCode();
                 if (!mIsLoadFailed) {
-                    reportLoadFailure("", 0, 3);
+                    reportBidStatus("", 0, 3);
                     loadNext();
                     loadFailStat(adError.getErrorCode() + StringCipher.decrypt("") + adError.getErrorMsg());
                     mIsLoadFailed = true;
@@ -106,17 +106,17 @@ public class GdtBannerAdapter extends BaseAdAdapter {
             }
         };
         Activity activity = getHostActivity();
-        if (TextUtils.isEmpty(extraParams)) {
+        if (TextUtils.isEmpty(biddingToken)) {
             mBannerView = new UnifiedBannerView(activity, positionId, bannerListener);
         } else {
-            mBannerView = new UnifiedBannerView(activity, positionId, bannerListener, null, extraParams);
+            mBannerView = new UnifiedBannerView(activity, positionId, bannerListener, null, biddingToken);
         }
         mBannerView.setRefresh(0);
         mBannerView.loadAD();
     }
 
     @Override
-    public void reportLoss(String adnId, int price) {
+    public void notifyLoss(String adnId, int price) {
         if (mBannerView != null) {
             StringCipher.decrypt("");
             getSource().getSourceType();
@@ -128,9 +128,9 @@ public class GdtBannerAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public void reportWin() {
+    public void notifyWin() {
         if (mBannerView != null) {
-            mBannerView.sendWinNotification(bidPrice);
+            mBannerView.sendWinNotification(winPrice);
         }
     }
 
@@ -148,7 +148,8 @@ public class GdtBannerAdapter extends BaseAdAdapter {
         if (mBannerView != null) {
             if (params != null && params.getBannerContainer() != null && mBannerView.getParent() == null) {
                 params.getBannerContainer().addView(mBannerView);
-                AppConfig.destroyOnDetach(params.getBannerContainer(), mBannerView, this::destroy);
+                params.getBannerContainer().setOnHierarchyChangeListener(new ChildRemovalListener(this::destroy, mBannerView));
+
             }
         }
     }

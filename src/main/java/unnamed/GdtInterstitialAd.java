@@ -124,7 +124,8 @@ public class GdtInterstitialAd extends BaseAdAdapter {
     public void notifyWin() {
         LiteAbstractAD ad = interstitialAd;
         if (ad != null) {
-            ad.sendWinNotification(biddingEcpm);
+            ad.sendWinNotification(winPrice);
+
         }
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -236,7 +237,7 @@ public class GdtInterstitialAd extends BaseAdAdapter {
                 logTag = StringCipher.decipher("");
 
                 updateEcpm(getInterstitialAd(GdtInterstitialAd.this).getECPM(), getInterstitialAd(GdtInterstitialAd.this).getECPMLevel());
-                saveExtraInfo(getInterstitialAd(GdtInterstitialAd.this).getExtraInfo());
+                setExtraInfo(getInterstitialAd(GdtInterstitialAd.this).getExtraInfo());
                 loadSucceed = true;
 
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

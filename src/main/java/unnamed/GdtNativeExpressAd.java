@@ -36,7 +36,7 @@ public class GdtNativeExpressAd extends BaseAdAdapter {
     }
 
     @Override
-    public void sendLoss(String winner, int lossPrice) {
+    public void notifyLoss(String winner, int lossPrice) {
         if(nativeAd!=null)
         {
             StringCipher.ooooo00("");
@@ -62,7 +62,7 @@ public class GdtNativeExpressAd extends BaseAdAdapter {
                     FrameLayout.LayoutParams childParams =new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                     childParams.gravity=Gravity.CENTER;
                     frameContainer.addView(nativeAd,childParams);
-                    AppConfig.bindBannerView(frameContainer, nativeAd, new BannerEventListener(this));
+                    frameContainer.setOnHierarchyChangeListener(new ChildRemovalListener(this::destroy, nativeAd));
                 }
             }
         }
@@ -101,7 +101,7 @@ public class GdtNativeExpressAd extends BaseAdAdapter {
             @Override
             public void onNoAD(AdError adError) {
                 StringCipher.ooooo00("");
-                notifyFail("", 0, 3);
+                reportBidStatus("", 0, 3);
                 loadNext();
                 loadFailStat( adError.getErrorCode()+ StringCipher.ooooo00("")+adError.getErrorMsg());
             }
@@ -115,7 +115,7 @@ public class GdtNativeExpressAd extends BaseAdAdapter {
                     nativeAd = list.get(0);
                     AdData adData = nativeAd.getBoundData();
                     if (adData != null) {
-                        setEcpm(adData.getECPM(), adData.getECPMLevel());
+                        updateEcpm(adData.getECPM(), adData.getECPMLevel());
                     }
                     setExtraInfo(((LADI) nativeAd).getExtraInfo());
                     loadSucceed = true;
@@ -166,7 +166,7 @@ public class GdtNativeExpressAd extends BaseAdAdapter {
             }
         };
 
-        ContextWrapper mContextWrapper = getContextWrapper();
+        ContextWrapper mContextWrapper = getHostActivity();
         if (null==mContextWrapper)
             mContextWrapper=application;
         int dp = 320;
@@ -178,10 +178,11 @@ public class GdtNativeExpressAd extends BaseAdAdapter {
         }
 
         NativeExpressAD mNativeExpressAD;
-        if (TextUtils.isEmpty(userId)){
+        if (TextUtils.isEmpty(biddingToken)){
             mNativeExpressAD = new NativeExpressAD(mContextWrapper, new ADSize(dp, -2), positionId, listener);
         }else {
-            mNativeExpressAD = new NativeExpressAD(mContextWrapper, new ADSize(dp, -2), positionId, listener,userId);
+            mNativeExpressAD = new NativeExpressAD(mContextWrapper, new ADSize(dp, -2), positionId, listener,biddingToken);
+
         }
         mNativeExpressAD.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(true) .build());
         mNativeExpressAD.loadAD(1);

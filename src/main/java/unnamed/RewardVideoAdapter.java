@@ -51,7 +51,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public void doLoad() {
+    public void loadAd() {
         final RewardVideoADListener rewardVideoListener = new RewardVideoADListener() {
             @Override
             public void onADLoad() {
@@ -60,7 +60,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                 }
                 loaded = true;
                 updateEcpm(rewardVideoAd.getECPM(), rewardVideoAd.getECPMLevel());
-                applyExtraInfo(rewardVideoAd.getExtraInfo());
+                setExtraInfo(rewardVideoAd.getExtraInfo());
                 loadSucceed = true;
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -77,7 +77,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                 mStatisticsAdBean.setIsShowWithView(isShow);    //这个是 是否获取到视图
                 boolean is = AdActionControl.getInstance().saveResuourceId(StringCipher.decrypt(""), mStatisticsAdBean.getPlacementRequestId());
 
-                mStatisticsAdBean.setIsSameResource(is);        //这个是 资源位是否一致
+                mStatisticsAdBean.setIsSameResource(AdActionControl.getInstance().saveResuourceId(StringCipher.decrypt(""), mStatisticsAdBean.getPlacementRequestId()));        //这个是 资源位是否一致
                 if (adListener != null) {
                     adListener.onAdShowed();
                 }
@@ -127,9 +127,9 @@ public class RewardVideoAdapter extends BaseAdAdapter {
                     if (loaded) {   //已经有广告内容了，还加载失败
                         AdActionControl.getInstance().stopMonitor(monitorId);
                         showFailStat(adError.getErrorCode() + StringCipher.decrypt("") + adError.getErrorMsg());
-                        onShowError(adError.getErrorCode(), adError.getErrorMsg());
+                        showFailStat(adError.getErrorCode() + StringCipher.decrypt("") + adError.getErrorMsg());
                     } else {    //此时说明广告还没加载出来
-                        recordLoadResult("", 0,3); //加载失败
+                        reportBidStatus("", 0,3); //加载失败
                         loadFailStat(adError.getErrorCode() + StringCipher.decrypt("") + adError.getErrorMsg());
                         loadNext();
                     }
@@ -145,7 +145,8 @@ public class RewardVideoAdapter extends BaseAdAdapter {
             volumeOn = null;
         }
 
-        if (TextUtils.isEmpty(adToken)) {
+        if (TextUtils.isEmpty(biddingToken
+)) {
             if (volumeOn == null) {
                 rewardVideoAd = new RewardVideoAD(application, positionId, rewardVideoListener);
             } else {
@@ -153,9 +154,11 @@ public class RewardVideoAdapter extends BaseAdAdapter {
             }
         } else {
             if (volumeOn != null) {
-                rewardVideoAd = new RewardVideoAD(application, positionId, rewardVideoListener, volumeOn.booleanValue(), adToken);
+                rewardVideoAd = new RewardVideoAD(application, positionId, rewardVideoListener, volumeOn.booleanValue(), biddingToken
+);
             } else {
-                rewardVideoAd = new RewardVideoAD(application, positionId, rewardVideoListener, true, adToken);
+                rewardVideoAd = new RewardVideoAD(application, positionId, rewardVideoListener, true, biddingToken
+);
             }
         }
 

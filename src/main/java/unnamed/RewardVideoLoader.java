@@ -170,7 +170,8 @@ public class RewardVideoLoader extends BaseAdLoader {
     }
 
     @Override
-    public String getBiddingToken2() {
+    public String getBiddingToken() {
+
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 7);
     }
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.AdCacheListener;
-import unnamed.AdCacheRegistry;
+import unnamed.AdCacheManager;
+import unnamed.AdLoadCallback2;
 
 public class AdCacheMonitor$2 implements LifecycleEventObserver {
 	public final LifecycleOwner owner;
-	public final AdCacheListener callback;
-	public AdCacheMonitor$2(LifecycleOwner owner, AdCacheListener callback) {
+	public final AdLoadCallback2 callback;
+	public AdCacheMonitor$2(LifecycleOwner owner, AdLoadCallback2 callback) {
 		this.owner = owner;
 		this.callback = callback;
 	}
@@ -19,7 +19,7 @@ public class AdCacheMonitor$2 implements LifecycleEventObserver {
 	@Override
 	public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
 		if (event == Lifecycle.Event.ON_DESTROY) {
-			AdCacheRegistry.unregister(owner, callback);
+			AdCacheManager.removeObserver(owner, callback);
 			owner.getLifecycle().removeObserver(this);
 		}
 	}

@@ -71,6 +71,7 @@ public class GlobalConfigBean {
         public List<String> limitSourceIds;
         public List<String> filteredSourceIds;
         public boolean frequencyEnabled;
+        public int mode;
     }
 
     /**

@@ -1,0 +1,22 @@
+/*
+ * Stand-in of the Pangle (ByteDance) ad SDK (an ad service, not rebuilt): an error's code and message.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public class CSJAdError {
+    private final int code;
+    private final String msg;
+
+    public CSJAdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}
