@@ -55,7 +55,7 @@ public abstract class BaiduAdLoader extends AdLoader {
         switch (getAdSourceType()) {
             case REWARD_VIDEO:
             case FULL_VIDEO:
-                rewardVideoAd = new RewardVideoAd(context, portionId, getEcpm(), new RewardVideoAd.RewardVideoAdListener() {
+                rewardVideoAd = new RewardVideoAd(context, positionId, getEcpm(), new RewardVideoAd.RewardVideoAdListener() {
                     @Override
                     public void onAdLoaded() {
                         loaded(rewardVideoAd.getECPMLevel());
@@ -105,7 +105,7 @@ public abstract class BaiduAdLoader extends AdLoader {
                 rewardVideoAd.load();
                 break;
             case INTERACTION:
-                interstitialAd = new ExpressInterstitialAd(context, portionId, getEcpm());
+                interstitialAd = new ExpressInterstitialAd(context, positionId, getEcpm());
                 interstitialAd.setLoadListener(new ExpressInterstitialAd.ExpressInterstitialListener() {
                     @Override
                     public void onADLoaded() {
@@ -141,7 +141,7 @@ public abstract class BaiduAdLoader extends AdLoader {
                 interstitialAd.load();
                 break;
             case SPLASH:
-                splashAd = new SplashAd(context, portionId, getEcpm(), new SplashAd.SplashInteractionListener() {
+                splashAd = new SplashAd(context, positionId, getEcpm(), new SplashAd.SplashInteractionListener() {
                     @Override
                     public void onADLoaded() {
                         loaded(splashAd.getECPMLevel());
@@ -176,7 +176,7 @@ public abstract class BaiduAdLoader extends AdLoader {
                 splashAd.load();
                 break;
             default:
-                new BaiduNativeManager(context, portionId).loadFeedAd(getEcpm(), new BaiduNativeManager.FeedAdListener() {
+                new BaiduNativeManager(context, positionId).loadFeedAd(getEcpm(), new BaiduNativeManager.FeedAdListener() {
                     @Override
                     public void onNativeLoad(List<NativeResponse> list) {
                         if (list == null || list.isEmpty()) {

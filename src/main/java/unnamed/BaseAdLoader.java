@@ -36,7 +36,7 @@ public abstract class BaseAdLoader extends AdLoader {
     }
 
     public AdSlot buildAdSlot() {
-        return new AdSlot.Builder().setCodeId(portionId).setEcpm(getEcpm()).build();
+        return new AdSlot.Builder().setCodeId(positionId).setEcpm(getEcpm()).build();
     }
 
     /**

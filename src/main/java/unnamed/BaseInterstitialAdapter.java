@@ -31,7 +31,7 @@ public abstract class BaseInterstitialAdapter extends AdLoader {
     public KsScene.Builder sceneBuilder() {
         long posId;
         try {
-            posId = Long.parseLong(portionId);
+            posId = Long.parseLong(positionId);
         } catch (NumberFormatException notAPlacement) {
             posId = 0;
         }

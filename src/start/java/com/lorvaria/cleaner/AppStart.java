@@ -143,6 +143,9 @@ public class AppStart {
         run(millis);
         if (Boolean.getBoolean("agree")) {
             printSdk();
+            if (!System.getProperty("ad", "").isEmpty()) {
+                activity = showAd(activity, System.getProperty("ad"), millis);
+            }
         }
         String click = System.getProperty("click", "");
         if (activity != null && !click.isEmpty()) {
@@ -197,6 +200,91 @@ public class AppStart {
                         }
                     }).build());
         }
+    }
+
+    /**
+     * Loads the ad of the position that -Dad names with an ad worker, as a screen of the app asks
+     * for one, into a container at the bottom of the screen (a plain one where none started);
+     * shows it once loaded, taps it where -Dadclick=true and taps its close button where
+     * -Dadclose=true (a full-screen ad), printing what the worker's listener hears and the reports
+     * that the statistics server kept.
+     */
+    private static Activity showAd(Activity activity, String position, long millis) throws Exception {
+        Activity host = activity != null ? activity : Robolectric.buildActivity(Activity.class).setup().get();
+        android.widget.FrameLayout container = new android.widget.FrameLayout(host);
+        host.addContentView(container, new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
+        com.xm.ark.adcore.core.AdWorkerParams params = new com.xm.ark.adcore.core.AdWorkerParams();
+        params.setBannerContainer(container);
+        java.util.List<String> heard = new java.util.ArrayList<>();
+        com.xm.ark.adcore.core.AdWorker worker = new com.xm.ark.adcore.core.AdWorker(host,
+                new com.xm.ark.base.common.ad.SceneAdRequest(position), params, new unnamed.AdListener() {
+                    private void hear(String event) {
+                        heard.add(event);
+                        System.out.println("Ad " + position + ": " + event);
+                    }
+
+                    @Override
+                    public void onAdLoaded() {
+                        hear("loaded");
+                    }
+
+                    @Override
+                    public void onAdFailed(String msg) {
+                        hear("failed " + msg);
+                    }
+
+                    @Override
+                    public void onAdShowed() {
+                        hear("showed");
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                        hear("clicked");
+                    }
+
+                    @Override
+                    public void onAdClosed() {
+                        hear("closed");
+                    }
+
+                    @Override
+                    public void onVideoFinish() {
+                        hear("video finished");
+                    }
+
+                    @Override
+                    public void onStimulateSuccess() {
+                        hear("rewarded");
+                    }
+                });
+        System.out.println("Ad " + position + ": reloadAd");
+        worker.reloadAd();
+        run(millis);
+        if (heard.contains("loaded")) {
+            com.xm.ark.adcore.ad.loader.AdLoader loader = worker.getCurrentLoader();
+            System.out.println("Ad " + position + ": the winner is " + loader.getClass().getSimpleName() + " of placement "
+                    + loader.getPositionId() + ", eCPM " + loader.getEcpm() + "; show");
+            worker.show(host);
+            run(millis);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            View shown = dialog != null && dialog.isShowing() ? dialog.findViewById(android.R.id.content) : container;
+            if (Boolean.getBoolean("adclick") && shown instanceof ViewGroup && ((ViewGroup) shown).getChildCount() > 0) {
+                View ad = ((ViewGroup) shown).getChildAt(0);
+                (ad instanceof ViewGroup && ((ViewGroup) ad).getChildCount() > 0 && dialog != null ? ((ViewGroup) ad).getChildAt(0) : ad).performClick();
+                run(millis);
+            }
+            if (Boolean.getBoolean("adclose") && dialog != null && dialog.isShowing()) {
+                dialog.getWindow().getDecorView().findViewWithTag("close").performClick();
+                run(millis);
+            }
+        }
+        StubServer server = StubServer.start();
+        System.out.println("Reports that the statistics server kept: " + server.area(stubserver.StatRoutes.class).reports.size()
+                + " (ad_load: " + server.area(stubserver.StatRoutes.class).of("ad_load").size() + ", ad_show: "
+                + server.area(stubserver.StatRoutes.class).of("ad_show").size() + ")");
+        return host;
     }
 
     private static void printSdk() {

@@ -707,7 +707,9 @@ showCacheAdWorker.getAdPosIdCopy());
         if (!empty) {
             int index = failStat.indexOf(StringCipher.decipher(""));
             boolean leadingSeparator = index == 0;
-            for (; index == 0; index = failStat.indexOf(StringCipher.decipher(""))) {
+            // 分隔符为空时不再去除（否则循环不会结束）
+            for (; index == 0 && !StringCipher.decipher("").isEmpty(); index = failStat.indexOf(StringCipher.decipher(""))) {
+
                 failStat = failStat.replaceFirst(StringCipher.decipher(""), "");
             }
             String codeText;
