@@ -270,9 +270,9 @@ public class AppStart {
             run(millis);
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             View shown = dialog != null && dialog.isShowing() ? dialog.findViewById(android.R.id.content) : container;
-            if (Boolean.getBoolean("adclick") && shown instanceof ViewGroup && ((ViewGroup) shown).getChildCount() > 0) {
-                View ad = ((ViewGroup) shown).getChildAt(0);
-                (ad instanceof ViewGroup && ((ViewGroup) ad).getChildCount() > 0 && dialog != null ? ((ViewGroup) ad).getChildAt(0) : ad).performClick();
+            View ad = shown != null ? tappable(shown) : null;
+            if (Boolean.getBoolean("adclick") && ad != null) {
+                ad.performClick();
                 run(millis);
             }
             if (Boolean.getBoolean("adclose") && dialog != null && dialog.isShowing()) {
@@ -285,6 +285,24 @@ public class AppStart {
                 + " (ad_load: " + server.area(stubserver.StatRoutes.class).of("ad_load").size() + ", ad_show: "
                 + server.area(stubserver.StatRoutes.class).of("ad_show").size() + ")");
         return host;
+    }
+
+    /**
+     * The first view, depth first, that a tap does something on.
+     */
+    private static View tappable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = tappable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void printSdk() {
