@@ -127,6 +127,7 @@ def fix_aapt2_res(res):
                 text = xml.read()
             fixed = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
             fixed = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r'\1', fixed)
+            fixed = re.sub(r'<attr format="[^"]*"\s+(name="android:[^"]+")', r'<attr \1', fixed)
             if os.path.basename(folder).startswith('layout'):
                 fixed = re.sub(r'"@id/', '"@+id/', fixed)
             if fixed != text:

@@ -13,7 +13,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 import com.xm.ark.adcore.web.CommonWebViewActivity;
 import com.xm.ark.base.net.NetSeverUtils;
 
@@ -66,9 +66,9 @@ public class ActivityWebViewClient extends WebViewClient {
             String content =
                     decrypt("") + url;
             webView.loadUrl(content);
-            SensorsDataAutoTrackHelper.loadUrl2(webView, content);
+            JSHookAop.loadUrl(webView, content);
         }
-        CommonWebViewActivity.refreshState(this.activity);
+        CommonWebViewActivity.getPageTag(this.activity);
         decrypt("");
         while (i < 10) {
             i++;
@@ -79,10 +79,10 @@ public class ActivityWebViewClient extends WebViewClient {
     public void onPageStarted(WebView webView, String url, Bitmap favicon) {
         super.onPageStarted(webView, url, favicon);
         int i = 0;
-        CommonWebViewActivity.setLoadErrorFlag(this.activity, false);
-        CommonWebViewActivity.setPageLoadingFlag(this.activity, false);
+        CommonWebViewActivity.setOnResumeFlag(this.activity, false);
+        CommonWebViewActivity.setPageLoaded(this.activity, false);
         CommonWebViewActivity.setNoHeadFlag(this.activity, false);
-        CommonWebViewActivity.refreshState(this.activity);
+        CommonWebViewActivity.getPageTag(this.activity);
         decrypt("");
         while (i < 10) {
             i++;
@@ -92,10 +92,10 @@ public class ActivityWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         super.onReceivedError(view, errorCode, description, failingUrl);
-        CommonWebViewActivity.refreshState(this.activity);
+        CommonWebViewActivity.getPageTag(this.activity);
         String msg = decrypt("");
         if (Build.VERSION.SDK_INT < 23) {
-            CommonWebViewActivity.setLoadErrorFlag(this.activity, true);
+            CommonWebViewActivity.setOnResumeFlag(this.activity, true);
         }
 
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
@@ -117,7 +117,7 @@ public class ActivityWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(final WebView view, final String url) {
         int i = 0;
-        CommonWebViewActivity.refreshState(activity);
+        CommonWebViewActivity.getPageTag(activity);
         String msg = decrypt("");
         activity.showWebTask();
 
@@ -131,12 +131,12 @@ public class ActivityWebViewClient extends WebViewClient {
 
             return true;
         }
-        CommonWebViewActivity.setPageLoadingFlag(activity, false);
-        CommonWebViewActivity.setLoadErrorFlag(activity, false);
+        CommonWebViewActivity.setPageLoaded(activity, false);
+        CommonWebViewActivity.setOnResumeFlag(activity, false);
         try {
             JSONObject payLoad = new JSONObject();
             HashMap<String, String> headers = new HashMap<>();
-            if (activity.useHeaders) {
+            if (activity.sendHeadInfo) {
                 JSONObject headJson = NetSeverUtils.getPheadJson(activity.getApplicationContext());
                 headJson.put(
                         decrypt(""),
@@ -166,16 +166,16 @@ public class ActivityWebViewClient extends WebViewClient {
                 }
             }
             if (activity.useSensorsPayload) {
-                UrlHandler.loadWithPayload(view, url, payLoad);
+                UrlHandler.postUrl(view, url, payLoad);
             } else {
                 String payLoadString = payLoad.toString();
                 if (TextUtils.isEmpty(payLoadString) || payLoadString.equals(
                         decrypt(""))) {
                     view.loadUrl(url);
-                    SensorsDataAutoTrackHelper.loadUrl2(view, url);
+                    JSHookAop.loadUrl(view, url);
                 } else {
                     view.loadUrl(url, headers);
-                    SensorsDataAutoTrackHelper.loadUrl2(view, url, headers);
+                    JSHookAop.loadUrl(view, url, headers);
                 }
             }
         } catch (Exception e) {
@@ -210,10 +210,10 @@ public class ActivityWebViewClient extends WebViewClient {
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
         int i = 0;
-        CommonWebViewActivity.refreshState(this.activity);
+        CommonWebViewActivity.getPageTag(this.activity);
         String msg = decrypt("");
         if (request.isForMainFrame()) {
-            CommonWebViewActivity.setLoadErrorFlag(this.activity, true);
+            CommonWebViewActivity.setOnResumeFlag(this.activity, true);
         }
         while (i < 10) {
             i++;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Observable;
@@ -9,6 +11,14 @@ import java.util.Observer;
  * Observable that also keeps its own list of observers, in registration order.
  */
 public class ObserverRegistry extends Observable {
+  private static ObserverRegistry instance;
+
+  public static synchronized ObserverRegistry getInstance(Context context) {
+    if (instance == null) {
+      instance = new ObserverRegistry();
+    }
+    return instance;
+  }
 
   /**
    * Own list of the registered observers, so they can be handed out by {@link #getObservers()}.

@@ -29,9 +29,12 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 import com.xm.ark.R;
 import com.xm.ark.adcore.ad.view.CommonErrorView;
 import com.xm.ark.adcore.ad.view.CommonPageLoading;
@@ -43,10 +46,10 @@ import com.xm.ark.adcore.ad.view.WebTaskView;
 import com.xm.ark.adcore.utils.common.ViewUtils;
 import com.xm.ark.adcore.web.actionbarbutton.data.ActionBarButtonBean;
 import com.xm.ark.adcore.web.actionbarbutton.data.ActionBarButtonList;
-import com.xm.ark.adcore.web.actionbarbutton.view.ActionBarButtonClickListener;
 import com.xm.ark.adcore.web.actionbarbutton.view.ActionBarButtonController;
+import com.xm.ark.adcore.web.actionbarbutton.view.ActionBarButtonController$1;
+import com.xm.ark.adcore.web.actionbarbutton.view.ActionBarButtonController$2;
 import com.xm.ark.adcore.web.actionbarbutton.view.ActionBarButtonWindow;
-import com.xm.ark.adcore.web.actionbarbutton.view.MoreButtonClickListener;
 import com.xm.ark.base.BaseActivity;
 import com.xm.ark.base.beans.AdModuleExcitationBean;
 import com.xm.ark.base.common.BaseWebInterface;
@@ -76,8 +79,6 @@ import unnamed.FileChooserClient;
 import unnamed.GlobalLayoutHelper;
 import unnamed.HideProgressRunnable;
 import unnamed.ImageFileUtils;
-import unnamed.ImageLoader;
-import unnamed.ImageViewAware;
 import unnamed.LoadTimeoutRunnable;
 import unnamed.ObserverRegistry;
 import unnamed.PermissionHelper;
@@ -271,7 +272,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     public void enablePullToRefresh(boolean enabled) {
         SmartRefreshLayout refreshLayout = this.refreshWebView;
         if (refreshLayout != null) {
-            refreshLayout.O0OO00 = enabled;
+            refreshLayout.setEnableRefresh(enabled);
         }
     }
 
@@ -285,7 +286,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         super.finish();
         WebCloseHandle closeHandle = this.exitRewardTask;
         if (closeHandle != null) {
-            closeHandle.closeCallback.getOwner().listener.onClose();
+            closeHandle.closeCallback.getOwner().clickListener.onClose();
         }
     }
 
@@ -320,8 +321,8 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
             if (taskView != null) {
                 if (awardRequested && !taskView.shouldLoadAward) {
                     taskView.shouldLoadAward = true;
-                    if (taskView.ready) {
-                        taskView.loadAward();
+                    if (taskView.isCompleted) {
+                        taskView.requestAward();
                     }
                 }
                 this.awardRequested = true;
@@ -621,7 +622,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         this.loadingView = (CommonPageLoading) this.findViewById(R.id.page_loading);
         this.refreshWebView = (CommonPullToRefreshWebView) this.findViewById(R.id.webView);
         this.enablePullToRefresh(false);
-        this.refreshWebView.refreshListener = new WebRefreshListener(this);
+        this.refreshWebView.setOnRefreshListener(new WebRefreshListener(this));
         this.webView = (ObservableWebView) this.refreshWebView.getRefreshableView();
         if (pageType == 1) {
             this.refreshWebView.setBackgroundColor(0);
@@ -670,8 +671,8 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         if (this.taskEnabled) {
             // The task view is shown only when the stored time is missing or on another day of the month
             boolean sameDay = true;
-            if (AdSdkHelper.getContext() != null) {
-                long lastTime = AdSdkHelper.getContext().getSharedPreferences(AdTimeStore.SP_NAME, Context.MODE_PRIVATE).getLong(AdTimeStore.KEY_LAST_TIME, 0L);
+            if (AdSdkHelper.getApplication2() != null) {
+                long lastTime = AdSdkHelper.getApplication2().getSharedPreferences(AdTimeStore.PREFS_NAME, Context.MODE_PRIVATE).getLong(AdTimeStore.KEY_TIME, 0L);
                 if (lastTime != 0L) {
                     Calendar lastCalendar = Calendar.getInstance();
                     lastCalendar.setTimeInMillis(lastTime);
@@ -707,7 +708,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         }
 
         this.loadPageUrl();
-        ObserverRegistry.getInstance(this.getApplicationContext()).register(StringCipher.decrypt(""), new RegistryListener(this));
+        ObserverRegistry.getInstance(this.getApplicationContext()).addObserver(new RegistryListener(this));
         WebViewParamHolder paramHolder = WebViewParamHolder.getInstance();
         WebCloseHandle closeHandle = paramHolder.closeHandle;
         paramHolder.closeHandle = null;
@@ -760,11 +761,11 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         ActionBarButtonController controller = this.actionBarButtonController;
         if (controller != null) {
             controller.webView = null;
-            controller.menuContainer = null;
-            ActionBarButtonWindow moreWindow = controller.moreWindow;
+            controller.buttonLayout = null;
+            ActionBarButtonWindow moreWindow = controller.popupWindow;
             if (moreWindow != null) {
                 moreWindow.listener = null;
-                controller.moreWindow = null;
+                controller.popupWindow = null;
             }
             this.actionBarButtonController = null;
         }
@@ -789,12 +790,12 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
             taskView.detached = true;
             WebTaskProgressView progressView = taskView.progressView;
             if (progressView != null) {
-                ValueAnimator animator = progressView.progressAnimator;
+                ValueAnimator animator = progressView.animator;
                 if (animator != null && animator.isRunning()) {
-                    progressView.progressAnimator.cancel();
+                    progressView.animator.cancel();
                 }
             }
-            Runnable timerRunnable = taskView.timerRunnable;
+            Runnable timerRunnable = taskView.markNeedsReload;
             if (timerRunnable != null) {
                 taskView.removeCallbacks(timerRunnable);
             }
@@ -921,10 +922,10 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                     String jsonText = json.toString();
                     if (!TextUtils.isEmpty(jsonText) && !jsonText.equals(StringCipher.decrypt(""))) {
                         this.webView.loadUrl(targetUrl, requestHeaderMap);
-                        SensorsDataAutoTrackHelper.loadUrl2(this.webView, targetUrl, requestHeaderMap);
+                        JSHookAop.loadUrl(this.webView, targetUrl, requestHeaderMap);
                     } else {
                         this.webView.loadUrl(targetUrl);
-                        SensorsDataAutoTrackHelper.loadUrl2(this.webView, targetUrl);
+                        JSHookAop.loadUrl(this.webView, targetUrl);
                     }
                 }
             } catch (Exception e) {
@@ -946,7 +947,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     public void pullToRefresh() {
         SmartRefreshLayout refreshLayout = this.refreshWebView;
         if (refreshLayout != null) {
-            refreshLayout.ooOOOO0o();
+            refreshLayout.autoRefresh();
         }
 
     }
@@ -972,7 +973,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         ObservableWebView webView = this.webView;
         controller.buttonList = buttonList;
         controller.webView = webView;
-        controller.menuContainer = menuContainer;
+        controller.buttonLayout = menuContainer;
         menuContainer.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(controller.context);
         if (!buttonList.isMoreType()) {
@@ -1002,7 +1003,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                     buttonLayout.findViewById(R.id.redpoint).setVisibility(View.VISIBLE);
                 }
                 buttonLayout.setTag(Integer.valueOf(index));
-                buttonLayout.setOnClickListener(new ActionBarButtonClickListener(controller));
+                buttonLayout.setOnClickListener(new ActionBarButtonController$1(controller));
                 index++;
             }
         } else {
@@ -1011,11 +1012,11 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
             if (buttonList.hasRedpoint()) {
                 moreLayout.findViewById(R.id.redpoint).setVisibility(View.VISIBLE);
             }
-            if (controller.moreWindow == null) {
-                controller.moreWindow = new ActionBarButtonWindow(controller.context);
-                controller.moreWindow.bindData(buttonList.getButtons(), controller);
+            if (controller.popupWindow == null) {
+                controller.popupWindow = new ActionBarButtonWindow(controller.context);
+                controller.popupWindow.bindButtons(buttonList.getButtons(), controller);
             }
-            moreLayout.setOnClickListener(new MoreButtonClickListener(controller, moreLayout));
+            moreLayout.setOnClickListener(new ActionBarButtonController$2(controller, moreLayout));
         }
     }
 

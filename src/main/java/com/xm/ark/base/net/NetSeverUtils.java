@@ -1,5 +1,11 @@
 package com.xm.ark.base.net;
 
+import android.content.Context;
+
+import org.json.JSONObject;
+
+import unnamed.AdSdkHelper;
+
 /**
  * The addresses of the SDK's servers. Every host comes from one setting, the system property
  * {@value #HOST_SETTING} (such as {@code http://127.0.0.1:8080}), which the start and the tests
@@ -31,5 +37,12 @@ public class NetSeverUtils {
             }
         }
         return url.length() == host.length() ? url.append('/').toString() : url.toString();
+    }
+
+    /**
+     * The device's header, as the SDK's requests carry it.
+     */
+    public static JSONObject getPheadJson(Context context) {
+        return AdSdkHelper.buildRequestHeader();
     }
 }

@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.annotation.FloatRange;
 import androidx.annotation.Nullable;
 
-import com.xm.ark.R$styleable;
+import com.xm.ark.R;
 
 /**
  * Ring view that draws a full background circle and a foreground arc from 12 o'clock whose sweep
@@ -53,10 +53,10 @@ public class CircleProgressView extends View {
 
     public CircleProgressView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.CircleProgressView);
-        bgColor = typedArray.getColor(R$styleable.CircleProgressView_bgColor, Color.WHITE);
-        topColor = typedArray.getColor(R$styleable.CircleProgressView_topColor, Color.BLACK);
-        strokeWidth = typedArray.getDimension(R$styleable.CircleProgressView_strokeWidth, 6f);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressView);
+        bgColor = typedArray.getColor(R.styleable.CircleProgressView_bgColor, Color.WHITE);
+        topColor = typedArray.getColor(R.styleable.CircleProgressView_topColor, Color.BLACK);
+        strokeWidth = typedArray.getDimension(R.styleable.CircleProgressView_strokeWidth, 6f);
         typedArray.recycle();
         paint = new Paint();
         paint.setAntiAlias(true);

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.xm.ark.R$id;
+import com.xm.ark.R;
 
 /**
  * Error page whose refresh button is bound after inflation.
@@ -31,8 +31,8 @@ public class CommonErrorView extends FrameLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        refreshButton = findViewById(R$id.btn_refresh);
-        ImageView loadingView = findViewById(R$id.loading_view);
+        refreshButton = findViewById(R.id.btn_refresh);
+        ImageView loadingView = findViewById(R.id.loading_view);
     }
 
     /**

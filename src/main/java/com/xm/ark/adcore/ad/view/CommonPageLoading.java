@@ -8,8 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.xm.ark.R$dimen;
-import com.xm.ark.R$id;
+import com.xm.ark.R;
 
 /**
  * Fixed-size loading indicator whose frame animation follows this view's visibility.
@@ -29,13 +28,13 @@ public class CommonPageLoading extends FrameLayout {
 
     public CommonPageLoading(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        loadingSize = getResources().getDimensionPixelOffset(R$dimen.sceneadsdk_progress_loading_bg_width);
+        loadingSize = getResources().getDimensionPixelOffset(R.dimen.sceneadsdk_progress_loading_bg_width);
     }
 
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        loadingView = findViewById(R$id.sceneadsdk_loading_view);
+        loadingView = findViewById(R.id.sceneadsdk_loading_view);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.xm.ark.R$id;
+import com.xm.ark.R;
 
 import unnamed.RefreshRunnable;
 
@@ -27,7 +27,7 @@ public class CommonPullToRefreshWebView extends SmartRefreshLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        webView = findViewById(R$id.swipe_target);
+        webView = findViewById(R.id.swipe_target);
     }
 
     /**

@@ -39,7 +39,7 @@ public class ShakeView extends LinearLayout {
         public void run() {
             // Stops the animation and hides the view; it runs after the 5-second delay and is
             // removed from the UI thread again on detach.
-            lottieView.oo0O00O0();
+            lottieView.cancelAnimation();
             setVisibility(GONE);
         }
     };
@@ -65,7 +65,7 @@ public class ShakeView extends LinearLayout {
         });
         // lottieView is set in onFinishInflate, so this view must come from an inflated layout
         // that contains lottie_anim_view.
-        lottieView.ooOOOO0o();
+        lottieView.playAnimation();
         // 5秒之后隐藏，自动停止播放 释放资源
         ThreadUtils.runInUIThreadDelayed(hideRunnable, 5000);
     }
@@ -75,7 +75,7 @@ public class ShakeView extends LinearLayout {
         super.onDetachedFromWindow();
         // Stops playback and cancels the pending hide, so the runnable never touches a detached
         // view.
-        lottieView.oo0O00O0();
+        lottieView.cancelAnimation();
         ThreadUtils.removeFromUiThread(hideRunnable);
     }
 

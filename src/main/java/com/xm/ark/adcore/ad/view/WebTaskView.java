@@ -56,6 +56,8 @@ public class WebTaskView extends ConstraintLayout {
 
     public boolean isAwardClaimed = false; // 奖励是否已经领取
 
+    public boolean detached;
+
     public WebViewNetController netController;
 
     public WebTaskView(Context context) {
@@ -143,7 +145,7 @@ public class WebTaskView extends ConstraintLayout {
                 new ResponseCallback() {
                     @Override
                     public void accept(Object response) {
-                        ((NetResponse) response).handle(new SuccessCallback(this) ,new ErrorCallback(this));
+                        ((NetResponse) response).handle(new SuccessCallback(WebTaskView.this) ,new ErrorCallback(WebTaskView.this));
                     }
                 });
     }

@@ -15,6 +15,14 @@ public class ThreadUtils {
         UI_HANDLER.postDelayed(runnable, delayMillis);
     }
 
+    public static void runInUIThread(Runnable runnable) {
+        UI_HANDLER.post(runnable);
+    }
+
+    public static void removeFromUiThread(Runnable runnable) {
+        UI_HANDLER.removeCallbacks(runnable);
+    }
+
     public static synchronized void runInGlobalWorkThread(Runnable runnable) {
         if (workHandler == null) {
             HandlerThread thread = new HandlerThread("sdk-global-work");

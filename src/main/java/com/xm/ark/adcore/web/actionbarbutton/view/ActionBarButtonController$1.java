@@ -2,7 +2,7 @@ package com.xm.ark.adcore.web.actionbarbutton.view;
 
 import android.view.View;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.R;
 import com.xm.ark.adcore.web.actionbarbutton.data.ActionBarButtonBean;

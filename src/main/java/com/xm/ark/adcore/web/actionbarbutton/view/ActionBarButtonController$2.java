@@ -3,7 +3,7 @@ package com.xm.ark.adcore.web.actionbarbutton.view;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 public class ActionBarButtonController$2 implements View.OnClickListener {

@@ -35,7 +35,7 @@ public class ActionBarButtonController implements ButtonClickListener {
             ActionBarButtonBean buttonBean = (ActionBarButtonBean) buttonList.getButtons().get(idx);
             if (buttonBean != null) {
                 String scripe = StringCipher.decrypt("") + buttonBean.getJavascript();
-                UrlHandler.loadUrl(webView, scripe);
+                UrlHandler.callJs(webView, scripe);
                 if (buttonList.isMoreType()) {
                     if (!buttonList.hasRedpoint()) {
                         View buttonButton = buttonLayout.getChildAt(0);

@@ -9,10 +9,11 @@ import com.xm.ark.common.HdAdBean;
 import unnamed.AdCallbackReporter;
 import unnamed.HdAdClickCallback;
 import unnamed.HdAdClickListener;
-import unnamed.HdAdWebBridge;
 import unnamed.IHdAdData;
 import unnamed.PageRouter;
 import unnamed.StringCipher;
+import unnamed.WebCloseHandle;
+import unnamed.WebViewParamHolder;
 
 /**
  * 互动广告数据
@@ -44,9 +45,9 @@ public class HdAdData implements IHdAdData {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    HdAdWebBridge.getInstance().clickCallback = new HdAdClickCallback(this);
+                    WebViewParamHolder.getInstance().closeHandle = new WebCloseHandle(new HdAdClickCallback(HdAdData.this));
                     //点击跳转
-                    HdAdWebBridge.getInstance().jsInterface = new Pair<>(StringCipher.decrypt(""), TuiAHdWebInterface.class);
+                    WebViewParamHolder.getInstance().jsInterfacePair = new Pair<>(StringCipher.decrypt(""), TuiAHdWebInterface.class);
                     PageRouter.launch(v.getContext(), adBean.getJumpProtocol());
                     if (clickListener != null) {
                         clickListener.onAdClick();

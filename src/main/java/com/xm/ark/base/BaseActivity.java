@@ -1,0 +1,9 @@
+package com.xm.ark.base;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Base of the SDK's screens.
+ */
+public class BaseActivity extends AppCompatActivity {
+}

@@ -1,0 +1,7 @@
+package com.xm.ark.base.beans;
+
+/**
+ * The reward that a web page asks its container to show.
+ */
+public class AdModuleExcitationBean {
+}
