@@ -44,6 +44,7 @@ public final class StubServer {
     }
 
     private StubServer() throws IOException {
+        areas.add(new WebRoutes(new File(DATA, "web-task.json")));
         areas.add(new AdConfigRoutes(new File(DATA, "ad-config.json")));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {

@@ -26,6 +26,7 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -64,7 +65,8 @@ import stubserver.StubServer;
  * whose pixels the screenshot keeps. Before the screen starts, it copies the folder that -Dstorage
  * names into the external storage and grants the permissions of -Dgrant=a,b; -Dclick names the id
  * of a view that it taps once the looper has run, letting it run again and following the screen
- * that the tap starts.
+ * that the tap starts. -Djs=Name.method(args);... are calls that the page in the screen's WebView
+ * makes to the interfaces registered on it, delivered as the WebView delivers them (WebHost).
  *
  * Run it with {@code mvn test -Dtest=AppStart ...} or from its main().
  */
@@ -102,7 +104,7 @@ public class AppStart {
         }
         for (String pair : System.getProperty("extras", "").split(",")) {
             int equals = pair.indexOf('=');
-            if (equals > 0) {
+            if (equals >= 0) {
                 intent.putExtra(pair.substring(0, equals), pair.substring(equals + 1));
             }
         }
@@ -143,6 +145,14 @@ public class AppStart {
         run(millis);
         if (Boolean.getBoolean("agree")) {
             printSdk();
+        }
+        String js = System.getProperty("js", "");
+        if (activity != null && !js.isEmpty()) {
+            for (String call : js.split(";")) {
+                System.out.println("The page calls: " + call);
+                WebHost.call(findWebView(activity.getWindow().getDecorView()), call);
+            }
+            run(millis);
         }
         String click = System.getProperty("click", "");
         if (activity != null && !click.isEmpty()) {
@@ -256,6 +266,9 @@ public class AppStart {
                 line.append(" #").append(view.getId());
             }
         }
+        if (view instanceof WebView) {
+            line.append(" last loaded: ").append(shadowOf((WebView) view).getLastLoadedUrl());
+        }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
         }
@@ -266,6 +279,19 @@ public class AppStart {
                 print(group.getChildAt(i), indent + "  ");
             }
         }
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void screenshot(View view, File file) throws Exception {
