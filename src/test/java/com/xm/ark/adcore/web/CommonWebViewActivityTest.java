@@ -39,7 +39,7 @@ public class CommonWebViewActivityTest {
      * extra is the one under "": only a colour gets it through onCreate, which reads its colours
      * from it and falls back on a hidden (empty) one.
      */
-    static CommonWebViewActivity open() {
+    public static CommonWebViewActivity open() {
         return Robolectric.buildActivity(CommonWebViewActivity.class, new Intent().putExtra("", "#2196F3")).setup().get();
     }
 
