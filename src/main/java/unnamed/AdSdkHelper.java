@@ -15,6 +15,8 @@ import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 import com.lorvaria.cleaner.application.CleanerApplication;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.tencent.mmkv.MMKV;
 import com.tencent.mmkv.MMKVLogLevel;
 import com.xm.ark.adcore.ad.controller.PositionConfigNetController;
@@ -629,6 +631,7 @@ public class AdSdkHelper {
     public static void initSdk() {
         Utils.init(application);
         MMKV.initialize(application);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application));
         boolean debug = AdSdkHelper.isDebug();
         if (debug) {
             MMKV.setLogLevel(MMKVLogLevel.LevelDebug);

@@ -7,10 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.lorvaria.cleaner.WebHost;
@@ -22,9 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.EventBusManager;
+import unnamed.SdkStart;
 import unnamed.UrlHandler;
 import unnamed.WebMessageData;
 import unnamed.WebMessageEvent;
@@ -56,6 +64,76 @@ public class CommonWebViewActivityTest {
         activity.findViewById(R.id.btn_refresh).performClick();
         assertEquals(View.GONE, activity.errorView.getVisibility());
         assertEquals(View.VISIBLE, activity.loadingView.getVisibility());
+    }
+
+    @Test
+    public void aReportedLoadShowsThePageOrTheErrorViewWhenItsMainFrameFailed() throws Exception {
+        SdkStart.start();
+        CommonWebViewActivity activity = open();
+        // The screen's own load stops before it starts (above): the WebView reports one as it would.
+        WebViewClient client = shadowOf(activity.webView).getWebViewClient();
+        WebChromeClient chrome = shadowOf(activity.webView).getWebChromeClient();
+        String url = "http://127.0.0.1/page.html";
+        client.onPageStarted(activity.webView, url, null);
+        chrome.onProgressChanged(activity.webView, 100);
+        client.onPageFinished(activity.webView, url);
+        assertTrue(activity.pageLoaded);
+        assertEquals(View.GONE, activity.loadingView.getVisibility());
+        assertEquals(View.VISIBLE, activity.webView.getVisibility());
+
+        client.onPageStarted(activity.webView, url, null);
+        client.onReceivedError(activity.webView, new MainFrameRequest(url), new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_CONNECT;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "refused";
+            }
+        });
+        chrome.onProgressChanged(activity.webView, 100);
+        assertEquals(View.VISIBLE, activity.errorView.getVisibility());
+        assertEquals(View.GONE, activity.webView.getVisibility());
+    }
+
+    private static class MainFrameRequest implements WebResourceRequest {
+        private final Uri url;
+
+        MainFrameRequest(String url) {
+            this.url = Uri.parse(url);
+        }
+
+        @Override
+        public Uri getUrl() {
+            return url;
+        }
+
+        @Override
+        public boolean isForMainFrame() {
+            return true;
+        }
+
+        @Override
+        public boolean isRedirect() {
+            return false;
+        }
+
+        @Override
+        public boolean hasGesture() {
+            return false;
+        }
+
+        @Override
+        public String getMethod() {
+            return "GET";
+        }
+
+        @Override
+        public Map<String, String> getRequestHeaders() {
+            return Collections.emptyMap();
+        }
     }
 
     @Test
@@ -102,9 +180,11 @@ public class CommonWebViewActivityTest {
 
     @Test
     public void thePagesButtonsShowInTheBarAndATapRunsTheirScript() throws Exception {
+        SdkStart.start();
         CommonWebViewActivity activity = open();
         WebHost.call(activity.webView, BRIDGE + "setActionButtons('{\"type\":0,\"buttons\":[{\"type\":1,\"src\":\"Sign in\","
-                + "\"redPoint\":true,\"javascript\":\"javascript:signIn()\"}]}')");
+                + "\"redPoint\":true,\"javascript\":\"javascript:signIn()\"},{\"type\":2,\"src\":\"http://127.0.0.1:1/coin.png\","
+                + "\"text\":\"Coins\",\"javascript\":\"javascript:coins()\"}]}')");
         ShadowLooper.idleMainLooper();
         ViewGroup bar = activity.actionBar.getMenuContainer();
         View button = bar.getChildAt(0);
@@ -113,6 +193,9 @@ public class CommonWebViewActivityTest {
         button.performClick();
         assertEquals("javascript:signIn()", shadowOf(activity.webView).getLastLoadedUrl());
         assertEquals(View.INVISIBLE, button.findViewById(R.id.redpoint).getVisibility());
+        View iconButton = bar.getChildAt(1);
+        assertEquals(View.VISIBLE, iconButton.findViewById(R.id.icon).getVisibility());
+        assertEquals("Coins", ((TextView) iconButton.findViewById(R.id.text2)).getText().toString());
     }
 
     @Test
