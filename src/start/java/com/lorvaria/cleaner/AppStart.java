@@ -178,6 +178,10 @@ public class AppStart {
             return;
         }
         View decor = activity.getWindow().getDecorView();
+        WebView webView = findWebView(decor);
+        if (webView != null) {
+            System.out.println("The screen's WebView last loaded: " + shadowOf(webView).getLastLoadedUrl());
+        }
         System.out.println("Screen of " + activity.getClass().getName() + ":");
         print(decor, "  ");
         screenshot(decor, new File(System.getProperty("shot", "target/screen.png")));
@@ -265,9 +269,6 @@ public class AppStart {
             } catch (RuntimeException unnamed) {
                 line.append(" #").append(view.getId());
             }
-        }
-        if (view instanceof WebView) {
-            line.append(" last loaded: ").append(shadowOf((WebView) view).getLastLoadedUrl());
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
