@@ -25,4 +25,12 @@ public class DebugConfig {
     public String getString(String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
     }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
 }

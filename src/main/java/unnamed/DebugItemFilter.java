@@ -2,16 +2,15 @@ package unnamed;
 
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArraySet;
-
 /**
- * In debug builds, leaves out the config items of the ad sources that the debug tools intercept.
+ * In debug builds, leaves out the config items of the ad sources that the debug tools intercept:
+ * those whose switch on the toolbox's ad-source intercept page is off. A platform is named as the
+ * loaders match it against the sources' types (LoaderFactory).
  */
 public class DebugItemFilter {
-    public static final Set<String> interceptedSources = new CopyOnWriteArraySet<>();
 
     public boolean isFiltered(PositionConfigBean.PositionConfigItem item) {
-        return interceptedSources.contains(item.getAdPlatform());
+        String platform = item.getAdPlatform() != null ? item.getAdPlatform() : "";
+        return !DebugConfig.getInstance().getBoolean(platform, true);
     }
 }

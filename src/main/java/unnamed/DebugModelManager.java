@@ -34,6 +34,7 @@ public class DebugModelManager {
     }
 
     public void addDebugModel(DebugModel debugModel) {
+        debugModels.add(debugModel);
         debugModelMap.put(debugModel.getDebugModelTag(), debugModel);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Build;
 import com.blankj.utilcode.util.SPUtils;
 import com.xm.ark.base.log.LogConfigE;
 import com.xm.ark.base.log.LogManagement;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemSwitchFac$DebugModelItemSwitch;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemSwitchFac;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -15,9 +15,9 @@ import unnamed.LogConfigStore;
 import unnamed.StringCipher;
 
 public class ADLogPageDebug$1
-    implements DebugModelItemSwitchFac$DebugModelItemSwitch.ISettingSwitch
+    implements DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch
 {
-    public LogConfigStore this$0;
+    public ADLogPageDebug this$0;
     public final LogConfigE val$logConfigE;
 
     @Override
@@ -77,7 +77,7 @@ public class ADLogPageDebug$1
         return s;
     }
 
-    public ADLogPageDebug$1(LogConfigStore page, LogConfigE logConfigE)
+    public ADLogPageDebug$1(ADLogPageDebug page, LogConfigE logConfigE)
     {
         val$logConfigE = logConfigE;
     }

@@ -3,21 +3,20 @@ package com.xm.ark.debug;
 import android.content.Context;
 import android.os.Build;
 
-import com.xm.ark.debugtools.model.subitem.DebugModelItemSwitchFac$DebugModelItemSwitch;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemSwitchFac;
 
-import unnamed.AdSourceInterceptPage;
-import unnamed.AppConfig;
+import unnamed.DebugConfig;
 
 public class ADSourceInterceptDebug$1
-    implements DebugModelItemSwitchFac$DebugModelItemSwitch.ISettingSwitch
+    implements DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch
 {
-    public AdSourceInterceptPage this$0;
+    public ADSourceInterceptDebug this$0;
     public final String val$adSourceName;
 
     @Override
     public boolean defaultValue()
     {
-        boolean flag = AppConfig.getInstance(AdSourceInterceptPage.current.context).getBoolean(val$adSourceName, true);
+        boolean flag = DebugConfig.getInstance().getBoolean(val$adSourceName, true);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -33,7 +32,7 @@ public class ADSourceInterceptDebug$1
     @Override
     public void onChangeValue(Context context, boolean flag)
     {
-        AppConfig.getInstance(AdSourceInterceptPage.current.context).putBoolean(val$adSourceName, flag);
+        DebugConfig.getInstance().putBoolean(val$adSourceName, flag);
         for (int i = 0; i < 10; i++) { }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -63,7 +62,7 @@ public class ADSourceInterceptDebug$1
         return s;
     }
 
-    public ADSourceInterceptDebug$1(AdSourceInterceptPage page, String adSourceName)
+    public ADSourceInterceptDebug$1(ADSourceInterceptDebug page, String adSourceName)
     {
         val$adSourceName = adSourceName;
     }

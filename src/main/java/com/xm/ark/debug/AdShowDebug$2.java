@@ -11,12 +11,11 @@ import com.xm.ark.base.common.ad.SceneAdRequest;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac$DebugModelItemEdit;
 
 import unnamed.AdListenerAdapter;
-import unnamed.AdShowPage;
 import unnamed.StringCipher;
 
 public class AdShowDebug$2 extends DebugModelItemEditFac$DebugModelItemEdit.ISettingEditAdapter
 {
-    public AdShowPage this$0;
+    public AdShowDebug this$0;
     public final Activity val$activity;
 
     @Override
@@ -44,23 +43,22 @@ public class AdShowDebug$2 extends DebugModelItemEditFac$DebugModelItemEdit.ISet
     {
         try
         {
-            new AdWorker(Utils.getApp(), new SceneAdRequest(s), null, new AdListenerAdapter() {
+            this$0.adWorker = new AdWorker(Utils.getApp(), new SceneAdRequest(s), null, new AdListenerAdapter() {
 
                 @Override
                 public void onAdFailed(String s1)
                 {
                     super.onAdFailed(s1);
                     Toast.makeText(AdShowDebug$2.this.val$activity, StringCipher.decrypt("") + s1, 0).show();
-                    AdShowPage page = AdShowDebug$2.this.this$0;
-                    throw null;
+                    AdShowDebug$2.this.this$0.updateLog();
                 }
 
                 @Override
                 public void onAdLoaded()
                 {
                     super.onAdLoaded();
-                    AdShowPage page = AdShowDebug$2.this.this$0;
-                    throw null;
+                    AdShowDebug$2.this.this$0.adWorker.show(AdShowDebug$2.this.val$activity);
+                    AdShowDebug$2.this.this$0.updateLog();
                 }
 
                 @Override
@@ -73,8 +71,8 @@ public class AdShowDebug$2 extends DebugModelItemEditFac$DebugModelItemEdit.ISet
                     }
                 }
             });
-            // always ends in a NullPointerException, handled below
-            throw null;
+            this$0.adWorker.reloadAd();
+            return true;
         }
         catch (Exception e)
         {
@@ -86,9 +84,10 @@ public class AdShowDebug$2 extends DebugModelItemEditFac$DebugModelItemEdit.ISet
         }
     }
 
-    public AdShowDebug$2(AdShowPage page, Activity activity1)
+    public AdShowDebug$2(AdShowDebug page, Activity activity1)
     {
         super();
+        this$0 = page;
         val$activity = activity1;
     }
 }

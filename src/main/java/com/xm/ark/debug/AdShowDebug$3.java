@@ -6,12 +6,11 @@ import android.os.Build;
 
 import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac$DebugModelItemEdit;
 
-import unnamed.AdShowPage;
 import unnamed.StringCipher;
 
 public class AdShowDebug$3 extends DebugModelItemEditFac$DebugModelItemEdit.ISettingEditAdapter
 {
-    public AdShowPage this$0;
+    public AdShowDebug this$0;
     public final Activity val$activity;
 
     @Override
@@ -55,7 +54,7 @@ public class AdShowDebug$3 extends DebugModelItemEditFac$DebugModelItemEdit.ISet
         return true;
     }
 
-    public AdShowDebug$3(AdShowPage page, Activity activity1)
+    public AdShowDebug$3(AdShowDebug page, Activity activity1)
     {
         super();
         val$activity = activity1;

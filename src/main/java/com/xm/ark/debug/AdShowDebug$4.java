@@ -2,12 +2,12 @@ package com.xm.ark.debug;
 
 import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac$DebugModelItemCopy;
 
-import unnamed.AdShowPage;
+import com.xm.ark.adcore.core.AdWorker;
 import unnamed.StringCipher;
 
 public class AdShowDebug$4 implements DebugModelItemCopyFac$DebugModelItemCopy.ISettingCopy
 {
-    public AdShowPage this$0;
+    public AdShowDebug this$0;
 
     @Override
     public String showTitle()
@@ -20,10 +20,12 @@ public class AdShowDebug$4 implements DebugModelItemCopyFac$DebugModelItemCopy.I
     @Override
     public String defaultValue()
     {
-        throw null;
+        AdWorker adWorker = this$0.adWorker;
+        return adWorker == null ? "" : adWorker.getLogText();
     }
 
-    public AdShowDebug$4(AdShowPage page)
+    public AdShowDebug$4(AdShowDebug page)
     {
+        this$0 = page;
     }
 }

@@ -2,17 +2,17 @@ package com.xm.ark.debug;
 
 import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac$DebugModelItemCopy;
 
-import unnamed.CheckShowPage;
+import unnamed.AdSdkHelper;
 import unnamed.StringCipher;
 
 public class CheckShowDebug$1 implements DebugModelItemCopyFac$DebugModelItemCopy.ISettingCopy
 {
-    public CheckShowPage this$0;
+    public CheckShowDebug this$0;
 
     @Override
     public String defaultValue()
     {
-        throw null;
+        return AdSdkHelper.getDeviceId(this$0.context);
     }
 
     @Override
@@ -23,7 +23,8 @@ public class CheckShowDebug$1 implements DebugModelItemCopyFac$DebugModelItemCop
         return s;
     }
 
-    public CheckShowDebug$1(CheckShowPage page)
+    public CheckShowDebug$1(CheckShowDebug page)
     {
+        this$0 = page;
     }
 }

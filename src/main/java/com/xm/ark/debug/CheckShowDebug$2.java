@@ -3,12 +3,11 @@ package com.xm.ark.debug;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac$DebugModelItemCopy;
 
 import unnamed.CheckShowInfo;
-import unnamed.CheckShowPage;
 import unnamed.StringCipher;
 
 public class CheckShowDebug$2 implements DebugModelItemCopyFac$DebugModelItemCopy.ISettingCopy
 {
-    public CheckShowPage this$0;
+    public CheckShowDebug this$0;
 
     @Override
     public String defaultValue()
@@ -30,7 +29,7 @@ public class CheckShowDebug$2 implements DebugModelItemCopyFac$DebugModelItemCop
         return s;
     }
 
-    public CheckShowDebug$2(CheckShowPage page)
+    public CheckShowDebug$2(CheckShowDebug page)
     {
     }
 }

@@ -2,17 +2,16 @@ package com.xm.ark.debug;
 
 import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac$DebugModelItemCopy;
 
-import unnamed.CheckShowPage;
 import unnamed.StringCipher;
 
 public class CheckShowDebug$3 implements DebugModelItemCopyFac$DebugModelItemCopy.ISettingCopy
 {
-    public CheckShowPage this$0;
+    public CheckShowDebug this$0;
 
     @Override
     public String defaultValue()
     {
-        throw null;
+        return this$0.mdidInfo.getOaid();
     }
 
     @Override
@@ -25,7 +24,8 @@ public class CheckShowDebug$3 implements DebugModelItemCopyFac$DebugModelItemCop
         return s;
     }
 
-    public CheckShowDebug$3(CheckShowPage page)
+    public CheckShowDebug$3(CheckShowDebug page)
     {
+        this$0 = page;
     }
 }

@@ -9,14 +9,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.xm.ark.R$id;
-import com.xm.ark.R$layout;
+import com.xm.ark.R;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
 import unnamed.AdListenerAdapter;
-import unnamed.CloseClickListener;
 import unnamed.StringCipher;
 
 public class FeedTestDialogActivity extends AppCompatActivity
@@ -46,13 +44,13 @@ public class FeedTestDialogActivity extends AppCompatActivity
     public void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        setContentView(R$layout.scenead_activity_feed_test_dialog);
-        messageView = (TextView)findViewById(R$id.debug_message);
-        findViewById(R$id.iv_close).setOnClickListener(new CloseClickListener(this));
-        TextView numView = (TextView)findViewById(R$id.test_ad_num);
+        setContentView(R.layout.scenead_activity_feed_test_dialog);
+        messageView = (TextView)findViewById(R.id.debug_message);
+        findViewById(R.id.iv_close).setOnClickListener(v -> finish());
+        TextView numView = (TextView)findViewById(R.id.test_ad_num);
         String s = getIntent().getStringExtra(StringCipher.decrypt(""));
         numView.setText((new StringBuilder()).append(StringCipher.decrypt("")).append(s).toString());
-        FrameLayout container = (FrameLayout)findViewById(R$id.fl_ad_container);
+        FrameLayout container = (FrameLayout)findViewById(R.id.fl_ad_container);
         AdWorkerParams adworkerparams = new AdWorkerParams();
         adworkerparams.setBannerContainer(container);
         adWorker = new AdWorker(this, new SceneAdRequest(s), adworkerparams, new AdListenerAdapter() {
@@ -74,7 +72,7 @@ public class FeedTestDialogActivity extends AppCompatActivity
                 {
                     TextView messageView = FeedTestDialogActivity.this.messageView;
                     for (int i = 0; i < 10; i++) { }
-                    messageView.setText(FeedTestDialogActivity.getAdWorker(FeedTestDialogActivity.this).getLogContent());
+                    messageView.setText(FeedTestDialogActivity.getAdWorker(FeedTestDialogActivity.this).getLogText());
                 }
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
@@ -86,10 +84,10 @@ public class FeedTestDialogActivity extends AppCompatActivity
             {
                 if (FeedTestDialogActivity.getAdWorker(FeedTestDialogActivity.this) != null)
                 {
-                    FeedTestDialogActivity.getAdWorker(FeedTestDialogActivity.this).show2(FeedTestDialogActivity.this);
+                    FeedTestDialogActivity.getAdWorker(FeedTestDialogActivity.this).show(FeedTestDialogActivity.this);
                     TextView messageView = FeedTestDialogActivity.this.messageView;
                     for (int i = 0; i < 10; i++) { }
-                    messageView.setText(FeedTestDialogActivity.getAdWorker(FeedTestDialogActivity.this).getLogContent());
+                    messageView.setText(FeedTestDialogActivity.getAdWorker(FeedTestDialogActivity.this).getLogText());
                 }
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");

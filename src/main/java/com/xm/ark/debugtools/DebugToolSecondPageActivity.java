@@ -17,8 +17,8 @@ import com.xm.ark.debugtools.model.DebugModel;
 import com.xm.ark.debugtools.model.subitem.DebugModelItem;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemButtonFac.DebugModelItemButton;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemChangeFac.DebugModelItemChange;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac.DebugModelItemCopy;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac.DebugModelItemEdit;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac$DebugModelItemCopy;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac$DebugModelItemEdit;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemSwitchFac.DebugModelItemSwitch;
 import com.xm.ark.debugtools.view.ButtonItemView;
 import com.xm.ark.debugtools.view.ChangeItemView;
@@ -112,23 +112,23 @@ public class DebugToolSecondPageActivity extends AppCompatActivity {
         for (DebugModelItem debugModelItem : debugModelItems) {
             switch (debugModelItem.getItemType().ordinal()) {
                 case 0:
-                    DebugModelItemCopy copy = (DebugModelItemCopy) debugModelItem;
+                    DebugModelItemCopyFac$DebugModelItemCopy copy = (DebugModelItemCopyFac$DebugModelItemCopy) debugModelItem;
                     CopyItemView copyItemView = new CopyItemView(this);
-                    copy.setUpdateListener((newValue)->{
-                        copyItemView.descView.setText(newValue);
+                    copy.setUpdateListener(()->{
+                        copyItemView.contentView.setText(copy.getIDebugModelItemSetting().defaultValue());
                     });
                     copyItemView.titleView.setText(copy.getIDebugModelItemSetting().showTitle());
-                    copyItemView.descView.setText(copy.getIDebugModelItemSetting().defaultValue());
+                    copyItemView.contentView.setText(copy.getIDebugModelItemSetting().defaultValue());
                     for (int i = 0; i < 10; i++) {
                     }
                     itemContainer.addView(copyItemView);
                     break;
                 case 1:
                     EditItemView editItemView = new EditItemView(this);
-                    DebugModelItemEdit edit = (DebugModelItemEdit) debugModelItem;
+                    DebugModelItemEditFac$DebugModelItemEdit edit = (DebugModelItemEditFac$DebugModelItemEdit) debugModelItem;
                     editItemView.modelItem = edit;
                     editItemView.titleView.setText(edit.getIDebugModelItemSetting().showTitle());
-                    editItemView.inputView.setText(edit.getIDebugModelItemSetting().defaultValue());
+                    editItemView.contentView.setText(edit.getIDebugModelItemSetting().defaultValue());
                     editItemView.buttonView.setText(edit.getIDebugModelItemSetting().rightButtonShow());
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
@@ -140,10 +140,10 @@ public class DebugToolSecondPageActivity extends AppCompatActivity {
                     DebugModelItemSwitch modelSwitch = (DebugModelItemSwitch) debugModelItem;
                     switchItemView.modelItem = modelSwitch;
                     switchItemView.titleView.setText(modelSwitch.getIDebugModelItemSetting().showTitle());
-                    boolean isOpen = switchItemView.isOpen = modelSwitch.getIDebugModelItemSetting().defaultValue();
-                    Resources resources = switchItemView.contentView.getResources();
+                    boolean isOpen = switchItemView.checked = modelSwitch.getIDebugModelItemSetting().defaultValue();
+                    Resources resources = switchItemView.getResources();
                     int switchIconRes = isOpen ? R.drawable.icon_switch_open : R.drawable.icon_switch_close;
-                    switchItemView.switchIcon.setImageDrawable(resources.getDrawable(switchIconRes));
+                    switchItemView.iconView.setImageDrawable(resources.getDrawable(switchIconRes));
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
@@ -153,7 +153,7 @@ public class DebugToolSecondPageActivity extends AppCompatActivity {
                     ButtonItemView buttonItemView = new ButtonItemView(this);
                     DebugModelItemButton debugModelItemButton = (DebugModelItemButton) debugModelItem;
                     buttonItemView.modelItem = debugModelItemButton;
-                    buttonItemView.titleView.setText(debugModelItemButton.getIDebugModelItemSetting().showTitle());
+                    buttonItemView.buttonView.setText(debugModelItemButton.getIDebugModelItemSetting().showTitle());
                     for (int i = 0; i < 10; i++) {
                     }
                     itemContainer.addView(buttonItemView);

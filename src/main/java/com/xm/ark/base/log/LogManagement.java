@@ -24,4 +24,11 @@ public class LogManagement {
     public synchronized boolean isEnable(LogConfigE config) {
         return enabled.contains(config);
     }
+
+    /**
+     * Whether the category of this value is off.
+     */
+    public synchronized boolean isDisEnable(int value) {
+        return !enabled.contains(LogConfigE.values()[value]);
+    }
 }

@@ -3,10 +3,10 @@ package com.xm.ark.debugtools.dialog;
 import android.os.Build;
 import android.view.View;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.EditItemDialog;
+import unnamed.EditDialog;
 
 /**
  * <p>
@@ -16,9 +16,9 @@ public class EditItemDialog$1 implements View.OnClickListener {
     /**
      * Dialog whose close handler this is; set once in the constructor and never null-checked.
      */
-    public final EditItemDialog dialog;
+    public final EditDialog dialog;
 
-    public EditItemDialog$1(EditItemDialog dialog) {
+    public EditItemDialog$1(EditDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -3,16 +3,16 @@ package com.xm.ark.debugtools.dialog;
 import android.os.Build;
 import android.view.View;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.debugtools.adapter.ChangeItemAdapter;
 
-import unnamed.SelectDialog;
+import unnamed.ChangeDialog;
 
 public class SelectDialog$1 implements View.OnClickListener {
-    public final SelectDialog dialog;
+    public final ChangeDialog dialog;
 
-    public SelectDialog$1(SelectDialog dialog) {
+    public SelectDialog$1(ChangeDialog dialog) {
         this.dialog = dialog;
     }
 

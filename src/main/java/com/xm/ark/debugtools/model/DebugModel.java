@@ -50,9 +50,9 @@ public class DebugModel implements Serializable {
 
         // Padding a value like "A" keeps the channel at a fixed width; without it the color string
         // would have the wrong length for parseColor.
-        R = R.length() == 1 ? StringHelper.append("/9OiqnFQf1yyv9pfIrWkhA==", new StringBuilder(), R) : R;
-        G = G.length() == 1 ? StringHelper.append("/9OiqnFQf1yyv9pfIrWkhA==", new StringBuilder(), G) : G;
-        B = B.length() == 1 ? StringHelper.append("/9OiqnFQf1yyv9pfIrWkhA==", new StringBuilder(), B) : B;
+        R = R.length() == 1 ? StringHelper.appendAndBuild(new StringBuilder(), "/9OiqnFQf1yyv9pfIrWkhA==", R) : R;
+        G = G.length() == 1 ? StringHelper.appendAndBuild(new StringBuilder(), "/9OiqnFQf1yyv9pfIrWkhA==", G) : G;
+        B = B.length() == 1 ? StringHelper.appendAndBuild(new StringBuilder(), "/9OiqnFQf1yyv9pfIrWkhA==", B) : B;
 
         String s = StringCipher.decrypt("8q8fxTGzoOXkZJcOzGq4+A==") + R + G + B;
         // When the result matches the decrypted reference string, a new color is drawn

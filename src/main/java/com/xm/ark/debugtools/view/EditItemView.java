@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.debugtools.R;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac.DebugModelItemEdit;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac$DebugModelItemEdit;
 
 import unnamed.EditContentLongClickListener;
 import unnamed.EditDialog;
@@ -35,7 +35,7 @@ public class EditItemView extends LinearLayout {
      * Must be set before the button is first tapped; the click handler dereferences it without a
      * check.
      */
-    public DebugModelItemEdit modelItem;
+    public DebugModelItemEditFac$DebugModelItemEdit modelItem;
     /**
      * Created on the first tap and kept, so the title comes from the model bound at that moment.
      */
@@ -67,7 +67,7 @@ public class EditItemView extends LinearLayout {
             public void onClick(View v) {
                 // Only the first tap builds the dialog; both branches then show it.
                 if (editDialog == null) {
-                    DebugModelItemEdit itemModel = getEditModelItem();
+                    DebugModelItemEditFac$DebugModelItemEdit itemModel = getEditModelItem();
 
                     String titleDialog = itemModel.getIDebugModelItemSetting().editDialogTitleShow();
                     // Uses the stored construction context rather than getContext().
@@ -79,9 +79,11 @@ public class EditItemView extends LinearLayout {
                             // setting.
                             if (!TextUtils.isEmpty(changeStr)) {
                                 // The model is read again when the dialog closes, so the change
-                                // reaches whichever model is bound then. The shown content is not
-                                // refreshed here.
-                                getEditModelItem().getIDebugModelItemSetting().onChangeValue(context, changeStr);
+                                // reaches whichever model is bound then. The shown content takes
+                                // the value where the setting accepts it.
+                                if (getEditModelItem().getIDebugModelItemSetting().onChangeValue(context, changeStr)) {
+                                    contentView.setText(changeStr);
+                                }
                             }
                         }
                     };
@@ -94,7 +96,7 @@ public class EditItemView extends LinearLayout {
         });
     }
 
-    private DebugModelItemEdit getEditModelItem() {
+    private DebugModelItemEditFac$DebugModelItemEdit getEditModelItem() {
         return modelItem;
     }
 }

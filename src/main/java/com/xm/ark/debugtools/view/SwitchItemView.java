@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.debugtools.R;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemSwitchFac.DebugModelItemSwitch;
@@ -33,8 +33,7 @@ public class SwitchItemView extends LinearLayout {
 
     public DebugModelItemSwitch modelItem;
     /**
-     * Local state only; starts false and is not read from the model, so the icon may not match the
-     * stored value until the first toggle.
+     * Starts false; the owner sets it, with the icon, from the model's value.
      */
     public boolean checked;
 

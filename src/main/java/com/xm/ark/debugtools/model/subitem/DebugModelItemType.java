@@ -1,0 +1,8 @@
+package com.xm.ark.debugtools.model.subitem;
+
+/**
+ * The kinds of rows that the second page shows; it tells them apart by their order.
+ */
+public enum DebugModelItemType {
+    COPY, EDIT, SWITCH, CHANGE, BUTTON
+}
