@@ -52,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -80,7 +81,7 @@ import stubserver.StubServer;
  * whose pixels the screenshot keeps. Before the screen starts, it copies the folder that -Dstorage
  * names into the external storage and grants the permissions of -Dgrant=a,b; -Dclick names the id
  * of a view that it taps once the looper has run, letting it run again and following the screen
- * that the tap starts.
+ * that the tap starts. With -Ddebugpages=true the SDK's debug pages register before the screen.
  *
  * Run it with {@code mvn test -Dtest=AppStart ...} or from its main().
  */
@@ -118,7 +119,7 @@ public class AppStart {
         }
         for (String pair : System.getProperty("extras", "").split(",")) {
             int equals = pair.indexOf('=');
-            if (equals > 0) {
+            if (equals >= 0) {
                 intent.putExtra(pair.substring(0, equals), pair.substring(equals + 1));
             }
         }
@@ -131,13 +132,20 @@ public class AppStart {
             }
         }
         View shown = null;
+        if (Boolean.getBoolean("agree")) {
+            startSdk(application);
+        }
         widgetCalls(application);
         if (!start.isEmpty()) {
             Class<?> type = Class.forName(start);
             intent.setClassName(application, start);
             System.out.println("Start: " + start);
             if (Activity.class.isAssignableFrom(type)) {
-                activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(type.asSubclass(Activity.class), intent);
+                if (Boolean.getBoolean("debugpages")) {
+                    registerDebugPages(controller.get());
+                }
+                activity = controller.setup().get();
             } else if (WallpaperService.class.isAssignableFrom(type)) {
                 WallpaperService service = Robolectric.buildService(type.asSubclass(WallpaperService.class), intent).create().get();
                 WallpaperService.Engine engine = attachEngine(service, Boolean.getBoolean("preview"));
@@ -155,9 +163,6 @@ public class AppStart {
         } else if (!action.isEmpty()) {
             System.out.println("Broadcast: " + action);
             application.sendBroadcast(intent);
-        }
-        if (Boolean.getBoolean("agree")) {
-            startSdk(application);
         }
         long millis = Long.parseLong(System.getProperty("millis", "3000"));
         run(millis);
@@ -238,6 +243,24 @@ public class AppStart {
                         }
                     }).build());
         }
+    }
+
+    /**
+     * The SDK's debug pages register their models in the toolbox, as the app that holds the SDK has
+     * them do before it opens the toolbox (-Ddebugpages=true); prints what stops each.
+     */
+    private static void registerDebugPages(Activity activity) {
+        Runnable[] pages = {() -> new com.xm.ark.debug.AdShowDebug().create(activity), () -> new com.xm.ark.debug.ADLogPageDebug().create(activity),
+                () -> new com.xm.ark.debug.ADSourceInterceptDebug().create(activity), () -> new com.xm.ark.debug.CheckShowDebug().create(activity)};
+        for (Runnable page : pages) {
+            try {
+                page.run();
+            } catch (RuntimeException stopped) {
+                System.out.println("A debug page stopped: " + stopped + ", called from " + Stream.of(stopped.getStackTrace())
+                        .filter(frame -> frame.getClassName().startsWith("com.xm.ark")).findFirst().orElse(null));
+            }
+        }
+        System.out.println("Debug models registered: " + unnamed.DebugModelManager.getInstance(activity).debugModels.size());
     }
 
     /**
