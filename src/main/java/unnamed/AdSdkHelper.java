@@ -589,6 +589,9 @@ public class AdSdkHelper {
         }
         if (sceneParams != null) {
             requestAdHeadLogin();
+            // The CDID that the device-id SDK answers goes to the user's account (CdidManager).
+            CdidManager.getInstance().context = application;
+            CdidManager.getInstance().requestQueryId();
         }
         String key = JunkCleaner.getTag() + StringCipher.decode("");
         JunkCleaner.setTag(key);
@@ -699,6 +702,9 @@ public class AdSdkHelper {
         AppContextHolder.context = application.getApplicationContext();
         TrackEventListener pgListener = new TrackEventListener();
         EventBusManager.getInstance().register(pgListener);
+        if (!EventBusManager.getInstance().isRegistered(AdLoadController.getInstance())) {
+            EventBusManager.getInstance().register(AdLoadController.getInstance());
+        }
         AdConfigManager configManager = AdConfigManager.getInstance();
         Objects.requireNonNull(configManager);
         SdkPlugins.init();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -35,5 +37,24 @@ public class AppConfig {
         if (valueMap == null) {
             valueMap = new ConcurrentHashMap<>();
         }
+    }
+
+    /**
+     * Where a loader's chain runs in a circle: the loader that leads back, and the one it leads to.
+     */
+    public static com.xm.ark.adcore.ad.loader.AdLoader[] findLoaderPair(com.xm.ark.adcore.ad.loader.AdLoader head) {
+        java.util.Set<com.xm.ark.adcore.ad.loader.AdLoader> seen = new java.util.HashSet<>();
+        for (com.xm.ark.adcore.ad.loader.AdLoader loader = head; loader != null; loader = loader.getNextLoader()) {
+            seen.add(loader);
+            if (seen.contains(loader.getNextLoader())) {
+                return new com.xm.ark.adcore.ad.loader.AdLoader[]{loader, loader.getNextLoader()};
+            }
+        }
+        return null;
+    }
+
+    public static void copyToClipboard(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
     }
 }

@@ -41,6 +41,28 @@ public class MMKV {
     }
 
     public String decodeString(String key) {
-        return preferences.getString(key, null);
+        return decodeString(key, null);
+    }
+
+    /**
+     * The value, or the default where the key holds none or a value of another type (MMKV reads the
+     * stored bytes as asked and throws nothing).
+     */
+    public String decodeString(String key, String defaultValue) {
+        Object value = preferences.getAll().get(key);
+        return value instanceof String ? (String) value : defaultValue;
+    }
+
+    public long decodeLong(String key) {
+        return decodeLong(key, 0);
+    }
+
+    public long decodeLong(String key, long defaultValue) {
+        Object value = preferences.getAll().get(key);
+        return value instanceof Long ? (Long) value : defaultValue;
+    }
+
+    public void clearAll() {
+        preferences.edit().clear().commit();
     }
 }

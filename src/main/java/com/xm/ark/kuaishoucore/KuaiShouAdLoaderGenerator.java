@@ -17,6 +17,7 @@ import unnamed.KsAdWrapper;
 import unnamed.KsInterstitialAdapter;
 import unnamed.InterstitialAdLoader;
 import unnamed.NativeAdWrapper;
+import unnamed.NumberDecoder;
 import unnamed.RewardVideoLoader2;
 import unnamed.SplashAdController;
 import unnamed.StringCipher;
@@ -43,7 +44,7 @@ public class KuaiShouAdLoaderGenerator implements IAdComponentLoaderGenerator {
         StringCipher.decrypt("");
         StringCipher.decrypt("");
         if (!adSourceType.equalsIgnoreCase(StringCipher.decrypt(""))) {
-            if (StringHelper.decodeNumber("TK1AxDHrm9ZP6FuOn5p5zQ==", "GiclVFCJDZcZNNHrXixudGSA9uBR2GMukyKl9ps5u54=")
+            if (NumberDecoder.decode("TK1AxDHrm9ZP6FuOn5p5zQ==", "GiclVFCJDZcZNNHrXixudGSA9uBR2GMukyKl9ps5u54=")
                     < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }

@@ -2,8 +2,10 @@ package com.xm.ark.base.net;
 
 import android.content.Context;
 
+import com.android.volley.Response;
 import com.google.gson.Gson;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.NetResponse;
@@ -38,5 +40,40 @@ public abstract class BaseNetController {
                 .Success(answer -> callback.accept(new NetResponse(new Gson().fromJson(answer.toString(), type), null)))
                 .Fail(error -> callback.accept(new NetResponse(null, error)))
                 .build().request();
+    }
+
+    public String getUrl(String path) {
+        return NetSeverUtils.getUrl(NetSeverUtils.getHost(), getFunName(), path);
+    }
+
+    /**
+     * A JSON request to this controller's server.
+     */
+    public NetRequest.Builder requestBuilder() {
+        return SecurityNetRequest.requestBuilder(mContext);
+    }
+
+    /**
+     * Sends a JSON request with the given method (Volley's) to the path of this server function.
+     */
+    protected void request(int method, String path, JSONObject body, Response.Listener<JSONObject> listener,
+                           Response.ErrorListener errorListener) {
+        requestBuilder().Url(getNewUrl(path)).Json(body).Success(listener).Fail(errorListener).Method(method).build().request();
+    }
+
+    /**
+     * A JSON body of the keys and values given in turn; a null value stays as JSON null.
+     */
+    protected static JSONObject body(Object... keysAndValues) {
+        JSONObject body = new JSONObject();
+        try {
+            for (int i = 0; i < keysAndValues.length; i += 2) {
+                Object value = keysAndValues[i + 1];
+                body.put((String) keysAndValues[i], value != null ? value : JSONObject.NULL);
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return body;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import unnamed.AdSdkHelper;
+import unnamed.HeaderUtils;
 
 /**
  * The addresses of the SDK's servers. Every host comes from one setting, the system property
@@ -27,6 +27,13 @@ public class NetSeverUtils {
     }
 
     /**
+     * The phead: the product, channel, app and device that each request names (the device is the user's key).
+     */
+    public static JSONObject getPheadJson(Context context) {
+        return HeaderUtils.buildHeader(context);
+    }
+
+    /**
      * The host, then the function name and the path, each that is not empty.
      */
     public static String getUrl(String host, String funName, String path) {
@@ -37,12 +44,5 @@ public class NetSeverUtils {
             }
         }
         return url.length() == host.length() ? url.append('/').toString() : url.toString();
-    }
-
-    /**
-     * The device's header, as the SDK's requests carry it.
-     */
-    public static JSONObject getPheadJson(Context context) {
-        return AdSdkHelper.buildRequestHeader();
     }
 }
