@@ -44,6 +44,7 @@ public final class StubServer {
     }
 
     private StubServer() throws IOException {
+        areas.add(new WebRoutes(new File(DATA, "web-task.json")));
         areas.add(new UserCoinRoutes(new File(DATA, "user-coin.json")));
         areas.add(new StatRoutes());
         areas.add(new AdConfigRoutes(new File(DATA, "ad-config.json")));
