@@ -15,6 +15,8 @@ import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 import com.lorvaria.cleaner.application.CleanerApplication;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.tencent.mmkv.MMKV;
 import com.tencent.mmkv.MMKVLogLevel;
 import com.xm.ark.adcore.ad.controller.PositionConfigNetController;
@@ -587,6 +589,9 @@ public class AdSdkHelper {
         }
         if (sceneParams != null) {
             requestAdHeadLogin();
+            // The CDID that the device-id SDK answers goes to the user's account (CdidManager).
+            CdidManager.getInstance().context = application;
+            CdidManager.getInstance().requestQueryId();
         }
         String key = JunkCleaner.getTag() + StringCipher.decode("");
         JunkCleaner.setTag(key);
@@ -629,6 +634,7 @@ public class AdSdkHelper {
     public static void initSdk() {
         Utils.init(application);
         MMKV.initialize(application);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application));
         boolean debug = AdSdkHelper.isDebug();
         if (debug) {
             MMKV.setLogLevel(MMKVLogLevel.LevelDebug);

@@ -28,6 +28,14 @@ public class EventTracker {
         return instance;
     }
 
+    public void track(String event, String label) {
+        AdSdkHelper.trackEvent(event, label);
+    }
+
+    public void trackEvent(String event, String label) {
+        AdSdkHelper.trackEvent(event, label);
+    }
+
     /**
      * An error of a position's load.
      */

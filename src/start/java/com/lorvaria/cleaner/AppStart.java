@@ -7,8 +7,16 @@ import android.app.Application;
 import android.app.Service;
 import android.app.WallpaperColors;
 import android.app.WallpaperManager;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -26,7 +34,16 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.xm.ark.support.functions.widget.DemoWidgetViewController;
+import com.xm.ark.support.functions.widget.EmptyWidget;
+import com.xm.ark.support.functions.widget.NewAppWidget;
+import com.xm.ark.support.functions.widget.WidgetApi;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -36,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -64,7 +82,9 @@ import stubserver.StubServer;
  * whose pixels the screenshot keeps. Before the screen starts, it copies the folder that -Dstorage
  * names into the external storage and grants the permissions of -Dgrant=a,b; -Dclick names the id
  * of a view that it taps once the looper has run, letting it run again and following the screen
- * that the tap starts.
+ * that the tap starts. With -Ddebugpages=true the SDK's debug pages register before the screen.
+ * -Djs=Name.method(args);... are calls that the page in the screen's WebView makes to the
+ * interfaces registered on it, delivered as the WebView delivers them (WebHost).
  *
  * Run it with {@code mvn test -Dtest=AppStart ...} or from its main().
  */
@@ -102,7 +122,7 @@ public class AppStart {
         }
         for (String pair : System.getProperty("extras", "").split(",")) {
             int equals = pair.indexOf('=');
-            if (equals > 0) {
+            if (equals >= 0) {
                 intent.putExtra(pair.substring(0, equals), pair.substring(equals + 1));
             }
         }
@@ -114,12 +134,21 @@ public class AppStart {
                 start = launch.getComponent().getClassName();
             }
         }
+        View shown = null;
+        if (Boolean.getBoolean("agree")) {
+            startSdk(application);
+        }
+        widgetCalls(application);
         if (!start.isEmpty()) {
             Class<?> type = Class.forName(start);
             intent.setClassName(application, start);
             System.out.println("Start: " + start);
             if (Activity.class.isAssignableFrom(type)) {
-                activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(type.asSubclass(Activity.class), intent);
+                if (Boolean.getBoolean("debugpages")) {
+                    registerDebugPages(controller.get());
+                }
+                activity = controller.setup().get();
             } else if (WallpaperService.class.isAssignableFrom(type)) {
                 WallpaperService service = Robolectric.buildService(type.asSubclass(WallpaperService.class), intent).create().get();
                 WallpaperService.Engine engine = attachEngine(service, Boolean.getBoolean("preview"));
@@ -129,15 +158,14 @@ public class AppStart {
                 engine.onVisibilityChanged(true);
             } else if (Service.class.isAssignableFrom(type)) {
                 Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
+            } else if (AppWidgetProvider.class.isAssignableFrom(type)) {
+                shown = placeWidget(application, type.asSubclass(AppWidgetProvider.class));
             } else if (BroadcastReceiver.class.isAssignableFrom(type)) {
                 ((BroadcastReceiver) type.getDeclaredConstructor().newInstance()).onReceive(application, intent);
             }
         } else if (!action.isEmpty()) {
             System.out.println("Broadcast: " + action);
             application.sendBroadcast(intent);
-        }
-        if (Boolean.getBoolean("agree")) {
-            startSdk(application);
         }
         long millis = Long.parseLong(System.getProperty("millis", "3000"));
         run(millis);
@@ -147,8 +175,30 @@ public class AppStart {
                 activity = showAd(activity, System.getProperty("ad"), millis);
             }
         }
+        String js = System.getProperty("js", "");
+        if (activity != null && !js.isEmpty()) {
+            for (String call : js.split(";")) {
+                System.out.println("The page calls: " + call);
+                WebHost.call(findWebView(activity.getWindow().getDecorView()), call);
+            }
+            run(millis);
+        }
+        if (Boolean.getBoolean("guide")) {
+            shown = showGuide((FragmentActivity) activity, millis);
+        }
         String click = System.getProperty("click", "");
-        if (activity != null && !click.isEmpty()) {
+        if (shown != null && !click.isEmpty()) {
+            System.out.println("Click: " + click);
+            shown.findViewById(shown.getResources().getIdentifier(click, "id", application.getPackageName())).performClick();
+            run(millis);
+            printWidgets(application);
+            Intent next = shadowOf(application).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                System.out.println("Start: " + next.getComponent().getClassName());
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                shown = null;
+            }
+        } else if (activity != null && !click.isEmpty()) {
             System.out.println("Click: " + click);
             activity.findViewById(activity.getResources().getIdentifier(click, "id", activity.getPackageName())).performClick();
             run(millis);
@@ -166,11 +216,21 @@ public class AppStart {
             save(surface, new File(System.getProperty("shot", "target/screen.png")));
             return;
         }
+        if (shown != null) {
+            System.out.println("Shown:");
+            print(shown, "  ");
+            screenshot(shown, new File(System.getProperty("shot", "target/screen.png")));
+            return;
+        }
         if (activity == null) {
             System.out.println("No screen is showing.");
             return;
         }
         View decor = activity.getWindow().getDecorView();
+        WebView webView = findWebView(decor);
+        if (webView != null) {
+            System.out.println("The screen's WebView last loaded: " + shadowOf(webView).getLastLoadedUrl());
+        }
         System.out.println("Screen of " + activity.getClass().getName() + ":");
         print(decor, "  ");
         screenshot(decor, new File(System.getProperty("shot", "target/screen.png")));
@@ -183,6 +243,7 @@ public class AppStart {
     private static void startSdk(Application application) {
         System.out.println("The user agrees: AdSdkHelper.init");
         unnamed.AdSdkHelper.init(application, false);
+        startCoins();
         String position = System.getProperty("position", "");
         if (!position.isEmpty()) {
             unnamed.AdConfigManager2.getInstance(application).requestAdConfig(unnamed.AdRequest.newBuilder().setAdId(position)
@@ -305,7 +366,54 @@ public class AppStart {
         return null;
     }
 
+    /**
+     * The SDK's debug pages register their models in the toolbox, as the app that holds the SDK has
+     * them do before it opens the toolbox (-Ddebugpages=true); prints what stops each.
+     */
+    private static void registerDebugPages(Activity activity) {
+        Runnable[] pages = {() -> new com.xm.ark.debug.AdShowDebug().create(activity), () -> new com.xm.ark.debug.ADLogPageDebug().create(activity),
+                () -> new com.xm.ark.debug.ADSourceInterceptDebug().create(activity), () -> new com.xm.ark.debug.CheckShowDebug().create(activity)};
+        for (Runnable page : pages) {
+            try {
+                page.run();
+            } catch (RuntimeException stopped) {
+                System.out.println("A debug page stopped: " + stopped + ", called from " + Stream.of(stopped.getStackTrace())
+                        .filter(frame -> frame.getClassName().startsWith("com.xm.ark")).findFirst().orElse(null));
+            }
+        }
+        System.out.println("Debug models registered: " + unnamed.DebugModelManager.getInstance(activity).debugModels.size());
+    }
+
+    /**
+     * The user's coins and purchases, as the app's screens ask for them: -Dcoins=N adds N coins,
+     * -Dwithdraw=ID then applies for that withdrawal, -Dorder=ID orders that product (WeChat Pay).
+     */
+    private static void startCoins() {
+        com.xm.ark.support.functions.coin.CoinProvider coins = com.xm.ark.support.functions.coin.CoinProvider.getInstance();
+        com.xm.ark.support.functions.common.CallBackErrorListener error =
+                resp -> System.out.println("Error " + resp.getCode() + " " + resp.getMsg());
+        String add = System.getProperty("coins", "");
+        if (!add.isEmpty()) {
+            coins.addCoin(null, 1, Double.valueOf(add), null, added -> {
+                System.out.println("Coins added: " + add + ", the account holds " + added.getCoin());
+                String withdraw = System.getProperty("withdraw", "");
+                if (!withdraw.isEmpty()) {
+                    coins.withdrawApplyWithdrawId(null, withdraw, applied -> coins.getAllWithdrawList(null,
+                            list -> System.out.println("Withdrawals: " + list), error), error);
+                }
+            }, error);
+        }
+        String order = System.getProperty("order", "");
+        if (!order.isEmpty()) {
+            unnamed.AdSdkHelper.getInnerBuyService().orderWithCommodity(new com.xm.ark.base.services.function.FunctionInnerBuy.OrderConfig(order, 1),
+                    result -> System.out.println("Order paid: " + result.getOrderId()), error);
+        }
+    }
+
     private static void printSdk() {
+        com.xm.ark.base.beans.wx.WxUserLoginResult user = com.xm.ark.base.services.ModuleService
+                .getService(com.xm.ark.base.services.IUserService.class).getWxUserInfo();
+        System.out.println("User logged in by the ad head: " + (user != null ? user.getUserId() : "none"));
         unnamed.AdConfigManager config = unnamed.AdConfigManager.getInstance();
         System.out.println("SDK initialised: " + unnamed.AdSdkHelper.isInitialized() + ", product " + unnamed.AdSdkHelper.getProductId()
                 + ", channel " + unnamed.AdSdkHelper.getChannel());
@@ -314,6 +422,77 @@ public class AppStart {
                 + config.getBidCacheLimit());
         System.out.println("Product ids: clean_splash -> " + config.resolvePositionId("clean_splash") + ", clean_result -> "
                 + config.resolvePositionId("clean_result"));
+    }
+
+    /**
+     * The widget calls of the app that holds the SDK, where the start names them: -Dprepare=true
+     * prepares the widgets with the SDK's demo view generator (it fetches the widget config),
+     * -Dtarget=CLASS sets the screen that a tap on the empty widget opens. The launcher here can pin
+     * widgets.
+     */
+    private static void widgetCalls(Application application) throws ClassNotFoundException {
+        shadowOf(AppWidgetManager.getInstance(application)).setRequestPinAppWidgetSupported(true);
+        if (Boolean.getBoolean("prepare")) {
+            WidgetApi.prepare(application, DemoWidgetViewController.getGenerator(application));
+        }
+        String target = System.getProperty("target", "");
+        if (!target.isEmpty()) {
+            WidgetApi.setEmptyWidgetClickTarget(application, Class.forName(target));
+        }
+    }
+
+    /**
+     * Puts a widget of the provider on the home screen as the launcher does, at the size and with
+     * the first layout of its appwidget-provider xml: Robolectric's AppWidgetManager sends the
+     * provider the system's enabled and update broadcasts. Returns the widget's view.
+     */
+    private static View placeWidget(Application application, Class<? extends AppWidgetProvider> provider) throws Exception {
+        ActivityInfo info = application.getPackageManager().getReceiverInfo(new ComponentName(application, provider), PackageManager.GET_META_DATA);
+        XmlResourceParser xml = info.loadXmlMetaData(application.getPackageManager(), AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+        while (xml.next() != XmlResourceParser.START_TAG) {
+        }
+        TypedArray size = application.getResources().obtainAttributes(xml,
+                new int[]{android.R.attr.minWidth, android.R.attr.minHeight, android.R.attr.initialLayout});
+        int id = shadowOf(AppWidgetManager.getInstance(application)).createWidget(provider, size.getResourceId(2, 0));
+        View widget = shadowOf(AppWidgetManager.getInstance(application)).getViewFor(id);
+        widget.measure(View.MeasureSpec.makeMeasureSpec(size.getDimensionPixelSize(0, 0), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size.getDimensionPixelSize(1, 0), View.MeasureSpec.EXACTLY));
+        widget.layout(0, 0, widget.getMeasuredWidth(), widget.getMeasuredHeight());
+        System.out.println("Widget " + id + " on the home screen");
+        return widget;
+    }
+
+    /**
+     * Asks for the widget guide on the screen, as the app does (-Dguide=true); returns the guide's
+     * view if it shows, after printing what stops it.
+     */
+    private static View showGuide(FragmentActivity activity, long millis) throws InterruptedException {
+        System.out.println("Widget guide: checkAndShowGuideConfirmDialog");
+        try {
+            WidgetApi.checkAndShowGuideConfirmDialog(activity, activity.getSupportFragmentManager(), new WidgetApi.CheckCallback() {
+                @Override
+                public void onSkipShow() {
+                    System.out.println("Widget guide: skipped");
+                }
+
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    System.out.println("Widget guide: dismissed");
+                }
+            });
+            run(millis);
+        } catch (RuntimeException stopped) {
+            System.out.println("The widget guide stopped: " + stopped + ", called from " + firstAppFrame(stopped));
+        }
+        DialogFragment guide = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("WidgetGuideDialog");
+        return guide == null ? null : guide.getDialog().getWindow().getDecorView();
+    }
+
+    private static void printWidgets(Application application) {
+        for (Class<?> provider : new Class<?>[]{NewAppWidget.class, EmptyWidget.class}) {
+            System.out.println("On the home screen: " + AppWidgetManager.getInstance(application)
+                    .getAppWidgetIds(new ComponentName(application, provider)).length + " " + provider.getSimpleName());
+        }
     }
 
     /**
@@ -372,6 +551,19 @@ public class AppStart {
                 print(group.getChildAt(i), indent + "  ");
             }
         }
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void screenshot(View view, File file) throws Exception {
@@ -464,7 +656,7 @@ public class AppStart {
 
     private static StackTraceElement firstAppFrame(Throwable throwable) {
         for (StackTraceElement frame : throwable.getStackTrace()) {
-            if (frame.getClassName().startsWith("com.lorvaria")) {
+            if (frame.getClassName().startsWith("com.lorvaria") || frame.getClassName().startsWith("com.xm.ark.support")) {
                 return frame;
             }
         }
