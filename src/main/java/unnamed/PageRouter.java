@@ -7,10 +7,7 @@ import android.content.Context;
  */
 public class PageRouter {
 
-    /**
-     * The pages that a protocol opens (the web page and its kin) are not in this build: nothing
-     * opens.
-     */
     public static void launch(Context context, String protocol) {
+        new UrlSchemeActivityLauncher().handleUrl(context, protocol);
     }
 }

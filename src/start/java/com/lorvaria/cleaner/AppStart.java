@@ -34,6 +34,7 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -52,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -80,7 +82,9 @@ import stubserver.StubServer;
  * whose pixels the screenshot keeps. Before the screen starts, it copies the folder that -Dstorage
  * names into the external storage and grants the permissions of -Dgrant=a,b; -Dclick names the id
  * of a view that it taps once the looper has run, letting it run again and following the screen
- * that the tap starts.
+ * that the tap starts. With -Ddebugpages=true the SDK's debug pages register before the screen.
+ * -Djs=Name.method(args);... are calls that the page in the screen's WebView makes to the
+ * interfaces registered on it, delivered as the WebView delivers them (WebHost).
  *
  * Run it with {@code mvn test -Dtest=AppStart ...} or from its main().
  */
@@ -118,7 +122,7 @@ public class AppStart {
         }
         for (String pair : System.getProperty("extras", "").split(",")) {
             int equals = pair.indexOf('=');
-            if (equals > 0) {
+            if (equals >= 0) {
                 intent.putExtra(pair.substring(0, equals), pair.substring(equals + 1));
             }
         }
@@ -131,13 +135,20 @@ public class AppStart {
             }
         }
         View shown = null;
+        if (Boolean.getBoolean("agree")) {
+            startSdk(application);
+        }
         widgetCalls(application);
         if (!start.isEmpty()) {
             Class<?> type = Class.forName(start);
             intent.setClassName(application, start);
             System.out.println("Start: " + start);
             if (Activity.class.isAssignableFrom(type)) {
-                activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(type.asSubclass(Activity.class), intent);
+                if (Boolean.getBoolean("debugpages")) {
+                    registerDebugPages(controller.get());
+                }
+                activity = controller.setup().get();
             } else if (WallpaperService.class.isAssignableFrom(type)) {
                 WallpaperService service = Robolectric.buildService(type.asSubclass(WallpaperService.class), intent).create().get();
                 WallpaperService.Engine engine = attachEngine(service, Boolean.getBoolean("preview"));
@@ -156,15 +167,23 @@ public class AppStart {
             System.out.println("Broadcast: " + action);
             application.sendBroadcast(intent);
         }
-        if (Boolean.getBoolean("agree")) {
-            startSdk(application);
-        }
         long millis = Long.parseLong(System.getProperty("millis", "3000"));
         Activity reward = rewardCalls(application, activity, millis);
         activity = reward != null ? reward : activity;
         run(millis);
         if (Boolean.getBoolean("agree")) {
             printSdk();
+            if (!System.getProperty("ad", "").isEmpty()) {
+                activity = showAd(activity, System.getProperty("ad"), millis);
+            }
+        }
+        String js = System.getProperty("js", "");
+        if (activity != null && !js.isEmpty()) {
+            for (String call : js.split(";")) {
+                System.out.println("The page calls: " + call);
+                WebHost.call(findWebView(activity.getWindow().getDecorView()), call);
+            }
+            run(millis);
         }
         if (Boolean.getBoolean("guide")) {
             shown = showGuide((FragmentActivity) activity, millis);
@@ -234,6 +253,10 @@ public class AppStart {
             return;
         }
         View decor = activity.getWindow().getDecorView();
+        WebView webView = findWebView(decor);
+        if (webView != null) {
+            System.out.println("The screen's WebView last loaded: " + shadowOf(webView).getLastLoadedUrl());
+        }
         System.out.println("Screen of " + activity.getClass().getName() + ":");
         print(decor, "  ");
         screenshot(decor, new File(System.getProperty("shot", "target/screen.png")));
@@ -264,6 +287,127 @@ public class AppStart {
                         }
                     }).build());
         }
+    }
+
+    /**
+     * Loads the ad of the position that -Dad names with an ad worker, as a screen of the app asks
+     * for one, into a container at the bottom of the screen (a plain one where none started);
+     * shows it once loaded, taps it where -Dadclick=true and taps its close button where
+     * -Dadclose=true (a full-screen ad), printing what the worker's listener hears and the reports
+     * that the statistics server kept.
+     */
+    private static Activity showAd(Activity activity, String position, long millis) throws Exception {
+        Activity host = activity != null ? activity : Robolectric.buildActivity(Activity.class).setup().get();
+        android.widget.FrameLayout container = new android.widget.FrameLayout(host);
+        host.addContentView(container, new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
+        com.xm.ark.adcore.core.AdWorkerParams params = new com.xm.ark.adcore.core.AdWorkerParams();
+        params.setBannerContainer(container);
+        java.util.List<String> heard = new java.util.ArrayList<>();
+        com.xm.ark.adcore.core.AdWorker worker = new com.xm.ark.adcore.core.AdWorker(host,
+                new com.xm.ark.base.common.ad.SceneAdRequest(position), params, new unnamed.AdListener() {
+                    private void hear(String event) {
+                        heard.add(event);
+                        System.out.println("Ad " + position + ": " + event);
+                    }
+
+                    @Override
+                    public void onAdLoaded() {
+                        hear("loaded");
+                    }
+
+                    @Override
+                    public void onAdFailed(String msg) {
+                        hear("failed " + msg);
+                    }
+
+                    @Override
+                    public void onAdShowed() {
+                        hear("showed");
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                        hear("clicked");
+                    }
+
+                    @Override
+                    public void onAdClosed() {
+                        hear("closed");
+                    }
+
+                    @Override
+                    public void onVideoFinish() {
+                        hear("video finished");
+                    }
+
+                    @Override
+                    public void onStimulateSuccess() {
+                        hear("rewarded");
+                    }
+                });
+        System.out.println("Ad " + position + ": reloadAd");
+        worker.reloadAd();
+        run(millis);
+        if (heard.contains("loaded")) {
+            com.xm.ark.adcore.ad.loader.AdLoader loader = worker.getCurrentLoader();
+            System.out.println("Ad " + position + ": the winner is " + loader.getClass().getSimpleName() + " of placement "
+                    + loader.getPositionId() + ", eCPM " + loader.getEcpm() + "; show");
+            worker.show(host);
+            run(millis);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            View shown = dialog != null && dialog.isShowing() ? dialog.findViewById(android.R.id.content) : container;
+            View ad = shown != null ? tappable(shown) : null;
+            if (Boolean.getBoolean("adclick") && ad != null) {
+                ad.performClick();
+                run(millis);
+            }
+            if (Boolean.getBoolean("adclose") && dialog != null && dialog.isShowing()) {
+                dialog.getWindow().getDecorView().findViewWithTag("close").performClick();
+                run(millis);
+            }
+        }
+        StubServer server = StubServer.start();
+        System.out.println("Reports that the statistics server kept: " + server.area(stubserver.StatRoutes.class).reports.size()
+                + " (ad_load: " + server.area(stubserver.StatRoutes.class).of("ad_load").size() + ", ad_show: "
+                + server.area(stubserver.StatRoutes.class).of("ad_show").size() + ")");
+        return host;
+    }
+
+    /**
+     * The first view, depth first, that a tap does something on.
+     */
+    private static View tappable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = tappable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The SDK's debug pages register their models in the toolbox, as the app that holds the SDK has
+     * them do before it opens the toolbox (-Ddebugpages=true); prints what stops each.
+     */
+    private static void registerDebugPages(Activity activity) {
+        Runnable[] pages = {() -> new com.xm.ark.debug.AdShowDebug().create(activity), () -> new com.xm.ark.debug.ADLogPageDebug().create(activity),
+                () -> new com.xm.ark.debug.ADSourceInterceptDebug().create(activity), () -> new com.xm.ark.debug.CheckShowDebug().create(activity)};
+        for (Runnable page : pages) {
+            try {
+                page.run();
+            } catch (RuntimeException stopped) {
+                System.out.println("A debug page stopped: " + stopped + ", called from " + Stream.of(stopped.getStackTrace())
+                        .filter(frame -> frame.getClassName().startsWith("com.xm.ark")).findFirst().orElse(null));
+            }
+        }
+        System.out.println("Debug models registered: " + unnamed.DebugModelManager.getInstance(activity).debugModels.size());
     }
 
     /**
@@ -514,6 +658,19 @@ public class AppStart {
                 print(group.getChildAt(i), indent + "  ");
             }
         }
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void screenshot(View view, File file) throws Exception {

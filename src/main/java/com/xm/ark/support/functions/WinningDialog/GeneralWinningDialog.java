@@ -61,7 +61,7 @@ import unnamed.EventBusManager;
 import unnamed.EventTracker;
 import unnamed.GiftAnimationCallback;
 import unnamed.ImageLoadListener;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.PageRouter;
 import unnamed.StringCipher;
 

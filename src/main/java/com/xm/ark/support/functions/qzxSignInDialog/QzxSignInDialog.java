@@ -49,7 +49,7 @@ import unnamed.AdListener;
 import unnamed.EventBusManager;
 import unnamed.EventTracker;
 import unnamed.ImageLoadListener;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.PageRouter;
 import unnamed.StringCipher;
 import unnamed.ViewUtils2;

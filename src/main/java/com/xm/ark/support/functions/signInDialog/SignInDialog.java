@@ -57,7 +57,7 @@ import org.json.JSONObject;
 import unnamed.AdSdkHelper;
 import unnamed.EventBusManager;
 import unnamed.EventTracker;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.PageRouter;
 import unnamed.StringCipher;
 import com.xm.ark.adcore.utils.common.ViewUtils;

@@ -55,7 +55,7 @@ import unnamed.AdListener;
 import unnamed.EventBusManager;
 import unnamed.EventTracker;
 import unnamed.ImageLoadListener;
-import unnamed.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import unnamed.StringCipher;
 import com.xm.ark.adcore.utils.common.ViewUtils;
 
