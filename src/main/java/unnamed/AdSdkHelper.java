@@ -48,10 +48,9 @@ import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.xm.ark.base.wx.IWxLoginCallback;
 import com.xm.ark.encode.AESUtils;
 import com.xm.ark.encode.EncodeUtils;
-/* Out of the build with showPrivacyDialog (see the README):
 import com.xm.ark.privacyAgreement.BackPrivacyAgreementAuthorizeDialog;
-*/
 import com.xm.ark.sensorsdata.EventType;
+import com.xm.ark.support.functions.FunctionEntrance;
 import com.xm.ark.sensorsdata.StatisticsDataAUtils;
 
 import java.io.IOException;
@@ -319,13 +318,19 @@ public class AdSdkHelper {
                 .getBoolean(StringCipher.decode(""), false);
     }
 
-    /* Left out of the build (see the README): it needs BackPrivacyAgreementAuthorizeDialog with its layout, PrivacyAgreementInfo and PrivacyAgreeCallback, which are not in the build; nothing calls it.
     public static void showPrivacyDialog(Activity activity) {
         final NavigationManager navigationManager = NavigationManager.getInstance();
         BackPrivacyAgreementAuthorizeDialog.show(activity, PrivacyAgreementInfo.agreement,
                 new PrivacyAgreeCallback(navigationManager, activity));
     }
-    */
+
+    public static void openRollbackPage(Activity activity) {
+        FunctionEntrance.launchPage(activity, "rollback");
+    }
+
+    public static void openLogoutPage(Activity activity) {
+        FunctionEntrance.launchPage(activity, "logout");
+    }
 
     public static void handleGotoLogin() {
         checkInitialized();

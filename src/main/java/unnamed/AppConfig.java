@@ -6,6 +6,9 @@ import android.content.pm.PackageManager;
 
 import com.tencent.mmkv.MMKV;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -29,6 +32,37 @@ public class AppConfig {
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
+    }
+
+    /**
+     * Records that the privacy dialog of this type showed.
+     */
+    public static void onDialogShow(int type) {
+        trackDialog(type, "show", 0);
+    }
+
+    /**
+     * Records a tap on a button of the privacy dialog of this type (1 agree, 2 refuse, 3 close).
+     */
+    public static void onDialogClick(int type, int button) {
+        trackDialog(type, "click", button);
+    }
+
+    /**
+     * Records a tap on a link of the privacy dialog of this type (1 agreement, 2 privacy policy).
+     */
+    public static void setType(int type, int link) {
+        trackDialog(type, "link", link);
+    }
+
+    private static void trackDialog(int type, String action, int which) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("dialog_type", type).put("action", action).put("which", which);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        AdSdkHelper.trackCustomEvent("privacy_dialog", properties);
     }
 
     public static synchronized void load() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.xm.ark.adcore.core.SceneAdParams;
+
 /**
  * The SDK's state for the app's screens: the flags that its start is given, the user's login and
  * privacy agreement.
@@ -23,5 +25,13 @@ public class NavigationManager {
 
     public boolean isLoginSuccess() {
         return loginSuccess;
+    }
+
+    /**
+     * The look of the privacy dialogs that the app's params ask for: 0 the plain one, else green.
+     */
+    public int getPrivacyStyle() {
+        SceneAdParams params = AdSdkHelper.getSceneAdParams();
+        return params == null ? 0 : params.getPrivacyDialogStyle();
     }
 }

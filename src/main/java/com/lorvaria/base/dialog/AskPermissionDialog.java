@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lorvaria.base.R;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.common.CustomDialog;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.R;
 import com.xm.ark.base.dialog.AnimationDialog;
@@ -19,8 +19,6 @@ import com.xm.ark.base.dialog.AnimationDialog;
 import unnamed.AdSdkHelper;
 import unnamed.AgreementClickableSpan;
 import unnamed.AppConfig;
-import unnamed.DescAgreementClickableSpan;
-import unnamed.DescPrivacyClickableSpan;
 import unnamed.NavigationManager;
 import unnamed.PrivacyClickableSpan;
 import unnamed.StringCipher;
@@ -94,12 +92,12 @@ public class PrivacyAgreementAgainDialog extends AnimationDialog {
                     .create();
             mSpannableStringBuilder.append(SpanUtils.with(tvDesc)
                             .append(StringCipher.decrypt(""))
-                            .setClickSpan(new DescAgreementClickableSpan(this))
+                            .setClickSpan(new AgreementClickableSpan(this))
                             .create())
                     .append( StringCipher.decrypt(""))
                     .append(SpanUtils.with(tvDesc)
                             .append(StringCipher.decrypt(""))
-                            .setClickSpan(new DescPrivacyClickableSpan(this))
+                            .setClickSpan(new PrivacyClickableSpan(this))
                             .create())
                     .append(StringCipher.decrypt(""));
             tvDesc.setText(mSpannableStringBuilder);

@@ -8,11 +8,12 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.R;
-import com.xm.ark.adcore.utils.graphics.PxUtils;
 import com.xm.ark.common.CustomDialog;
+
+import unnamed.DensityUtil;
 
 /**
  * Dialog inflated from a fixed layout; the ok and close buttons both only dismiss it, and back is
@@ -56,7 +57,7 @@ public class CheckStandardDialog extends CustomDialog implements View.OnClickLis
         WindowManager.LayoutParams params = mWindow.getAttributes();
         // Width is fixed in density-independent pixels so the dialog keeps the same physical size
         // across screens.
-        params.width = PxUtils.dip2px(305f);
+        params.width = DensityUtil.dp2px(305f);
         params.dimAmount = 0.8f;
         mWindow.setAttributes(params);
         findViewById(R.id.ok_btn).setOnClickListener(this);

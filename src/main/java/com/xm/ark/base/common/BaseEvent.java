@@ -6,6 +6,9 @@ package com.xm.ark.base.common;
 public class BaseEvent {
     private int what;
 
+    public BaseEvent() {
+    }
+
     public BaseEvent(int what) {
         this.what = what;
     }

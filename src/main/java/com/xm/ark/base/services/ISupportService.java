@@ -1,5 +1,7 @@
 package com.xm.ark.base.services;
 
+import android.content.Context;
+
 import com.xm.ark.base.beans.GeneralWinningDialogBean;
 import com.xm.ark.base.common.ad.SceneAdPath;
 
@@ -8,4 +10,8 @@ import com.xm.ark.base.common.ad.SceneAdPath;
  */
 public interface ISupportService {
     void showGeneralWinningDialog(GeneralWinningDialogBean bean, SceneAdPath path);
+
+    void launchAgreementPage(Context context);
+
+    void launchPolicyPage(Context context);
 }

@@ -22,6 +22,7 @@ public class ModuleService {
     static {
         IMPLEMENTATIONS.put(IModuleSceneAdService.class, "com.xm.ark.adcore.core.ModuleSceneAdService");
         IMPLEMENTATIONS.put(IUserService.class, "com.xm.ark.common.UserService");
+        IMPLEMENTATIONS.put(ISupportService.class, "com.xm.ark.support.SupportService");
     }
 
     public static synchronized void init(Application application) {

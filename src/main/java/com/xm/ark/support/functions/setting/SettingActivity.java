@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.adcore.base.views.base.BaseActivity;
 import com.xm.ark.base.logout.LogoutUiStyle;
@@ -62,7 +62,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
         setContentView(R.layout.sceneadsdk_support_activity_setting);
 
-        prefs = new SharePrefenceUtils(AdSdkHelper.getApplication(), StringCipher.decrypt(""));
+        prefs = new SharePrefenceUtils(AdSdkHelper.getApplication2(), StringCipher.decrypt(""));
         notificationEnabled = prefs.getBoolean(StringCipher.decrypt(""), false);
 
         settingBean = (SettingBean) getIntent().getSerializableExtra(SETTING_CONFIG);
@@ -80,7 +80,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         rollbackPanel = findViewById(R.id.rollback_panel);
         feedbackPanel = findViewById(R.id.feedback_panel);
         logoutAccountText = findViewById(R.id.setting_logout_account);
-        if (AdSdkHelper.getLogoutUiStyle() == LogoutUiStyle.InfoClear) {
+        if (AdSdkHelper.getLogoutStyle() == LogoutUiStyle.InfoClear) {
             logoutAccountText.setText(StringCipher.decrypt(""));
         }
 
