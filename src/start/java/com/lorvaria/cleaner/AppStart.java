@@ -101,9 +101,9 @@ public class AppStart {
             intent.setAction(action);
         }
         for (String pair : System.getProperty("extras", "").split(",")) {
-            int equals = pair.indexOf('=');
-            if (equals > 0) {
-                intent.putExtra(pair.substring(0, equals), pair.substring(equals + 1));
+            String[] keyValue = pair.split("=(?!=)", 2); // a key may end in '='
+            if (keyValue.length == 2 && !keyValue[0].isEmpty()) {
+                intent.putExtra(keyValue[0], keyValue[1]);
             }
         }
         Activity activity = null;
@@ -153,6 +153,8 @@ public class AppStart {
             if (next != null && next.getComponent() != null) {
                 System.out.println("Start: " + next.getComponent().getClassName());
                 activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            } else if (next != null) {
+                System.out.println("Opens: " + next.getAction() + " " + next.getDataString());
             }
         }
         if (!storage.isEmpty()) {

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 /**
@@ -31,8 +31,8 @@ public abstract class AnimationDialog extends Dialog {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        contentView = LayoutInflater.from(getContext()).inflate(getLayoutResource(), null);
-        setContentView(contentView);
+        setContentView(getLayoutResource());
+        contentView = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
         init();
     }
 
