@@ -32,8 +32,4 @@ public class SharePrefenceUtils {
     public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
-
-    public void putBoolean(String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
-    }
 }
