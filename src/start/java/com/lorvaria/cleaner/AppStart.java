@@ -118,7 +118,7 @@ public class AppStart {
         }
         for (String pair : System.getProperty("extras", "").split(",")) {
             String[] keyValue = pair.split("=(?!=)", 2); // a key may end in '='
-            if (keyValue.length == 2 && !keyValue[0].isEmpty()) {
+            if (keyValue.length == 2) {
                 intent.putExtra(keyValue[0], keyValue[1]);
             }
         }
