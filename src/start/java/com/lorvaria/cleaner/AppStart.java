@@ -34,6 +34,7 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -82,6 +83,8 @@ import stubserver.StubServer;
  * names into the external storage and grants the permissions of -Dgrant=a,b; -Dclick names the id
  * of a view that it taps once the looper has run, letting it run again and following the screen
  * that the tap starts. With -Ddebugpages=true the SDK's debug pages register before the screen.
+ * -Djs=Name.method(args);... are calls that the page in the screen's WebView makes to the
+ * interfaces registered on it, delivered as the WebView delivers them (WebHost).
  *
  * Run it with {@code mvn test -Dtest=AppStart ...} or from its main().
  */
@@ -169,6 +172,14 @@ public class AppStart {
         if (Boolean.getBoolean("agree")) {
             printSdk();
         }
+        String js = System.getProperty("js", "");
+        if (activity != null && !js.isEmpty()) {
+            for (String call : js.split(";")) {
+                System.out.println("The page calls: " + call);
+                WebHost.call(findWebView(activity.getWindow().getDecorView()), call);
+            }
+            run(millis);
+        }
         if (Boolean.getBoolean("guide")) {
             shown = showGuide((FragmentActivity) activity, millis);
         }
@@ -215,6 +226,10 @@ public class AppStart {
             return;
         }
         View decor = activity.getWindow().getDecorView();
+        WebView webView = findWebView(decor);
+        if (webView != null) {
+            System.out.println("The screen's WebView last loaded: " + shadowOf(webView).getLastLoadedUrl());
+        }
         System.out.println("Screen of " + activity.getClass().getName() + ":");
         print(decor, "  ");
         screenshot(decor, new File(System.getProperty("shot", "target/screen.png")));
@@ -432,6 +447,19 @@ public class AppStart {
                 print(group.getChildAt(i), indent + "  ");
             }
         }
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void screenshot(View view, File file) throws Exception {

@@ -12,4 +12,10 @@ public class ViewUtils {
             view.setVisibility(View.GONE);
         }
     }
+
+    public static void show(View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
 }
