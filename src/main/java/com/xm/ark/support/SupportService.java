@@ -1,5 +1,6 @@
 package com.xm.ark.support;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -8,6 +9,7 @@ import com.xm.ark.base.beans.GeneralWinningDialogBean;
 import com.xm.ark.base.common.ad.SceneAdPath;
 import com.xm.ark.base.services.ISupportService;
 import com.xm.ark.base.services.base.BaseModuleService;
+import com.xm.ark.support.functions.FunctionEntrance;
 import com.xm.ark.support.functions.WinningDialog.GeneralWinningDialog;
 
 import java.text.SimpleDateFormat;
@@ -32,6 +34,16 @@ public class SupportService extends BaseModuleService implements ISupportService
         intent.putExtra(GeneralWinningDialog.CONFIG_JSON_OBJECT, bean);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mApplication.startActivity(intent);
+    }
+
+    @Override
+    public void launchAgreementPage(Context context) {
+        FunctionEntrance.launchAgreementPage(context);
+    }
+
+    @Override
+    public void launchPolicyPage(Context context) {
+        FunctionEntrance.launchPolicyPage(context);
     }
 
     /**
