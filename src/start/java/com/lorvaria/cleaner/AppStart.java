@@ -474,7 +474,8 @@ public class AppStart {
                     new com.xm.ark.support.functions.jindou_pendant.view.JindouFloatView2(host);
             pendant.onFinishInflate();
             ((ViewGroup) host.findViewById(android.R.id.content)).addView(pendant,
-                    new android.widget.FrameLayout.LayoutParams(180, 200, android.view.Gravity.END | android.view.Gravity.CENTER_VERTICAL));
+                    new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                            android.view.Gravity.END | android.view.Gravity.CENTER_VERTICAL));
             pendant.startListener(path);
             pendantView = pendant;
             System.out.println("The gold-bean pendant is on the screen (tap it with -Dtap=pendant)");
