@@ -84,7 +84,9 @@ import stubserver.StubServer;
  * of a view that it taps once the looper has run, letting it run again and following the screen
  * that the tap starts. With -Ddebugpages=true the SDK's debug pages register before the screen.
  * -Djs=Name.method(args);... are calls that the page in the screen's WebView makes to the
- * interfaces registered on it, delivered as the WebView delivers them (WebHost).
+ * interfaces registered on it, delivered as the WebView delivers them (WebHost). -Dtap=ID taps as a
+ * finger does (down and up) and shows a dialog that the tap opens. The reward screens open with
+ * -Dwinning, -Dsignin, -Dqzx, -Dzjtx, -Dpendant and -Ddayreward.
  *
  * Run it with {@code mvn test -Dtest=AppStart ...} or from its main().
  */
