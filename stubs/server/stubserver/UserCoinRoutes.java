@@ -138,7 +138,7 @@ public class UserCoinRoutes implements StubServer.Area {
             default:
                 break;
         }
-        return send(exchange, account);
+        return send(exchange, account.fluentPut("userCoin", new JSONObject().fluentPut("coin", account.get("coin"))));
     }
 
     /**
@@ -158,7 +158,7 @@ public class UserCoinRoutes implements StubServer.Area {
             return error(exchange, 400, "not enough coins: " + account.getLongValue("coin"));
         }
         account.put("coin", coin);
-        account.getJSONArray("records").add(new JSONObject().fluentPut("coinType", request.get("coinType"))
+        account.getJSONArray("records").add(new JSONObject().fluentPut("id", nextId++).fluentPut("coinType", request.get("coinType"))
                 .fluentPut("amount", sign * amount).fluentPut("ad", request.get("ad")).fluentPut("time", System.currentTimeMillis()));
         return send(exchange, account);
     }
@@ -203,12 +203,12 @@ public class UserCoinRoutes implements StubServer.Area {
         return error(exchange, 404, "no product " + request.getString("commodityId"));
     }
 
-    private static boolean send(HttpExchange exchange, JSONObject answer) throws IOException {
+    static boolean send(HttpExchange exchange, JSONObject answer) throws IOException {
         StubServer.send(exchange, 200, "application/json; charset=utf-8", answer.toJSONString().getBytes(StandardCharsets.UTF_8));
         return true;
     }
 
-    private static boolean error(HttpExchange exchange, int code, String message) throws IOException {
+    static boolean error(HttpExchange exchange, int code, String message) throws IOException {
         StubServer.sendError(exchange, code, code, message);
         return true;
     }

@@ -2,6 +2,7 @@ package com.xm.ark.base.services;
 
 import android.content.Context;
 
+import com.xm.ark.base.beans.AdModuleExcitationBean;
 import com.xm.ark.base.beans.GeneralWinningDialogBean;
 import com.xm.ark.base.common.ad.SceneAdPath;
 
@@ -14,4 +15,11 @@ public interface ISupportService {
     void launchAgreementPage(Context context);
 
     void launchPolicyPage(Context context);
+
+    /**
+     * Whether the day's reward may offer its automatic video dialog again for the bean's module.
+     */
+    boolean needShowPlayEndDialog(AdModuleExcitationBean bean);
+
+    void recordLastAutoShowRewardDialogTime(String moduleName);
 }
