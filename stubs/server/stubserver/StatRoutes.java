@@ -22,7 +22,12 @@ public class StatRoutes implements StubServer.Area {
         if (!contentType.startsWith("application/json")) {
             return false;
         }
-        JSONObject report = JSON.parseObject(new String(body, StandardCharsets.UTF_8));
+        JSONObject report;
+        try {
+            report = JSON.parseObject(new String(body, StandardCharsets.UTF_8));
+        } catch (RuntimeException notJson) {
+            return false;
+        }
         if (report == null || !report.containsKey("event") || !report.containsKey("properties")) {
             return false;
         }

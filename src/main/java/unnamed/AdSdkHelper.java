@@ -15,6 +15,8 @@ import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 import com.lorvaria.cleaner.application.CleanerApplication;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.tencent.mmkv.MMKV;
 import com.tencent.mmkv.MMKVLogLevel;
 import com.xm.ark.adcore.ad.controller.PositionConfigNetController;
@@ -48,10 +50,9 @@ import com.xm.ark.base.utils.thread.ThreadUtils;
 import com.xm.ark.base.wx.IWxLoginCallback;
 import com.xm.ark.encode.AESUtils;
 import com.xm.ark.encode.EncodeUtils;
-/* Out of the build with showPrivacyDialog (see the README):
 import com.xm.ark.privacyAgreement.BackPrivacyAgreementAuthorizeDialog;
-*/
 import com.xm.ark.sensorsdata.EventType;
+import com.xm.ark.support.functions.FunctionEntrance;
 import com.xm.ark.sensorsdata.StatisticsDataAUtils;
 
 import java.io.IOException;
@@ -319,13 +320,19 @@ public class AdSdkHelper {
                 .getBoolean(StringCipher.decode(""), false);
     }
 
-    /* Left out of the build (see the README): it needs BackPrivacyAgreementAuthorizeDialog with its layout, PrivacyAgreementInfo and PrivacyAgreeCallback, which are not in the build; nothing calls it.
     public static void showPrivacyDialog(Activity activity) {
         final NavigationManager navigationManager = NavigationManager.getInstance();
         BackPrivacyAgreementAuthorizeDialog.show(activity, PrivacyAgreementInfo.agreement,
                 new PrivacyAgreeCallback(navigationManager, activity));
     }
-    */
+
+    public static void openRollbackPage(Activity activity) {
+        FunctionEntrance.launchPage(activity, "rollback");
+    }
+
+    public static void openLogoutPage(Activity activity) {
+        FunctionEntrance.launchPage(activity, "logout");
+    }
 
     public static void handleGotoLogin() {
         checkInitialized();
@@ -632,6 +639,7 @@ public class AdSdkHelper {
     public static void initSdk() {
         Utils.init(application);
         MMKV.initialize(application);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application));
         boolean debug = AdSdkHelper.isDebug();
         if (debug) {
             MMKV.setLogLevel(MMKVLogLevel.LevelDebug);

@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import com.tencent.mmkv.MMKV;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -31,6 +36,37 @@ public class AppConfig {
         }
     }
 
+    /**
+     * Records that the privacy dialog of this type showed.
+     */
+    public static void onDialogShow(int type) {
+        trackDialog(type, "show", 0);
+    }
+
+    /**
+     * Records a tap on a button of the privacy dialog of this type (1 agree, 2 refuse, 3 close).
+     */
+    public static void onDialogClick(int type, int button) {
+        trackDialog(type, "click", button);
+    }
+
+    /**
+     * Records a tap on a link of the privacy dialog of this type (1 agreement, 2 privacy policy).
+     */
+    public static void setType(int type, int link) {
+        trackDialog(type, "link", link);
+    }
+
+    private static void trackDialog(int type, String action, int which) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("dialog_type", type).put("action", action).put("which", which);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        AdSdkHelper.trackCustomEvent("privacy_dialog", properties);
+    }
+
     public static synchronized void load() {
         if (valueMap == null) {
             valueMap = new ConcurrentHashMap<>();
@@ -49,5 +85,19 @@ public class AppConfig {
             }
         }
         return null;
+    }
+
+    /**
+     * Takes a view out of its parent.
+     */
+    public static void recycle(android.view.View view) {
+        if (view.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
+    public static void copyToClipboard(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
     }
 }

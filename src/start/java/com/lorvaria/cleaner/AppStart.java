@@ -36,6 +36,7 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -54,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -83,7 +85,11 @@ import stubserver.StubServer;
  * whose pixels the screenshot keeps. Before the screen starts, it copies the folder that -Dstorage
  * names into the external storage and grants the permissions of -Dgrant=a,b; -Dclick names the id
  * of a view that it taps once the looper has run, letting it run again and following the screen
- * that the tap starts.
+ * that the tap starts. With -Ddebugpages=true the SDK's debug pages register before the screen.
+ * -Djs=Name.method(args);... are calls that the page in the screen's WebView makes to the
+ * interfaces registered on it, delivered as the WebView delivers them (WebHost). -Dtap=ID taps as a
+ * finger does (down and up) and shows a dialog that the tap opens. The reward screens open with
+ * -Dwinning, -Dsignin, -Dqzx, -Dzjtx, -Dpendant and -Ddayreward.
  *
  * Run it with {@code mvn test -Dtest=AppStart ...} or from its main().
  */
@@ -120,27 +126,36 @@ public class AppStart {
             intent.setAction(action);
         }
         for (String pair : System.getProperty("extras", "").split(",")) {
-            int equals = pair.indexOf('=');
-            if (equals > 0) {
-                intent.putExtra(pair.substring(0, equals), pair.substring(equals + 1));
+            String[] keyValue = pair.split("=(?!=)", 2); // a key may end in '='
+            if (keyValue.length == 2) {
+                intent.putExtra(keyValue[0], keyValue[1]);
             }
         }
         Activity activity = null;
         Bitmap surface = null;
-        if (start.isEmpty() && action.isEmpty()) {
+        boolean launcher = start.isEmpty() && action.isEmpty();
+        if (launcher) {
             Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
             if (launch != null) {
                 start = launch.getComponent().getClassName();
             }
         }
         View shown = null;
+        String agree = System.getProperty("agree", "");
+        if (!launcher && Boolean.parseBoolean(agree)) {
+            startSdk(application, true);
+        }
         widgetCalls(application);
         if (!start.isEmpty()) {
             Class<?> type = Class.forName(start);
             intent.setClassName(application, start);
             System.out.println("Start: " + start);
             if (Activity.class.isAssignableFrom(type)) {
-                activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(type.asSubclass(Activity.class), intent);
+                if (Boolean.getBoolean("debugpages")) {
+                    registerDebugPages(controller.get());
+                }
+                activity = controller.setup().get();
             } else if (WallpaperService.class.isAssignableFrom(type)) {
                 WallpaperService service = Robolectric.buildService(type.asSubclass(WallpaperService.class), intent).create().get();
                 WallpaperService.Engine engine = attachEngine(service, Boolean.getBoolean("preview"));
@@ -159,11 +174,12 @@ public class AppStart {
             System.out.println("Broadcast: " + action);
             application.sendBroadcast(intent);
         }
-        String agree = System.getProperty("agree", "");
-        if (!agree.isEmpty()) {
+        if (launcher && !agree.isEmpty()) {
             startSdk(application, Boolean.parseBoolean(agree));
         }
         long millis = Long.parseLong(System.getProperty("millis", "3000"));
+        Activity reward = rewardCalls(application, activity, millis);
+        activity = reward != null ? reward : activity;
         run(millis);
         activity = follow(activity, millis);
         if (Boolean.getBoolean("restart")) {
@@ -174,6 +190,17 @@ public class AppStart {
         }
         if (Boolean.getBoolean("agree")) {
             printSdk();
+            if (!System.getProperty("ad", "").isEmpty()) {
+                activity = showAd(activity, System.getProperty("ad"), millis);
+            }
+        }
+        String js = System.getProperty("js", "");
+        if (activity != null && !js.isEmpty()) {
+            for (String call : js.split(";")) {
+                System.out.println("The page calls: " + call);
+                WebHost.call(findWebView(activity.getWindow().getDecorView()), call);
+            }
+            run(millis);
         }
         if (Boolean.getBoolean("guide")) {
             shown = showGuide((FragmentActivity) activity, millis);
@@ -194,7 +221,36 @@ public class AppStart {
             System.out.println("Click: " + click);
             activity.findViewById(activity.getResources().getIdentifier(click, "id", activity.getPackageName())).performClick();
             run(millis);
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                shadowOf(activity).getNextStartedActivity();
+                System.out.println("Opens: " + next.getAction() + " " + next.getDataString());
+            }
             activity = follow(activity, millis);
+        }
+        String tap = System.getProperty("tap", "");
+        if (activity != null && !tap.isEmpty()) {
+            System.out.println("Tap: " + tap);
+            android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            tap(tap.equals("pendant") ? pendantView : activity.findViewById(activity.getResources().getIdentifier(tap, "id", activity.getPackageName())));
+            android.app.Dialog opened = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (opened != before && opened.isShowing()) {
+                System.out.println("The tap shows a dialog over " + activity.getClass().getName() + ":");
+                shown = opened.getWindow().getDecorView();
+            } else {
+                run(millis);
+            }
+            Intent next = shadowOf(application).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                System.out.println("Start: " + next.getComponent().getClassName());
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                run(millis);
+            }
+        }
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (shown == null && dialog != null && dialog.isShowing() && (!click.isEmpty() || !tap.isEmpty())) {
+            System.out.println("A dialog shows over " + (activity != null ? activity.getClass().getName() : "the screen"));
+            shown = dialog.getWindow().getDecorView();
         }
         if (!storage.isEmpty()) {
             printStorage("Left in the external storage:");
@@ -215,6 +271,10 @@ public class AppStart {
             return;
         }
         View decor = activity.getWindow().getDecorView();
+        WebView webView = findWebView(decor);
+        if (webView != null) {
+            System.out.println("The screen's WebView last loaded: " + shadowOf(webView).getLastLoadedUrl());
+        }
         System.out.println("Screen of " + activity.getClass().getName() + ":");
         print(decor, "  ");
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -276,6 +336,127 @@ public class AppStart {
     }
 
     /**
+     * Loads the ad of the position that -Dad names with an ad worker, as a screen of the app asks
+     * for one, into a container at the bottom of the screen (a plain one where none started);
+     * shows it once loaded, taps it where -Dadclick=true and taps its close button where
+     * -Dadclose=true (a full-screen ad), printing what the worker's listener hears and the reports
+     * that the statistics server kept.
+     */
+    private static Activity showAd(Activity activity, String position, long millis) throws Exception {
+        Activity host = activity != null ? activity : Robolectric.buildActivity(Activity.class).setup().get();
+        android.widget.FrameLayout container = new android.widget.FrameLayout(host);
+        host.addContentView(container, new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
+        com.xm.ark.adcore.core.AdWorkerParams params = new com.xm.ark.adcore.core.AdWorkerParams();
+        params.setBannerContainer(container);
+        java.util.List<String> heard = new java.util.ArrayList<>();
+        com.xm.ark.adcore.core.AdWorker worker = new com.xm.ark.adcore.core.AdWorker(host,
+                new com.xm.ark.base.common.ad.SceneAdRequest(position), params, new unnamed.AdListener() {
+                    private void hear(String event) {
+                        heard.add(event);
+                        System.out.println("Ad " + position + ": " + event);
+                    }
+
+                    @Override
+                    public void onAdLoaded() {
+                        hear("loaded");
+                    }
+
+                    @Override
+                    public void onAdFailed(String msg) {
+                        hear("failed " + msg);
+                    }
+
+                    @Override
+                    public void onAdShowed() {
+                        hear("showed");
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                        hear("clicked");
+                    }
+
+                    @Override
+                    public void onAdClosed() {
+                        hear("closed");
+                    }
+
+                    @Override
+                    public void onVideoFinish() {
+                        hear("video finished");
+                    }
+
+                    @Override
+                    public void onStimulateSuccess() {
+                        hear("rewarded");
+                    }
+                });
+        System.out.println("Ad " + position + ": reloadAd");
+        worker.reloadAd();
+        run(millis);
+        if (heard.contains("loaded")) {
+            com.xm.ark.adcore.ad.loader.AdLoader loader = worker.getCurrentLoader();
+            System.out.println("Ad " + position + ": the winner is " + loader.getClass().getSimpleName() + " of placement "
+                    + loader.getPositionId() + ", eCPM " + loader.getEcpm() + "; show");
+            worker.show(host);
+            run(millis);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            View shown = dialog != null && dialog.isShowing() ? dialog.findViewById(android.R.id.content) : container;
+            View ad = shown != null ? tappable(shown) : null;
+            if (Boolean.getBoolean("adclick") && ad != null) {
+                ad.performClick();
+                run(millis);
+            }
+            if (Boolean.getBoolean("adclose") && dialog != null && dialog.isShowing()) {
+                dialog.getWindow().getDecorView().findViewWithTag("close").performClick();
+                run(millis);
+            }
+        }
+        StubServer server = StubServer.start();
+        System.out.println("Reports that the statistics server kept: " + server.area(stubserver.StatRoutes.class).reports.size()
+                + " (ad_load: " + server.area(stubserver.StatRoutes.class).of("ad_load").size() + ", ad_show: "
+                + server.area(stubserver.StatRoutes.class).of("ad_show").size() + ")");
+        return host;
+    }
+
+    /**
+     * The first view, depth first, that a tap does something on.
+     */
+    private static View tappable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = tappable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The SDK's debug pages register their models in the toolbox, as the app that holds the SDK has
+     * them do before it opens the toolbox (-Ddebugpages=true); prints what stops each.
+     */
+    private static void registerDebugPages(Activity activity) {
+        Runnable[] pages = {() -> new com.xm.ark.debug.AdShowDebug().create(activity), () -> new com.xm.ark.debug.ADLogPageDebug().create(activity),
+                () -> new com.xm.ark.debug.ADSourceInterceptDebug().create(activity), () -> new com.xm.ark.debug.CheckShowDebug().create(activity)};
+        for (Runnable page : pages) {
+            try {
+                page.run();
+            } catch (RuntimeException stopped) {
+                System.out.println("A debug page stopped: " + stopped + ", called from " + Stream.of(stopped.getStackTrace())
+                        .filter(frame -> frame.getClassName().startsWith("com.xm.ark")).findFirst().orElse(null));
+            }
+        }
+        System.out.println("Debug models registered: " + unnamed.DebugModelManager.getInstance(activity).debugModels.size());
+    }
+
+    /**
      * The user's coins and purchases, as the app's screens ask for them: -Dcoins=N adds N coins,
      * -Dwithdraw=ID then applies for that withdrawal, -Dorder=ID orders that product (WeChat Pay).
      */
@@ -299,6 +480,88 @@ public class AppStart {
             unnamed.AdSdkHelper.getInnerBuyService().orderWithCommodity(new com.xm.ark.base.services.function.FunctionInnerBuy.OrderConfig(order, 1),
                     result -> System.out.println("Order paid: " + result.getOrderId()), error);
         }
+    }
+
+    /**
+     * The reward screens, opened as their callers open them: -Dwinning=JSON shows the winning
+     * dialog of that bean (AdSdkHelper.showWinningDialog), -Dsignin, -Dqzx and -Dzjtx=JSON the
+     * sign-in dialogs through their controllers; -Dpendant=true puts the gold-bean pendant on the
+     * started screen, -Ddayreward=JSON the day's reward float with that data. The SDK's start gets
+     * its time first. Returns the screen that a call opened.
+     */
+    private static Activity rewardCalls(Application application, Activity host, long millis) throws Exception {
+        com.xm.ark.base.common.ad.SceneAdPath path = new com.xm.ark.base.common.ad.SceneAdPath();
+        if (Boolean.getBoolean("agree")) {
+            run(millis);
+        }
+        String winning = System.getProperty("winning", "");
+        if (!winning.isEmpty()) {
+            unnamed.AdSdkHelper.showWinningDialog(bean(winning, com.xm.ark.base.beans.GeneralWinningDialogBean.class), path);
+        }
+        String signIn = System.getProperty("signin", "");
+        if (!signIn.isEmpty()) {
+            com.xm.ark.support.functions.signInDialog.controller.SignInDialogController.getIns(application)
+                    .showSignInDialog(bean(signIn, com.xm.ark.base.beans.sign.SignInDialogBean.class), path);
+        }
+        String qzx = System.getProperty("qzx", "");
+        if (!qzx.isEmpty()) {
+            com.xm.ark.support.functions.qzxSignInDialog.controller.QzxSignInDialogController.getIns(application)
+                    .showSignInDialog(bean(qzx, com.xm.ark.base.beans.qzxsign.QzxSignInDialogBean.class), path);
+        }
+        String zjtx = System.getProperty("zjtx", "");
+        if (!zjtx.isEmpty()) {
+            com.xm.ark.support.functions.zjtxSignInDialog.controller.ZjtxSignInDialogController.getIns(application)
+                    .showSignInDialog(bean(zjtx, com.xm.ark.support.functions.zjtxSignInDialog.data.ZjtxSignInDialogBean.class), path);
+        }
+        if (host != null && Boolean.getBoolean("pendant")) {
+            com.xm.ark.support.functions.jindou_pendant.view.JindouFloatView2 pendant =
+                    new com.xm.ark.support.functions.jindou_pendant.view.JindouFloatView2(host);
+            pendant.onFinishInflate();
+            ((ViewGroup) host.findViewById(android.R.id.content)).addView(pendant,
+                    new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                            android.view.Gravity.END | android.view.Gravity.CENTER_VERTICAL));
+            pendant.startListener(path);
+            pendantView = pendant;
+            System.out.println("The gold-bean pendant is on the screen (tap it with -Dtap=pendant)");
+        }
+        String dayReward = System.getProperty("dayreward", "");
+        if (host != null && !dayReward.isEmpty()) {
+            com.xm.ark.adcore.base.views.DayRewardFloatView floatView = (com.xm.ark.adcore.base.views.DayRewardFloatView)
+                    android.view.LayoutInflater.from(host).inflate(com.xm.ark.R.layout.scenesdk_day_reward_float_layout,
+                            (ViewGroup) host.findViewById(android.R.id.content), false);
+            ((ViewGroup) host.findViewById(android.R.id.content)).addView(floatView);
+            floatView.setData(bean(dayReward, com.xm.ark.base.beans.AdModuleExcitationBean.class));
+        }
+        Intent next = shadowOf(application).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) {
+            return null;
+        }
+        System.out.println("Start: " + next.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<? extends Activity> screen =
+                Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        try {
+            screen.setup();
+        } catch (RuntimeException stopped) {
+            System.out.println("The screen stopped while it was created: " + stopped + ", called from " + firstAppFrame(stopped));
+        }
+        return screen.get();
+    }
+
+    private static View pendantView;
+
+    private static <T> T bean(String json, Class<T> type) {
+        return com.alibaba.fastjson.JSON.parseObject(json, type, com.alibaba.fastjson.parser.Feature.SupportNonPublicField);
+    }
+
+    /**
+     * A finger's tap on the view's middle: down, then up.
+     */
+    private static void tap(View view) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static void printSdk() {
@@ -444,6 +707,19 @@ public class AppStart {
         }
     }
 
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static void screenshot(View view, File file) throws Exception {
         screenshot(view, null, file);
     }
@@ -452,6 +728,13 @@ public class AppStart {
      * The view, and over it the dialog's window (if any) where the system centres it.
      */
     private static void screenshot(View view, View dialog, File file) throws Exception {
+        if (view.getWidth() == 0) {
+            // not laid out yet (a screen that stopped while it was created, a dialog just shown): at the screen's size
+            android.util.DisplayMetrics screen = view.getResources().getDisplayMetrics();
+            view.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        }
         int width = Math.max(view.getWidth(), 1);
         int height = Math.max(view.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
