@@ -277,7 +277,6 @@ public class AppStart {
         }
         System.out.println("Screen of " + activity.getClass().getName() + ":");
         print(decor, "  ");
-        Dialog dialog = ShadowDialog.getLatestDialog();
         View over = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
         if (over != null) {
             System.out.println("Dialog over it:");

@@ -1,7 +1,7 @@
 /*
  * Stands in for ARouter's postcard (com.alibaba:arouter-api): a path and its extras; navigation
- * starts the Activity that the path's @Route names, as ARouter does, from the application with a
- * new task. Only the members that the app calls.
+ * starts the Activity that the path's @Route names, as ARouter does without a context: from the
+ * application, in a new task. Only the members that the app calls.
  */
 package com.alibaba.android.arouter.facade;
 
@@ -26,21 +26,13 @@ public final class Postcard {
     }
 
     public Object navigation() {
-        return navigation(null);
-    }
-
-    public Object navigation(Context context) {
         Class<?> destination = ARouter.destination(path);
         if (destination == null) {
             Log.w("ARouter", "There's no route matched! Path = [" + path + "]");
             return null;
         }
-        Context from = context != null ? context : ARouter.application();
-        Intent intent = new Intent(from, destination).putExtras(extras);
-        if (!(from instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        from.startActivity(intent);
+        Context from = ARouter.application();
+        from.startActivity(new Intent(from, destination).putExtras(extras).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return null;
     }
 }
