@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import com.lorvaria.cleaner.R;
 import com.xm.ark.adcore.core.SceneAdParams;
 
 /**
@@ -33,5 +37,19 @@ public class NavigationManager {
     public int getPrivacyStyle() {
         SceneAdParams params = AdSdkHelper.getSceneAdParams();
         return params == null ? 0 : params.getPrivacyDialogStyle();
+    }
+
+    /**
+     * The user agreement: its text with agree and refuse. A refusal (2, the refuse button) closes
+     * the screen that asked.
+     */
+    public void showAgreement(Activity activity, AgreementListener listener) {
+        new AlertDialog.Builder(activity).setTitle(R.string.agreement_title).setMessage(R.string.agreement_text)
+                .setCancelable(false)
+                .setPositiveButton(R.string.agreement_agree, (dialog, which) -> listener.onAgreed())
+                .setNegativeButton(R.string.agreement_refuse, (dialog, which) -> {
+                    listener.onRejected(2);
+                    activity.finish();
+                }).show();
     }
 }

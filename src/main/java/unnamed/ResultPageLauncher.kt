@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import com.lorvaria.base.CommonApp
-import com.lorvaria.cleaner.module.home.newfunction.funcion.newdeep.deepboost.MemoryEater
 import com.lorvaria.cleaner.module.home.resultpage.activity.NewResultPageActivity
 import kotlin.random.Random
 
@@ -27,6 +25,7 @@ object ResultPageLauncher {
         // Extras below configure the result page as a finished speed-up; the keys must match what
         // NewResultPageActivity reads.
         val intent = Intent(context, NewResultPageActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.putExtra("KEY_RESULT_TYPE", 1)
         intent.putExtra("key_tip", "加速完成")
         intent.putExtra("key_title", "手机加速")
@@ -43,6 +42,8 @@ object ResultPageLauncher {
         }
     }
 
+    /* Left out of the build (see the README): needs MemoryEater, the deep boost's memory eater, and
+       AppConfig2.shouldShowResultPage, which the first commit lacks; nothing calls it.
     /**
      * Records the run time before starting MemoryEater on the application context; when the config
      * allows a result page, that page is launched first, then the eater runs the callback.
@@ -65,4 +66,5 @@ object ResultPageLauncher {
             println("no, I am going to eat launch")
         }
     }
+    */
 }
