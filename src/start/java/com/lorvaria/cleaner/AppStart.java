@@ -469,8 +469,15 @@ public class AppStart {
                 System.out.println("Coins added: " + add + ", the account holds " + added.getCoin());
                 String withdraw = System.getProperty("withdraw", "");
                 if (!withdraw.isEmpty()) {
-                    coins.withdrawApplyWithdrawId(null, withdraw, applied -> coins.getAllWithdrawList(null,
-                            list -> System.out.println("Withdrawals: " + list), error), error);
+                    Runnable balance = () -> coins.getUserCoinInfo(null,
+                            info -> System.out.println("The account holds " + info.getCoin()), error);
+                    coins.withdrawApplyWithdrawId(null, withdraw, applied -> coins.getAllWithdrawList(null, list -> {
+                        System.out.println("Withdrawals: " + list);
+                        balance.run();
+                    }, error), refused -> {
+                        error.onError(refused);
+                        balance.run();
+                    });
                 }
             }, error);
         }

@@ -11,15 +11,15 @@ import com.xm.ark.base.services.base.BaseModuleService;
 
 /**
  * Stands in for the SDK's WeChat module, which signs in and pays through the WeChat app (a sign-in
- * and billing service that this host does not have): the user cancels each authorisation and each
- * payment, so no payment is ever made.
+ * and billing service that this host does not have): the user signs in at each authorisation and
+ * cancels each payment, so no payment is ever made.
  */
 public class WeChatService extends BaseModuleService implements IWeChatService {
 
     @Override
     public void callWxLoginAuthorize(Context context, int type, IWxCallback callback) {
         WxLoginResult result = new WxLoginResult();
-        result.setResultCode(BaseResp.ErrCode.ERR_USER_CANCEL);
+        result.setResultCode(BaseResp.ErrCode.ERR_OK);
         callback.onWxLoginAuthorizeResult(result);
     }
 

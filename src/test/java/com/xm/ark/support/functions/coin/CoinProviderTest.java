@@ -78,15 +78,31 @@ public class CoinProviderTest {
     }
 
     @Test
-    public void withoutWeChatTheWithdrawalAsksForAnAuthorisationThatTheUserCancels() throws Exception {
+    public void withoutWeChatTheUserAuthorisesAndTheWithdrawalIsListed() throws Exception {
         device("coin-no-wechat");
         SdkStart.start();
         CoinProvider coins = CoinProvider.getInstance();
         add(coins, 500);
-        coins.withdrawApplyWithdrawId(null, "w1", applied -> {
+        AtomicReference<CommonResp> applied = new AtomicReference<>();
+        coins.withdrawApplyWithdrawId(null, "w1", applied::set, error::set);
+        SdkStart.await(() -> applied.get() != null || error.get() != null);
+        AtomicReference<JSONArray> withdrawals = new AtomicReference<>();
+        coins.getAllWithdrawList(null, withdrawals::set, error::set);
+        SdkStart.await(() -> withdrawals.get() != null);
+        assertEquals("w1", withdrawals.get().getJSONObject(0).getString("withdrawId"));
+        assertEquals(200, balance(coins));
+    }
+
+    @Test
+    public void anAlipayWithdrawalWithTooFewCoinsIsRefusedByTheServer() throws Exception {
+        device("coin-alipay");
+        SdkStart.start();
+        CoinProvider coins = CoinProvider.getInstance();
+        add(coins, 120);
+        coins.withdrawApplyWithdrawId(2, null, "w1", applied -> {
         }, error::set);
         SdkStart.await(() -> error.get() != null);
-        assertEquals(-1, error.get().getCode());
-        assertEquals(500, balance(coins));
+        assertEquals(400, error.get().getCode());
+        assertEquals(120, balance(coins));
     }
 }
