@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Future;
 
+import kotlinx.coroutines.DisposableHandle;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class FutureHandle implements DisposableHandle {

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.InternalCoroutinesApi;
+import kotlinx.coroutines.selects.SelectInstance;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +12,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface SuspendSource<Q> {
     @InternalCoroutinesApi
-    <R> void register(@NotNull ResultSink<? super R> sink, @NotNull SuspendBlock<? super Q, ? super ContinuationHandle<? super R>, ?> block);
+    <R> void register(@NotNull SelectInstance<? super R> sink, @NotNull Function2<? super Q, ? super Continuation<? super R>, ?> block);
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result of a load, as {@link AdResultProvider} hands it on.
+ */
+public interface AdLoadResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the job states that hold the job's nodes.
+ */
+public class JobBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A configuration that {@link BaseBuilder#withConfig} applies.
+ */
+public interface RequestConfig {
+}

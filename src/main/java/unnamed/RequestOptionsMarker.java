@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a set of request options.
+ */
+public interface RequestOptionsMarker {
+}
