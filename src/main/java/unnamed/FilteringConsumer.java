@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 /**
  * Consumer decorator that forwards an element to the wrapped consumer only when the filter accepts
@@ -8,18 +9,18 @@ import java.util.function.Consumer;
  */
 public final class FilteringConsumer implements Consumer {
 
-    public final ElementFilter predicate;
+    public final Predicate predicate;
 
     public final Consumer consumer;
 
-    public FilteringConsumer(ElementFilter predicate, Consumer consumer) {
+    public FilteringConsumer(Predicate predicate, Consumer consumer) {
         this.predicate = predicate;
         this.consumer = consumer;
     }
 
     @Override
     public final void accept(Object i) {
-        ElementFilter predicate = this.predicate;
+        Predicate predicate = this.predicate;
         Consumer consumer = this.consumer;
         // Rejected elements are dropped silently, and the wrapped consumer is never called for
         // them.
