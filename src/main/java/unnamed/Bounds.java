@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -21,7 +23,7 @@ public final class Bounds<T> {
             return false;
         }
         final Bounds bounds = (Bounds)o;
-        return EqualityHelper.areEqual(this.lower, bounds.lower) && EqualityHelper.areEqual(this.upper, bounds.upper);
+        return Intrinsics.areEqual(this.lower, bounds.lower) && Intrinsics.areEqual(this.upper, bounds.upper);
     }
     
     @Override

@@ -1,7 +1,7 @@
 package unnamed
 
-internal object EmptySubIterable : IndexedIterable<Nothing>, Droppable<Nothing> {
-    override fun iterator(): Iterator<Nothing> = EmptyIterator
+internal object EmptySubIterable : Sequence<Nothing>, Droppable<Nothing> {
+    override fun iterator(): Iterator<Nothing> = emptyList<Nothing>().iterator()
 
-    override fun drop(numDroppedElements: Int): IndexedIterable<Nothing> = this
+    override fun drop(numDroppedElements: Int): Sequence<Nothing> = this
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class LongRangeValue(start: Long, endInclusive: Long) : LongRangeBase(start, endInclusive, 1L), ComparableClosedRange<Long> {
+class LongRangeValue(start: Long, endInclusive: Long) : LongRangeBase(start, endInclusive, 1L), ClosedRange<Long> {
     companion object {
         init {
             // An empty range is built once when the class loads and not kept.

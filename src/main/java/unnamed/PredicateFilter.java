@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PredicateFilter extends NodeVisitor {
-    public final SingleArgFunction predicate;
+    public final Function1 predicate;
     public final boolean[] found;
 
-    public PredicateFilter(SingleArgFunction predicate, boolean[] found) {
+    public PredicateFilter(Function1 predicate, boolean[] found) {
         this.predicate = predicate;
         this.found = found;
     }

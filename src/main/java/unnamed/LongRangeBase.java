@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class LongRangeBase {
+    public LongRangeBase(long start, long endInclusive, long step) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class NodeVisitor {
+    public abstract boolean visitNode(Object node);
+
+    public abstract Object result();
+}

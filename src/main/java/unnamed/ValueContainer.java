@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ValueContainer<V> {
+    public static final ValueContainer<Object> DEFAULT = new ValueContainer<Object>();
+}
