@@ -16,7 +16,7 @@ public final class DeepCleanObserver implements Observer {
         NewDeepCleanView this$0 = view;
         List alist = (List) obj;
         int flag = NewDeepCleanView.flag;
-        NullChecks.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dataList.clear();
         this$0.dataList.addAll(alist);
         RecyclerView.Adapter adapter = this$0.adapter;

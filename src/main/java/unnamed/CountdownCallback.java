@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What hears a countdown; CountdownTextViewHolder keeps its TextView for it.
+ */
+public interface CountdownCallback {
+}
