@@ -20,7 +20,7 @@ class StringListResponse : IResponse {
                 String::class.java
             )
 
-            CacheStore.storage.encode(
+            CacheStore.mmkv.encode(
                 StringCipher.decrypt(""),
                 JSON.toJSONString(ResultCache.stringList)
             )
