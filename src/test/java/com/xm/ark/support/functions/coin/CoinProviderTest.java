@@ -37,6 +37,26 @@ public class CoinProviderTest {
         return info.get().getCoin();
     }
 
+    private CoinProvider startWith(String device, double amount) throws Exception {
+        device(device);
+        SdkStart.start();
+        CoinProvider coins = CoinProvider.getInstance();
+        add(coins, amount);
+        return coins;
+    }
+
+    private void assertWithdrawalOfW1Listed(CoinProvider coins) throws Exception {
+        AtomicReference<CommonResp> applied = new AtomicReference<>();
+        coins.withdrawApplyWithdrawId(null, "w1", applied::set, error::set);
+        SdkStart.await(() -> applied.get() != null || error.get() != null);
+        AtomicReference<JSONArray> withdrawals = new AtomicReference<>();
+        coins.getAllWithdrawList(null, withdrawals::set, error::set);
+        SdkStart.await(() -> withdrawals.get() != null);
+        assertEquals(1, withdrawals.get().length());
+        assertEquals("w1", withdrawals.get().getJSONObject(0).getString("withdrawId"));
+        assertEquals(200, balance(coins));
+    }
+
     @Test
     public void coinsAddedAndSubtractedShowInTheBalance() throws Exception {
         device("coin-balance");
@@ -57,48 +77,24 @@ public class CoinProviderTest {
 
     @Test
     public void aWithdrawalAppliedWithWeChatBoundIsListed() throws Exception {
-        device("coin-withdraw");
-        SdkStart.start();
-        CoinProvider coins = CoinProvider.getInstance();
-        add(coins, 500);
+        CoinProvider coins = startWith("coin-withdraw", 500);
         WxLoginResult wx = new WxLoginResult();
         wx.setOpenId("wx-open-2");
         IUserService users = ModuleService.getService(IUserService.class);
         users.bindWeChatInfoToAccount(wx, null, null);
         SdkStart.await(users::hasBindWxInfo);
-        AtomicReference<CommonResp> applied = new AtomicReference<>();
-        coins.withdrawApplyWithdrawId(null, "w1", applied::set, error::set);
-        SdkStart.await(() -> applied.get() != null);
-        AtomicReference<JSONArray> withdrawals = new AtomicReference<>();
-        coins.getAllWithdrawList(null, withdrawals::set, error::set);
-        SdkStart.await(() -> withdrawals.get() != null);
-        assertEquals(1, withdrawals.get().length());
-        assertEquals("w1", withdrawals.get().getJSONObject(0).getString("withdrawId"));
-        assertEquals(200, balance(coins));
+        assertWithdrawalOfW1Listed(coins);
     }
 
     @Test
     public void withoutWeChatTheUserAuthorisesAndTheWithdrawalIsListed() throws Exception {
-        device("coin-no-wechat");
-        SdkStart.start();
-        CoinProvider coins = CoinProvider.getInstance();
-        add(coins, 500);
-        AtomicReference<CommonResp> applied = new AtomicReference<>();
-        coins.withdrawApplyWithdrawId(null, "w1", applied::set, error::set);
-        SdkStart.await(() -> applied.get() != null || error.get() != null);
-        AtomicReference<JSONArray> withdrawals = new AtomicReference<>();
-        coins.getAllWithdrawList(null, withdrawals::set, error::set);
-        SdkStart.await(() -> withdrawals.get() != null);
-        assertEquals("w1", withdrawals.get().getJSONObject(0).getString("withdrawId"));
-        assertEquals(200, balance(coins));
+        CoinProvider coins = startWith("coin-no-wechat", 500);
+        assertWithdrawalOfW1Listed(coins);
     }
 
     @Test
     public void anAlipayWithdrawalWithTooFewCoinsIsRefusedByTheServer() throws Exception {
-        device("coin-alipay");
-        SdkStart.start();
-        CoinProvider coins = CoinProvider.getInstance();
-        add(coins, 120);
+        CoinProvider coins = startWith("coin-alipay", 120);
         coins.withdrawApplyWithdrawId(2, null, "w1", applied -> {
         }, error::set);
         SdkStart.await(() -> error.get() != null);
