@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The transition with which an image target shows a loaded resource.
+ */
+public interface ImageTransition {
+}
