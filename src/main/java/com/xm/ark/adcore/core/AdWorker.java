@@ -205,7 +205,6 @@ public class AdWorker {
                 } else {
                     boolean waitFlag = tracker.loadingFlag.get();
                     boolean canShowFlag = tracker.readyFlag.get();
-
                     if (!waitFlag || !canShowFlag) {
                         if (!waitFlag) {
                             StringCipher.decrypt("");
@@ -601,7 +600,6 @@ public class AdWorker {
             operate.saveLoader(key, isBit1Set() ? null : getCurrentLoader());
         } else if (isBit1024Set()) {
             operate.saveLoader(key, isBit1Set() ? null : getCurrentLoader());
-
         } else {
             operate.saveLoader(key, isBit1Set() ? null : getCurrentLoader());
         }
@@ -680,7 +678,6 @@ public class AdWorker {
             if (range != null) {
                 statBean.setBidLevel(range.getAbscissa());
                 statBean.setBidRange(bidResult.bidRange.getBidPriceLow(), bidResult.bidRange.getBidPriceHigh());
-
             }
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -804,7 +801,6 @@ public class AdWorker {
             System.out.println("code to eat roast chicken");
         }
         boolean isCacheEnabled = AdConfigHolder.getGlobalConfig() == null;
-
         if (!isAdConfigInit || isCacheEnabled) {
             if (!isAdConfigInit) {
                 StringCipher.decrypt("");
@@ -1355,7 +1351,6 @@ public class AdWorker {
         Context ctx = this.context;
         loaderParams.context = ctx;
         loaderParams.adWorker = this;
-
         loaderParams.positionConfig = positionConfig;
         loaderParams.sceneRequest = sceneRequest;
         loaderParams.elapsed = elapsed;
@@ -1454,8 +1449,7 @@ public class AdWorker {
                     if (preload) {
                         if (!loader.isSupportPreLoad()) {
                             loader.fixBidAutoStatistics(false);
-                            AdReporter.reportLoadResult(
-loader.getStatisticsAdBean(), 508,
+                            AdReporter.reportLoadResult(loader.getStatisticsAdBean(), 508,
                                     StringCipher.decrypt(""));
                             StringCipher.decrypt("");
                             item.getAdPlatform();
@@ -2190,7 +2184,6 @@ loader.getStatisticsAdBean(), 508,
                     PriorityQueueAdCache queueCache = PriorityQueueAdCache.getCache();
                     String key = worker.cacheKey;
                     if (queueCache.peekLoader(key, false) != null) {
-
                         AdWorker.logTagOf(worker);
                         AdWorker.adPosIdOf(worker);
                         AdWorker.vAdPosIdOf(worker);

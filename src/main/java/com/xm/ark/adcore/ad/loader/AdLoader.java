@@ -359,7 +359,6 @@ public abstract class AdLoader extends LifeCycleLoader {
             mAdInfo.setCacheable(false);
         }
         mutedConfig = configItem.getMuted() ? 1 : 0;
-
         enableShakeViewNRender = configItem.isShakeStatus();
         channelState = new ChannelState();
     }
@@ -466,7 +465,6 @@ public abstract class AdLoader extends LifeCycleLoader {
                     boolean cacheToSharePoolExist = cache.containsKey(
                             StringHelper.appendMd5Build("hWZ6S8jC4e0UwYLYUBzY5RwYsVwUGemP3fqPxAF+w1A=",
                                     new StringBuilder(), workerPriority));
-
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
                     }
@@ -510,8 +508,7 @@ public abstract class AdLoader extends LifeCycleLoader {
         if (targetAdWorker != null) {
             StringCipher.decipher("");
             Objects.requireNonNull(StratifyManager.getInstance());
-            PositionConfigBean positionConfig = AdConfigHolder.getCachedPositionConfig(
-targetAdWorker.getAdPosIdCopy());
+            PositionConfigBean positionConfig = AdConfigHolder.getCachedPositionConfig(targetAdWorker.getAdPosIdCopy());
             if (positionConfig != null && positionConfig.isCacheNotEmptyAutoBidding()) {
                 AdLoader cacheAdLoader = null;
                 CacheOperations cacheOperations = PriorityQueueAdCache.getCache();
@@ -636,8 +633,7 @@ targetAdWorker.getAdPosIdCopy());
         StringCipher.decipher("");
         mStatisticsAdBean.getReqSessionId();
         String lastAdPosId = mStatisticsAdBean.getAdPosId();
-        PositionConfigBean positionConfig = AdConfigHolder.getCachedPositionConfig(
-newSceneAdId);
+        PositionConfigBean positionConfig = AdConfigHolder.getCachedPositionConfig(newSceneAdId);
         mStatisticsAdBean.setAdPosId(newSceneAdId);
         if (positionConfig != null) {
             mStatisticsAdBean.setAdPosName(positionConfig.getAdPosName());
@@ -671,8 +667,7 @@ newSceneAdId);
         AdWorker showCacheAdWorker = getShowCacheAdWorker();
         int fixStyleId = -1;
         if (showCacheAdWorker != null) {
-            PositionConfigBean config = AdConfigHolder.getCachedPositionConfig(
-showCacheAdWorker.getAdPosIdCopy());
+            PositionConfigBean config = AdConfigHolder.getCachedPositionConfig(showCacheAdWorker.getAdPosIdCopy());
             if (config != null) {
                 if (config.getAdConfig() != null && config.getAdConfig().size() > 0) {
                     fixStyleId = ((PositionConfigBean.PositionConfigItem) config.getAdConfig().get(0)).getAdStyle();
@@ -709,7 +704,6 @@ showCacheAdWorker.getAdPosIdCopy());
             boolean leadingSeparator = index == 0;
             // 分隔符为空时不再去除（否则循环不会结束）
             for (; index == 0 && !StringCipher.decipher("").isEmpty(); index = failStat.indexOf(StringCipher.decipher(""))) {
-
                 failStat = failStat.replaceFirst(StringCipher.decipher(""), "");
             }
             String codeText;
@@ -1220,8 +1214,7 @@ showCacheAdWorker.getAdPosIdCopy());
             return versionCode;
         }
         if (this.mVersionInfo == null) {
-            this.mVersionInfo = SdkModules.find(
-source.getSourceType());
+            this.mVersionInfo = SdkModules.find(source.getSourceType());
         }
         SdkModules.ModuleInfo versionInfo = this.mVersionInfo;
         return versionInfo != null ? versionInfo.getVersionCode() : 0;
@@ -1233,8 +1226,7 @@ source.getSourceType());
             return versionName;
         }
         if (this.mVersionInfo == null) {
-            this.mVersionInfo = SdkModules.find(
-source.getSourceType());
+            this.mVersionInfo = SdkModules.find(source.getSourceType());
         }
         SdkModules.ModuleInfo versionInfo = this.mVersionInfo;
         return versionInfo != null ? versionInfo.getVersionName() : StringCipher.decipher("");
@@ -1803,8 +1795,7 @@ source.getSourceType());
                 mStatisticsAdBean.setImpressionOrder(impressionOrder);
                 mStatisticsAdBean.setFinishRequestTime(SystemClock.uptimeMillis());
                 AdWorker worker = getShowCacheAdWorker() != null ? getShowCacheAdWorker() : mTargetWorker;
-                AdReporter.reportShow(mStatisticsAdBean, worker.getStatData()
-, errorCode, errorMsg);
+                AdReporter.reportShow(mStatisticsAdBean, worker.getStatData(), errorCode, errorMsg);
             }
         }
     }
@@ -1954,8 +1945,7 @@ source.getSourceType());
                     mStatisticsAdBean.setImpressionType(impressionType);
                     mStatisticsAdBean.setImpressionOrder(impressionOrder);
                     AdWorker worker = getShowCacheAdWorker() != null ? getShowCacheAdWorker() : this.mTargetWorker;
-                    AdReporter.reportShow(mStatisticsAdBean, worker.getStatData()
-, 200, "");
+                    AdReporter.reportShow(mStatisticsAdBean, worker.getStatData(), 200, "");
                 }
                 EventTracker showTracker = EventTracker.getInstance(application);
                 String csjCallbackId = this.mCsjCallbackId;
@@ -2267,7 +2257,6 @@ source.getSourceType());
                 listener.onAdClicked();
             }
             AdActionControl.getInstance().onClickPrepare();
-
             // 已安装的应用收不到安装事件，点击时直接标记
             String archiveApkPackageName = AdLoader.this.mStatisticsAdBean.getAdAppPackageName();
             if (!TextUtils.isEmpty(archiveApkPackageName) && AppUtils.isAppInstalled(archiveApkPackageName)) {
