@@ -459,7 +459,7 @@ public class AdConfigManager {
                         posIdImpressions.put(posIdImpressionBean.positionId, posIdImpressionBean);
                     }
                     StringCipher.decrypt("");
-                    String limitKey = impressionLimitsBean.key;
+                    String limitKey = impressionLimitsBean.adPositionType;
                     ImpressionLimitManager.LIMITS.put(limitKey, posIdImpressions);
                 }
             }

@@ -91,7 +91,6 @@ public class GlobalConfigNetController extends BaseNetController {
             for (GlobalConfigBeanPb.ImpressionLimitVO impressionLimit : impressionLimitList) {
                 GlobalConfigBean.ImpressionLimit impressionLimitBean = new GlobalConfigBean.ImpressionLimit();
                 impressionLimitBean.adPositionType = impressionLimit.getAdPositionType();
-                impressionLimitBean.key = impressionLimit.getAdPositionType();
                 impressionLimitBean.platformLimits = GlobalConfigConverter.toPlatformLimitMap(impressionLimit.getPlatformLimitsList());
                 impressionLimitBeanList.add(impressionLimitBean);
             }

@@ -53,7 +53,6 @@ public class GlobalConfigBean {
     public static class ImpressionLimit {
         public String adPositionType;
         public Map<String, Integer> platformLimits;
-        public String key;
         public List<PositionImpression> positions = new ArrayList<>();
     }
 
