@@ -1,6 +1,6 @@
 package com.xm.ark.adcore.utils.graphics;
 
-import android.content.res.Resources;
+import unnamed.DensityUtil;
 
 /**
  * Converts dp to pixels of the screen.
@@ -8,6 +8,6 @@ import android.content.res.Resources;
 public class PxUtils {
 
     public static int dip2px(float dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return DensityUtil.dp2px(dp);
     }
 }

@@ -1,9 +1,9 @@
 package com.xm.ark.base.utils.device;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.provider.Settings;
+
+import com.xm.ark.base.utils.net.NetUtil;
 
 /**
  * Facts of the device that the SDK reports or checks.
@@ -28,8 +28,6 @@ public class Machine {
     }
 
     public static boolean isNetworkOK(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
-        return info != null && info.isConnected();
+        return NetUtil.isNetworkConnected(context);
     }
 }
