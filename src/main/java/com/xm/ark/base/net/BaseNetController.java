@@ -43,7 +43,7 @@ public abstract class BaseNetController {
     }
 
     public String getUrl(String path) {
-        return NetSeverUtils.getUrl(NetSeverUtils.getHost(), getFunName(), path);
+        return getNewUrl(path);
     }
 
     /**
