@@ -30,16 +30,8 @@ public class WxLoginResult {
         return unionId;
     }
 
-    public void setUnionId(String unionId) {
-        this.unionId = unionId;
-    }
-
     public UserInfo getUserInfo() {
         return userInfo;
-    }
-
-    public void setUserInfo(UserInfo userInfo) {
-        this.userInfo = userInfo;
     }
 
     public static class UserInfo {
@@ -50,16 +42,8 @@ public class WxLoginResult {
             return nickName;
         }
 
-        public void setNickName(String nickName) {
-            this.nickName = nickName;
-        }
-
         public String getIconUrl() {
             return iconUrl;
-        }
-
-        public void setIconUrl(String iconUrl) {
-            this.iconUrl = iconUrl;
         }
     }
 }

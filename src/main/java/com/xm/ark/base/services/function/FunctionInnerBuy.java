@@ -65,10 +65,6 @@ public interface FunctionInnerBuy {
             this.userId = userId;
         }
 
-        public String getPhone() {
-            return phone;
-        }
-
         public void setPhone(String phone) {
             this.phone = phone;
         }
