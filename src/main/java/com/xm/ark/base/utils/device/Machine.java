@@ -2,6 +2,7 @@ package com.xm.ark.base.utils.device;
 
 import android.content.Context;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 
 import com.xm.ark.base.utils.net.NetUtil;
 
@@ -20,7 +21,7 @@ public class Machine {
     @SuppressWarnings("MissingPermission")
     public static String getIMEI(Context context) {
         try {
-            android.telephony.TelephonyManager manager = (android.telephony.TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             return manager != null ? manager.getImei() : null;
         } catch (SecurityException | UnsupportedOperationException noPermission) {
             return null;

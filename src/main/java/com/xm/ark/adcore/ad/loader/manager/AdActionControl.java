@@ -4,15 +4,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 /**
  * Follows the app's activities for the ad loader; registered at the SDK's start.
  */
 public class AdActionControl implements Application.ActivityLifecycleCallbacks {
     private static final AdActionControl INSTANCE = new AdActionControl();
 
-    private final java.util.Map<String, java.util.List<String>> monitors = new java.util.HashMap<>();
-    private final java.util.Set<String> resourceIds = new java.util.HashSet<>();
-    private final java.util.Set<String> startedActivities = new java.util.HashSet<>();
+    private final Map<String, List<String>> monitors = new HashMap<>();
+    private final Set<String> resourceIds = new HashSet<>();
+    private final Set<String> startedActivities = new HashSet<>();
     private long lastClickTime;
     private long previousClickTime;
 
@@ -23,7 +29,7 @@ public class AdActionControl implements Application.ActivityLifecycleCallbacks {
     /**
      * Watches, under the key, for one of the named activities that a video ad shows in.
      */
-    public synchronized void startMonitor(String key, java.util.List<String> activityNames) {
+    public synchronized void startMonitor(String key, List<String> activityNames) {
         startedActivities.clear();
         monitors.put(key, activityNames);
     }
@@ -32,7 +38,7 @@ public class AdActionControl implements Application.ActivityLifecycleCallbacks {
      * Stops watching; whether one of the named activities started meanwhile.
      */
     public synchronized boolean stopMonitor(String key) {
-        java.util.List<String> names = monitors.remove(key);
+        List<String> names = monitors.remove(key);
         if (names != null) {
             for (String name : names) {
                 if (startedActivities.contains(name)) {

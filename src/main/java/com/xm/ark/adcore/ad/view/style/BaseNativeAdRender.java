@@ -2,6 +2,7 @@ package com.xm.ark.adcore.ad.view.style;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -48,7 +49,7 @@ public class BaseNativeAdRender implements IInteractionAdRender {
         bannerContainer.addView(descView);
         adContainer.addView(bannerContainer);
         adContainer.addView(closeButton, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.END));
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END));
     }
 
     public void setAdStyle(int adStyle) {
