@@ -207,8 +207,7 @@ public class AdCacheManager implements AdStateListener, CacheEventListener {
 
     public static boolean isAdFrequencyEnabled(){
         GlobalConfigBean globalConfig = AdConfigHolder.getGlobalConfig();
-        boolean enabled = globalConfig != null && globalConfig.adFrequencyConfig != null && globalConfig.adFrequencyConfig.frequencyEnabled
-;
+        boolean enabled = globalConfig != null && globalConfig.adFrequencyConfig != null && globalConfig.adFrequencyConfig.frequencyEnabled;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

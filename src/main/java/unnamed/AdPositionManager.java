@@ -256,8 +256,7 @@ public final class AdPositionManager {
     // 延时加载广告位
     private static void scheduleAdLoad(AdPositionManager adPositionManager, final String positionType) {
 
-        if (DefaultPositionFilter.getInstance()
-.isFiltered(positionType)) {
+        if (DefaultPositionFilter.getInstance().isFiltered(positionType)) {
             return;
         }
 
@@ -300,8 +299,7 @@ public final class AdPositionManager {
                 new ArrayList<>();
 
         for (HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item : positionItems) {
-            if (DefaultPositionFilter.getInstance()
-.isFiltered(String.valueOf(item.getAdPositionType()))) {
+            if (DefaultPositionFilter.getInstance().isFiltered(String.valueOf(item.getAdPositionType()))) {
                 itemsToRemove.add(item);
             }
         }

@@ -729,8 +729,7 @@ public abstract class AdStratifyGroup {
                 try {
                     reportData.put(StringCipher.decrypt(""), 1);
                     reportData.put(StringCipher.decrypt(""), logText);
-                    AdReporter.getInstance().report(
-StringCipher.decrypt(""), reportData);
+                    AdReporter.getInstance().report(StringCipher.decrypt(""), reportData);
                 } catch (JSONException e) {
                 }
                 // 循环已断开，结束遍历
@@ -843,12 +842,9 @@ StringCipher.decrypt(""), reportData);
                         StringCipher.decrypt("");
                         StringCipher.decrypt("");
                         String priceDetail = StringCipher.decrypt("") + bidPrice.bidPrice
-                                + StringCipher.decrypt("") + bidPrice.bidRange
-.getBidPriceLow()
-                                + StringCipher.decrypt("") + bidPrice.bidRange
-.getBidPriceHigh()
-                                + StringCipher.decrypt("") + bidPrice.bidRange
-;
+                                + StringCipher.decrypt("") + bidPrice.bidRange.getBidPriceLow()
+                                + StringCipher.decrypt("") + bidPrice.bidRange.getBidPriceHigh()
+                                + StringCipher.decrypt("") + bidPrice.bidRange;
                     }
                 } else {
                     bidPrice = null;
@@ -864,8 +860,7 @@ StringCipher.decrypt(""), reportData);
 
         this.priceMap = updatedPriceMap;
         if (selectedBidPrice == null) {
-            selectedBidPrice = AutoStrategyManager.createStrategy(this.groupId, keyWithMaxPrice, null, maxPrice)
-;
+            selectedBidPrice = AutoStrategyManager.createStrategy(this.groupId, keyWithMaxPrice, null, maxPrice);
         }
 
         // 保存出价到AdWorker

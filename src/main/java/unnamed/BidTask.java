@@ -348,8 +348,7 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
                     if (parentGroup.parallelBidding) {
                         newGroup = new BidStrategyPreloadGroup(bidParams);
                     } else {
-                        newGroup = new BidStrategyGroup(bidParams)
-;
+                        newGroup = new BidStrategyGroup(bidParams);
                     }
                     newGroup.createTime = parentGroup.createTime;
                     newGroup.positionConfig = parentGroup.positionConfig;
@@ -455,8 +454,7 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
             ex.printStackTrace();
         }
 
-        AdReporter.fillExtraParams(
-resultEvent, statisticsAdBean);
+        AdReporter.fillExtraParams(resultEvent, statisticsAdBean);
         AdReporter.getInstance().report(StringCipher.decode(""), resultEvent);
 
         if (android.os.Build.BRAND.equals("noah")) {

@@ -368,8 +368,7 @@ public class BottomAdPoolManager {
      * @return 是否过期
      */
     public final boolean isHighEcpmEnabled() {
-        HighEcpmPositionConfigBean highEcpmPositionsConfigCache = AdConfigHolder.getHighEcpmConfig()
-;
+        HighEcpmPositionConfigBean highEcpmPositionsConfigCache = AdConfigHolder.getHighEcpmConfig();
         return AdPositionManager.getInstance().isConfigExpired(highEcpmPositionsConfigCache);
     }
 
