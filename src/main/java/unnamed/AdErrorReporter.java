@@ -69,7 +69,6 @@ public final class AdErrorReporter implements Runnable {
             // The report is sent only after the error code, level and message have all been set on
             // the stats.
             tracker.handleWorkerResult(worker);
-
         } else {
             StringCipher.decrypt("CKHDnH5PrCKTduZLvSgesPb6B7j1EuMVa6itSup5IhyuM9Ixjq3XkxXIn4fsGVQWjMOGj4uJjLTDRXZ0HHMsig==");
         }

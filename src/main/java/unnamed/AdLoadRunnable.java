@@ -188,7 +188,6 @@ public final class AdLoadRunnable implements Runnable {
                 .loaderCount = items.size();
         StringCipher.decode("");
         if (!waterfall.destroyed) {
-
             waterfall.mainHandler.sendEmptyMessage(1);
         }
     }

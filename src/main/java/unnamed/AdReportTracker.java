@@ -23,7 +23,6 @@ public class AdReportTracker {
     public final AtomicBoolean readyFlag;
     public Long firstLoadTime;
     public Long showStartTime;
-
     public final String positionKey;
 
     public final void handleWorkerResult(AdWorker worker) {

@@ -92,7 +92,6 @@ public abstract class AdStratifyGroup {
      */
     public abstract void startRequest();
 
-
     /**
      * 加载器加载完成回调（抽象方法，由子类实现）
      *

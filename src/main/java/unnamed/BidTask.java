@@ -300,7 +300,6 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
                 params.adWorker = parentGroup.adWorker;
                 params.elapsed = parentGroup.config.getElapsed();
 
-
                 LoaderResult loaderResult = LoaderFactory.createLoaderResult(params, item, sourceConfig, bidAlgorithm);
 
                 if (loaderResult.loader == null) {
@@ -310,7 +309,6 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
                 }
 
                 hasFallback |= loaderResult.blocked;
-
                 if (loaderResult.loader == null) {
                     continue;
                 }
