@@ -52,8 +52,8 @@ import com.xm.ark.encode.AESUtils;
 import com.xm.ark.encode.EncodeUtils;
 import com.xm.ark.privacyAgreement.BackPrivacyAgreementAuthorizeDialog;
 import com.xm.ark.sensorsdata.EventType;
-import com.xm.ark.support.functions.FunctionEntrance;
 import com.xm.ark.sensorsdata.StatisticsDataAUtils;
+import com.xm.ark.support.functions.FunctionEntrance;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;

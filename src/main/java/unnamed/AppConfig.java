@@ -5,13 +5,18 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.tencent.mmkv.MMKV;
+import com.xm.ark.adcore.ad.loader.AdLoader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -76,12 +81,12 @@ public class AppConfig {
     /**
      * Where a loader's chain runs in a circle: the loader that leads back, and the one it leads to.
      */
-    public static com.xm.ark.adcore.ad.loader.AdLoader[] findLoaderPair(com.xm.ark.adcore.ad.loader.AdLoader head) {
-        java.util.Set<com.xm.ark.adcore.ad.loader.AdLoader> seen = new java.util.HashSet<>();
-        for (com.xm.ark.adcore.ad.loader.AdLoader loader = head; loader != null; loader = loader.getNextLoader()) {
+    public static AdLoader[] findLoaderPair(AdLoader head) {
+        Set<AdLoader> seen = new HashSet<>();
+        for (AdLoader loader = head; loader != null; loader = loader.getNextLoader()) {
             seen.add(loader);
             if (seen.contains(loader.getNextLoader())) {
-                return new com.xm.ark.adcore.ad.loader.AdLoader[]{loader, loader.getNextLoader()};
+                return new AdLoader[]{loader, loader.getNextLoader()};
             }
         }
         return null;
@@ -90,9 +95,9 @@ public class AppConfig {
     /**
      * Takes a view out of its parent.
      */
-    public static void recycle(android.view.View view) {
-        if (view.getParent() instanceof android.view.ViewGroup) {
-            ((android.view.ViewGroup) view.getParent()).removeView(view);
+    public static void recycle(View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
         }
     }
 
