@@ -300,7 +300,6 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
                 params.adWorker = parentGroup.adWorker;
                 params.elapsed = parentGroup.config.getElapsed();
 
-
                 LoaderResult loaderResult = LoaderFactory.createLoaderResult(params, item, sourceConfig, bidAlgorithm);
 
                 if (loaderResult.loader == null) {
@@ -310,7 +309,6 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
                 }
 
                 hasFallback |= loaderResult.blocked;
-
                 if (loaderResult.loader == null) {
                     continue;
                 }
@@ -348,8 +346,7 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
                     if (parentGroup.parallelBidding) {
                         newGroup = new BidStrategyPreloadGroup(bidParams);
                     } else {
-                        newGroup = new BidStrategyGroup(bidParams)
-;
+                        newGroup = new BidStrategyGroup(bidParams);
                     }
                     newGroup.createTime = parentGroup.createTime;
                     newGroup.positionConfig = parentGroup.positionConfig;
@@ -455,8 +452,7 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
             ex.printStackTrace();
         }
 
-        AdReporter.fillExtraParams(
-resultEvent, statisticsAdBean);
+        AdReporter.fillExtraParams(resultEvent, statisticsAdBean);
         AdReporter.getInstance().report(StringCipher.decode(""), resultEvent);
 
         if (android.os.Build.BRAND.equals("noah")) {
