@@ -184,6 +184,5 @@ public class FullScreenVideoAdWorker extends BaseAdLoader {
     @Override
     public String getBiddingToken() {
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 8);
-
     }
 }

@@ -149,7 +149,6 @@ public class GdtBannerAdapter extends BaseAdAdapter {
             if (params != null && params.getBannerContainer() != null && mBannerView.getParent() == null) {
                 params.getBannerContainer().addView(mBannerView);
                 params.getBannerContainer().setOnHierarchyChangeListener(new ChildRemovalListener(this::destroy, mBannerView));
-
             }
         }
     }

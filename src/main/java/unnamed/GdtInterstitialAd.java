@@ -125,7 +125,6 @@ public class GdtInterstitialAd extends BaseAdAdapter {
         LiteAbstractAD ad = interstitialAd;
         if (ad != null) {
             ad.sendWinNotification(winPrice);
-
         }
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

@@ -182,7 +182,6 @@ public class GdtNativeExpressAd extends BaseAdAdapter {
             mNativeExpressAD = new NativeExpressAD(mContextWrapper, new ADSize(dp, -2), positionId, listener);
         }else {
             mNativeExpressAD = new NativeExpressAD(mContextWrapper, new ADSize(dp, -2), positionId, listener,biddingToken);
-
         }
         mNativeExpressAD.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(true) .build());
         mNativeExpressAD.loadAD(1);

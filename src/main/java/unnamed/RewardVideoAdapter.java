@@ -145,8 +145,7 @@ public class RewardVideoAdapter extends BaseAdAdapter {
             volumeOn = null;
         }
 
-        if (TextUtils.isEmpty(biddingToken
-)) {
+        if (TextUtils.isEmpty(biddingToken)) {
             if (volumeOn == null) {
                 rewardVideoAd = new RewardVideoAD(application, positionId, rewardVideoListener);
             } else {
@@ -154,11 +153,9 @@ public class RewardVideoAdapter extends BaseAdAdapter {
             }
         } else {
             if (volumeOn != null) {
-                rewardVideoAd = new RewardVideoAD(application, positionId, rewardVideoListener, volumeOn.booleanValue(), biddingToken
-);
+                rewardVideoAd = new RewardVideoAD(application, positionId, rewardVideoListener, volumeOn.booleanValue(), biddingToken);
             } else {
-                rewardVideoAd = new RewardVideoAD(application, positionId, rewardVideoListener, true, biddingToken
-);
+                rewardVideoAd = new RewardVideoAD(application, positionId, rewardVideoListener, true, biddingToken);
             }
         }
 

@@ -171,7 +171,6 @@ public class RewardVideoLoader extends BaseAdLoader {
 
     @Override
     public String getBiddingToken() {
-
         return TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 7);
     }
 

@@ -94,7 +94,6 @@ public abstract class WaterfallAdLoader extends AdContext {
                                 } else {
                                     logBuilder.append(StringDecoder.decode(""));
                                     reportLoadResult(null, -1);
-
                                 }
                                 break;
                             case 2: // 单条渠道结束
@@ -487,7 +486,6 @@ public abstract class WaterfallAdLoader extends AdContext {
             }
             StringDecoder.decode("");
         }
-
     }
 
     public boolean isLoaderInvalid(AdLoader impl) {
@@ -781,7 +779,6 @@ public abstract class WaterfallAdLoader extends AdContext {
     }
 
     public void onFocusChanged(boolean z) {
-
 
     }
 
