@@ -78,7 +78,7 @@ public class SequentialGroup extends AdStratifyGroup {
         hasResult = loader != null;
         loading = false;
         if (observable != null && !observable.getObservers().isEmpty()) {
-            observable.notifyResult(loader);
+            observable.notifyObservers(loader);
             return;
         }
         adWorker.onAdSourceReady(slotId);
