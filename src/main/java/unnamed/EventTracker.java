@@ -32,10 +32,6 @@ public class EventTracker {
         AdSdkHelper.trackEvent(event, label);
     }
 
-    public void trackEvent(String event, String label) {
-        AdSdkHelper.trackEvent(event, label);
-    }
-
     /**
      * An event of the SDK's screens with its properties.
      */

@@ -75,7 +75,7 @@ public class WidgetApi {
 
         if (!didShowGuide && widgetAdded && !dontAskAgainToday && !didShowGuideToday) {
             WidgetGuideDialog.show(fm, builder, callback);
-            EventTracker.getInstance(context).trackEvent(StringCipher.decrypt(""), StringCipher.decrypt(""));
+            EventTracker.getInstance(context).track(StringCipher.decrypt(""), StringCipher.decrypt(""));
             int showDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
             instance.spUtils.putInt(StringCipher.decrypt(""), showDay);
         } else if (didShowGuide) {
