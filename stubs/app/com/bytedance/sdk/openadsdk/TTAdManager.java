@@ -7,7 +7,7 @@ import android.content.Context;
 
 public class TTAdManager {
     public TTAdNative createAdNative(Context context) {
-        return new TTAdNative(context);
+        return new TTAdNative();
     }
 
     public String getBiddingToken(AdSlot slot, boolean isBidding, int adType) {

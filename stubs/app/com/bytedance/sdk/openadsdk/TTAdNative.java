@@ -3,8 +3,6 @@
  */
 package com.bytedance.sdk.openadsdk;
 
-import android.content.Context;
-
 import adstandin.PlainAd;
 
 public class TTAdNative {
@@ -37,12 +35,6 @@ public class TTAdNative {
         void onSplashRenderSuccess(CSJSplashAd ad);
 
         void onSplashRenderFail(CSJSplashAd ad, CSJAdError error);
-    }
-
-    public final Context context;
-
-    public TTAdNative(Context context) {
-        this.context = context;
     }
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {

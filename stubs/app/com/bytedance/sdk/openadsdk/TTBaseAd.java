@@ -1,5 +1,5 @@
 /*
- * Stand-in of the Pangle (ByteDance) ad SDK (an ad service, not rebuilt): what every ad carries: its extra info (with its price) and an app download listener.
+ * Stand-in of the Pangle (ByteDance) ad SDK (an ad service, not rebuilt): what every ad carries: its extra info (with its price); it takes an app download listener, and starts no download.
  */
 package com.bytedance.sdk.openadsdk;
 
@@ -10,7 +10,6 @@ import adstandin.PlainAd;
 
 public class TTBaseAd {
     public final PlainAd plain;
-    public TTAppDownloadListener downloadListener;
 
     public TTBaseAd(AdSlot slot) {
         plain = new PlainAd("Pangle", slot.codeId, slot.ecpm);
@@ -24,6 +23,5 @@ public class TTBaseAd {
     }
 
     public void setDownloadListener(TTAppDownloadListener listener) {
-        downloadListener = listener;
     }
 }

@@ -7,7 +7,6 @@ import android.content.Context;
 
 public class KsAdSDK {
     private static SdkConfig config;
-    private static boolean personalRecommend = true;
 
     public static void init(Context context, SdkConfig sdkConfig) {
         config = sdkConfig;
@@ -18,11 +17,6 @@ public class KsAdSDK {
     }
 
     public static void setPersonalRecommend(boolean enable) {
-        personalRecommend = enable;
-    }
-
-    public static boolean isPersonalRecommend() {
-        return personalRecommend;
     }
 
     public static KsLoadManager getLoadManager() {

@@ -21,14 +21,12 @@ public class KsFeedAd extends BaseKSAd {
     }
 
     private AdInteractionListener listener;
-    public boolean videoSoundEnable = true;
 
     public KsFeedAd(KsScene scene) {
         super(scene);
     }
 
     public void setVideoSoundEnable(boolean enable) {
-        videoSoundEnable = enable;
     }
 
     public void setAdInteractionListener(AdInteractionListener listener) {

@@ -1,11 +1,10 @@
 /*
- * Stand-in of the Kuaishou ad SDK (an ad service, not rebuilt): a load's placement, ad count and the eCPM that the request names.
+ * Stand-in of the Kuaishou ad SDK (an ad service, not rebuilt): a load's placement and the eCPM that the request names.
  */
 package com.kwad.sdk.api;
 
 public class KsScene {
     public long posId;
-    public int adNum = 1;
     public int ecpm;
 
     public static class Builder {
@@ -16,7 +15,6 @@ public class KsScene {
         }
 
         public Builder adNum(int adNum) {
-            scene.adNum = adNum;
             return this;
         }
 

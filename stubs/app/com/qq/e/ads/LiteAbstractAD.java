@@ -14,8 +14,6 @@ import adstandin.PlainAd;
 public abstract class LiteAbstractAD implements IBidding, LADI {
     public final String posId;
     public PlainAd ad;
-    public Integer winPrice;
-    public String lossWinner;
 
     protected LiteAbstractAD(String posId) {
         this.posId = posId;
@@ -46,11 +44,9 @@ public abstract class LiteAbstractAD implements IBidding, LADI {
 
     @Override
     public void sendWinNotification(int price) {
-        winPrice = price;
     }
 
     @Override
     public void sendLossNotification(int price, int reason, String winner) {
-        lossWinner = winner;
     }
 }

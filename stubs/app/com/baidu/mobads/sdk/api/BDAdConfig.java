@@ -7,9 +7,7 @@ import android.content.Context;
 
 public class BDAdConfig {
     private static BDAdConfig started;
-    public String appName;
     public String appsid;
-    public Context context;
 
     public static BDAdConfig getStarted() {
         return started;
@@ -23,7 +21,6 @@ public class BDAdConfig {
         private final BDAdConfig config = new BDAdConfig();
 
         public Builder setAppName(String appName) {
-            config.appName = appName;
             return this;
         }
 
@@ -33,7 +30,6 @@ public class BDAdConfig {
         }
 
         public BDAdConfig build(Context context) {
-            config.context = context;
             return config;
         }
     }

@@ -18,11 +18,9 @@ public class BaiduNativeManager {
         void onNativeFail(int code, String message);
     }
 
-    public final Context context;
     public final String placeId;
 
     public BaiduNativeManager(Context context, String placeId) {
-        this.context = context;
         this.placeId = placeId;
     }
 

@@ -3,7 +3,6 @@
  */
 package com.baidu.mobads.sdk.api;
 
-import android.content.Context;
 import android.view.View;
 
 import java.util.List;
@@ -34,12 +33,6 @@ public class NativeResponse {
 
     public String getECPMLevel() {
         return String.valueOf(Math.round(plain.ecpm * 100));
-    }
-
-    public View renderView(Context context, AdInteractionListener listener) {
-        View view = plain.view(context, v -> listener.onAdClick());
-        view.post(listener::onADExposed);
-        return view;
     }
 
     public void registerViewForInteraction(View container, List<View> clickViews, AdInteractionListener listener) {

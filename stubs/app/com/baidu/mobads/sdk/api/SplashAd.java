@@ -22,14 +22,12 @@ public class SplashAd {
         void onAdDismissed();
     }
 
-    public final Context context;
     public final String placeId;
     public final double ecpm;
     public final SplashInteractionListener listener;
     private PlainAd ad;
 
     public SplashAd(Context context, String placeId, double ecpm, SplashInteractionListener listener) {
-        this.context = context;
         this.placeId = placeId;
         this.ecpm = ecpm;
         this.listener = listener;

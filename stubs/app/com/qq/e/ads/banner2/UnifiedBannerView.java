@@ -16,7 +16,6 @@ import adstandin.PlainAd;
 public class UnifiedBannerView extends FrameLayout {
     private final UnifiedBannerADListener listener;
     private final LiteAbstractAD ad;
-    public int refresh;
 
     public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
         this(activity, posId, listener, null, null);
@@ -30,7 +29,6 @@ public class UnifiedBannerView extends FrameLayout {
     }
 
     public void setRefresh(int seconds) {
-        refresh = seconds;
     }
 
     public void loadAD() {

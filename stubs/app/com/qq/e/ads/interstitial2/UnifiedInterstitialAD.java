@@ -15,7 +15,6 @@ import adstandin.PlainAd;
 
 public class UnifiedInterstitialAD extends LiteAbstractAD {
     private final UnifiedInterstitialADListener listener;
-    public VideoOption videoOption;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
         this(activity, posId, listener, null, null);
@@ -27,7 +26,6 @@ public class UnifiedInterstitialAD extends LiteAbstractAD {
     }
 
     public void setVideoOption(VideoOption videoOption) {
-        this.videoOption = videoOption;
     }
 
     public void loadAD() {

@@ -37,8 +37,6 @@ public class NativeExpressAD {
     private final Context context;
     private final String posId;
     private final NativeExpressADListener listener;
-    public final ADSize size;
-    public VideoOption videoOption;
 
     public NativeExpressAD(Context context, ADSize size, String posId, NativeExpressADListener listener) {
         this(context, size, posId, listener, null);
@@ -46,13 +44,11 @@ public class NativeExpressAD {
 
     public NativeExpressAD(Context context, ADSize size, String posId, NativeExpressADListener listener, String token) {
         this.context = context;
-        this.size = size;
         this.posId = posId;
         this.listener = listener;
     }
 
     public void setVideoOption(VideoOption videoOption) {
-        this.videoOption = videoOption;
     }
 
     public void loadAD(int count) {

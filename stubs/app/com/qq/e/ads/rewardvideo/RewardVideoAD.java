@@ -15,8 +15,6 @@ import adstandin.PlainAd;
 
 public class RewardVideoAD extends LiteAbstractAD {
     private final RewardVideoADListener listener;
-    public ServerSideVerificationOptions verificationOptions;
-    public boolean volumeOn = true;
     private boolean shown;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
@@ -26,7 +24,6 @@ public class RewardVideoAD extends LiteAbstractAD {
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener, boolean volumeOn) {
         this(context, posId, listener);
-        this.volumeOn = volumeOn;
     }
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener, boolean volumeOn, String token) {
@@ -34,7 +31,6 @@ public class RewardVideoAD extends LiteAbstractAD {
     }
 
     public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
-        verificationOptions = options;
     }
 
     public void loadAD() {
