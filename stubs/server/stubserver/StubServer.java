@@ -1,7 +1,9 @@
 package stubserver;
 
+import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.xm.ark.base.net.NetSeverUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -25,7 +27,6 @@ import java.util.List;
  * each area tells its requests apart by what they carry, and the first that takes one answers it.
  */
 public final class StubServer {
-    public static final String HOST_SETTING = "sdk.host";
     public static final File DATA = new File("stubs/server/data");
 
     private static StubServer running;
@@ -77,7 +78,7 @@ public final class StubServer {
         if (running == null) {
             running = new StubServer();
         }
-        System.setProperty(HOST_SETTING, running.host());
+        System.setProperty(NetSeverUtils.HOST_SETTING, running.host());
         return running;
     }
 
@@ -119,7 +120,7 @@ public final class StubServer {
      * An error as the SDK's servers answer it: the status, and a JSON body with code and msg.
      */
     public static void sendError(HttpExchange exchange, int status, int code, String message) throws IOException {
-        com.alibaba.fastjson.JSONObject body = new com.alibaba.fastjson.JSONObject();
+        JSONObject body = new JSONObject();
         body.put("code", code);
         body.put("msg", message);
         send(exchange, status, "application/json; charset=utf-8", body.toJSONString().getBytes(StandardCharsets.UTF_8));
