@@ -1,5 +1,8 @@
 package stubserver;
 
+import static stubserver.UserCoinRoutes.error;
+import static stubserver.UserCoinRoutes.send;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.google.protobuf.Message;
@@ -48,8 +51,7 @@ public class AdConfigRoutes implements StubServer.Area {
                 String position = AdConfigProto.AdConfigRequest.parseFrom(body).getPosition();
                 JSONObject config = data.getJSONObject("positions").getJSONObject(position);
                 if (config == null) {
-                    StubServer.sendError(exchange, 404, 404, "no config for position " + position);
-                    return true;
+                    return error(exchange, 404, "no config for position " + position);
                 }
                 AdConfigProto.AdConfigResp.Builder resp = AdConfigProto.AdConfigResp.newBuilder();
                 merge(config, resp);
@@ -73,8 +75,7 @@ public class AdConfigRoutes implements StubServer.Area {
             } else {
                 answer = data.getJSONObject("highEcpm");
             }
-            StubServer.send(exchange, 200, "application/json; charset=utf-8", answer.toJSONString().getBytes(StandardCharsets.UTF_8));
-            return true;
+            return send(exchange, answer);
         }
         return false;
     }

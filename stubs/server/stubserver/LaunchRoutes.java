@@ -1,5 +1,8 @@
 package stubserver;
 
+import static stubserver.UserCoinRoutes.error;
+import static stubserver.UserCoinRoutes.send;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -34,7 +37,7 @@ public class LaunchRoutes implements StubServer.Area {
             return false;
         }
         JSONObject request = (JSONObject) json;
-        Object answer;
+        JSONObject answer;
         if (request.containsKey("launchType")) {
             JSONObject config = data.getJSONObject("launchConfigs").getJSONObject(request.getString("launchType"));
             answer = config == null ? null : new JSONObject().fluentPut("config", config.toJSONString());
@@ -49,11 +52,9 @@ public class LaunchRoutes implements StubServer.Area {
             return false;
         }
         if (answer == null) {
-            StubServer.sendError(exchange, 404, 404, "no " + request.keySet().iterator().next() + " for " + request.values().iterator().next());
-        } else {
-            StubServer.send(exchange, 200, "application/json; charset=utf-8", JSON.toJSONBytes(answer));
+            return error(exchange, 404, "no " + request.keySet().iterator().next() + " for " + request.values().iterator().next());
         }
-        return true;
+        return send(exchange, answer);
     }
 
     /**

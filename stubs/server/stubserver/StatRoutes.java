@@ -1,11 +1,14 @@
 package stubserver;
 
+import static stubserver.UserCoinRoutes.send;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -32,17 +35,14 @@ public class StatRoutes implements StubServer.Area {
             return false;
         }
         reports.add(report);
-        JSONObject answer = new JSONObject();
-        answer.put("count", reports.size());
-        StubServer.send(exchange, 200, "application/json; charset=utf-8", answer.toJSONString().getBytes(StandardCharsets.UTF_8));
-        return true;
+        return send(exchange, new JSONObject().fluentPut("count", reports.size()));
     }
 
     /**
      * The reports of one event, in the order they came.
      */
     public List<JSONObject> of(String event) {
-        List<JSONObject> found = new java.util.ArrayList<>();
+        List<JSONObject> found = new ArrayList<>();
         for (JSONObject report : reports) {
             if (event.equals(report.getString("event"))) {
                 found.add(report);

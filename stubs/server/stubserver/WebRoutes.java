@@ -1,5 +1,7 @@
 package stubserver;
 
+import static stubserver.UserCoinRoutes.send;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -50,8 +52,7 @@ public class WebRoutes implements StubServer.Area {
             award.put("awardCoin", granted ? task.getIntValue("awardCoin") : 0);
             award.put("coinName", task.getString("coinName"));
             award.put("awardMoreThanLimit", !granted);
-            StubServer.send(exchange, 200, "application/json; charset=utf-8", award.toJSONString().getBytes(StandardCharsets.UTF_8));
-            return true;
+            return send(exchange, award);
         }
         if (path.startsWith(REPORT_PATH) && exchange.getRequestMethod().equals("GET")) {
             reports.add(exchange.getRequestURI().toString());
