@@ -18,6 +18,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import adstandin.PlainAd;
 import stubserver.StatRoutes;
@@ -175,8 +177,8 @@ public class AdWorkerTest {
         return found;
     }
 
-    private static java.util.Map<Integer, Integer> errorLevels(StatRoutes stats) {
-        java.util.Map<Integer, Integer> levels = new java.util.TreeMap<>();
+    private static Map<Integer, Integer> errorLevels(StatRoutes stats) {
+        Map<Integer, Integer> levels = new TreeMap<>();
         for (JSONObject report : stats.reports) {
             JSONObject properties = report.getJSONObject("properties");
             if (properties.getIntValue("errorLevel") > 0 && properties.getIntValue("errorCode") != 500) {

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.StatRoutes;
 import stubserver.StubServer;
@@ -91,7 +92,7 @@ public class SignInDialogTest {
         rewarded(again.doubleAdWorker);
         SdkStart.await(() -> !again.doubleButton.isShown());
         Thread.sleep(500);
-        SdkStart.await(() -> true);
+        ShadowLooper.idleMainLooper();
         assertEquals("30", again.tickerView.getText());
         assertEquals(120, server.area(UserCoinRoutes.class).account(device).getLongValue("coin"));
 
