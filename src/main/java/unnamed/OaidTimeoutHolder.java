@@ -3,18 +3,19 @@ package unnamed;
 import android.os.Handler;
 
 /**
- * A pending OAID request: its timeout and the listener that its answer goes to.
+ * A pending OAID request: the listener that its answer goes to, and its timeout, which the answer
+ * cancels (setCallback clears the timeout task).
  */
 public class OaidTimeoutHolder {
     public Handler handler;
     public Runnable timeoutTask;
-    private Object callback;
+    public Object listener;
 
     public static Object getCallback(OaidTimeoutHolder holder) {
-        return holder.callback;
+        return holder.listener;
     }
 
-    public static void setCallback(OaidTimeoutHolder holder, Object callback) {
-        holder.callback = callback;
+    public static void setCallback(OaidTimeoutHolder holder, Runnable timeoutTask) {
+        holder.timeoutTask = timeoutTask;
     }
 }

@@ -8,6 +8,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
 import com.xm.ark.adcore.ad.loader.manager.AdActionControl;
+import com.xm.ark.adcore.oaid.OaidHelper;
 import com.xm.ark.base.log.LogConfigE;
 import com.xm.ark.base.log.LogManagement;
 
@@ -43,5 +44,7 @@ public class AdSdkHelperTest {
         assertTrue(EventBus.getDefault().hasSubscriberForEvent(TrackEvent.class));
         assertNotNull(JunkCleaner.timer);
         SdkStart.await(() -> AdConfigManager.getInstance().isConfigApiLoaded.get());
+        // the device-id SDK has no OAID here: its answer ends the request
+        SdkStart.await(() -> OaidHelper.instance.finished);
     }
 }

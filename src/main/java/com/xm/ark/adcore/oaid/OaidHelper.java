@@ -35,10 +35,10 @@ public class OaidHelper {
         Handler handler = new Handler(Looper.getMainLooper());
         OaidListener listener = new OaidListener(this, keepOnly, callback, handler);
         OaidTimeoutHolder holder = new OaidTimeoutHolder();
-        OaidTimeoutHolder.setCallback(holder, listener);
+        holder.listener = listener;
         holder.handler = handler;
         holder.timeoutTask = () -> {
-            OaidTimeoutHolder.setCallback(holder, null);
+            holder.listener = null;
             listener.notifyFailure(-2);
         };
         handler.postDelayed(holder.timeoutTask, TIMEOUT_MILLIS);
