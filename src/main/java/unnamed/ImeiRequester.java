@@ -1,7 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.telephony.TelephonyManager;
+
+import com.xm.ark.base.utils.device.Machine;
 
 /**
  * Reads the device's IMEI, where the app may, as the device id that the SDK reports.
@@ -14,14 +15,9 @@ public class ImeiRequester {
     }
 
     public void request(Context context) {
-        try {
-            TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            String imei = manager.getImei();
-            if (imei != null) {
-                AdSdkHelper.updateDeviceId(imei);
-            }
-        } catch (SecurityException noPermission) {
-            noPermission.printStackTrace();
+        String imei = Machine.getIMEI(context);
+        if (imei != null) {
+            AdSdkHelper.updateDeviceId(imei);
         }
     }
 }

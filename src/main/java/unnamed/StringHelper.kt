@@ -42,9 +42,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 /* Out of the build with the members that use it (see the README):
 import com.umeng.commonsdk.debug.UMLogUtils
 */
-/* Out of the build with the members that use it (see the README):
 import com.xm.ark.adcore.core.AdWorkerParams
-*/
 
 import java.io.File
 import java.io.IOException
@@ -53,6 +51,7 @@ import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Reflection
 /* Out of the build with the members that use it (see the README):
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 */
@@ -173,11 +172,9 @@ object StringHelper {
         return builder.toString()
     }
 
-    /* Left out of the build (see the README): it needs Tagged, which is not in the build.
     @JvmStatic
     fun newBuilderWithTag(prefix: String, obj: Tagged, suffix: String): StringBuilder =
         StringBuilder().append(prefix).append(obj).append(suffix)
-    */
 
     @JvmStatic
     fun addColorToList(array: TypedArray, index: Int, defaultColor: Int, list: ArrayList<Int>) {
@@ -359,13 +356,11 @@ object StringHelper {
     @JvmStatic
     fun newBuilderInt(a: String, i: Int): String = StringBuilder(a).append(i).toString()
 
-    /* Left out of the build (see the README): it needs Tagged, which is not in the build.
     @JvmStatic
     fun appendClassName(obj: Tagged, builder: StringBuilder): String {
-        builder.append(KotlinReflection.kotlinClass(obj.javaClass))
+        builder.append(Reflection.getOrCreateKotlinClass(obj.javaClass))
         return builder.toString()
     }
-    */
 
     @JvmStatic
     fun concatThrowable(a: String, t: Throwable) {
@@ -456,11 +451,9 @@ object StringHelper {
     @JvmStatic
     fun formatDate(formatter: SimpleDateFormat): String = formatter.format(Date())
 
-    /* Left out of the build (see the README): it needs Loggable, which is not in the build.
     @JvmStatic
     fun newBuilderLoggable(a: String, loggable: Loggable, b: String): StringBuilder =
         StringBuilder().append(a).append(loggable).append(b)
-    */
 
     /* Left out of the build (see the README): it needs the Kuaishou ad SDK, which is not in the build.
     @JvmStatic
@@ -521,7 +514,7 @@ object StringHelper {
         return builder.toString()
     }
 
-    /* Left out of the build (see the README): it needs the DSBridge web view, which is not in the build.
+    /* Left out of the build (see the README): it needs SensorsDataAutoTrackHelper, which the served Sensors SDK does not hold.
     /**
      * Both views load the same URL, which is the JSON text followed by suffix. The second load
      * goes through the tracking helper.
@@ -558,13 +551,11 @@ object StringHelper {
     fun newBuilderFive(a: String, b: String, c: String, d: String, e: String): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)
 
-    /* Left out of the build (see the README): it needs Loggable, which is not in the build.
     @JvmStatic
     fun appendGetClass(obj: Loggable, builder: StringBuilder): String {
-        builder.append(KotlinReflection.kotlinClass(obj.javaClass))
+        builder.append(Reflection.getOrCreateKotlinClass(obj.javaClass))
         return builder.toString()
     }
-    */
 
     /* Left out of the build (see the README): it needs the Getui push SDK, which is not in the build.
     @JvmStatic
@@ -603,14 +594,12 @@ object StringHelper {
     }
     */
 
-    /* Left out of the build (see the README): it needs AdWorkerParams, which is not in the build.
     @JvmStatic
     fun createAdParams(container: ViewGroup): AdWorkerParams {
         val params = AdWorkerParams()
         params.setBannerContainer(container)
         return params
     }
-    */
 
     @JvmStatic
     fun appendMd5(a: String, builder: StringBuilder): String {

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.xm.ark.R;
 import com.xm.ark.base.utils.thread.ThreadUtils;
-import com.xm.ark.utils.PxUtils;
 
+import unnamed.DensityUtil;
 import unnamed.StringCipher;
 
 /**
@@ -91,8 +91,8 @@ public class ShakeView extends LinearLayout {
      * 矫正该组件的大小
      */
     private static void updateOffset(ShakeView shakeView, int finalWidth, int finalHeight, int offset) {
-        int scaleRequiredWidth = PxUtils.dip2px(270f);
-        int scaleRequiredHeight = PxUtils.dip2px(130f);
+        int scaleRequiredWidth = DensityUtil.dp2px(270f);
+        int scaleRequiredHeight = DensityUtil.dp2px(130f);
 
         // Only shrinks and never enlarges. With 200x130dp against 270x130dp, the width ratio is
         // about 0.74, the height ratio is 1, and both axes scale by 0.74.

@@ -21,15 +21,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.xm.ark.R;
-import com.xm.ark.adcore.utils.graphics.PxUtils;
 
+import unnamed.DensityUtil;
 import unnamed.StringCipher;
 
 public class DayRewardIcon extends RelativeLayout{
     /**
      * Drop distance for the coin bounce, in pixels.
      */
-    public static final int iconSize = PxUtils.dip2px(35f);
+    public static final int iconSize = DensityUtil.dp2px(35f);
     public View goldIcon;
     public TextView coinText;
     public ValueAnimator bounceAnimator;
@@ -146,7 +146,7 @@ public class DayRewardIcon extends RelativeLayout{
         super.onSizeChanged(w, h, oldw, oldh);
         // The mask excludes the bottom 24 dp, where the coin text presumably sits, so only the
         // icon area is clipped.
-        bounds.set(0, 0, w, h - PxUtils.dip2px(24));
+        bounds.set(0, 0, w, h - DensityUtil.dp2px(24));
     }
 
     @Override

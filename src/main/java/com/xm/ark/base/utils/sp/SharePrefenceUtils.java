@@ -32,4 +32,16 @@ public class SharePrefenceUtils {
     public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
+
+    public String getString(String key) {
+        return preferences.getString(key, null);
+    }
+
+    public long getLong(String key) {
+        return preferences.getLong(key, 0L);
+    }
+
+    public void putLong(String key, long value) {
+        preferences.edit().putLong(key, value).apply();
+    }
 }
