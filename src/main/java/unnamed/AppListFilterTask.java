@@ -23,13 +23,13 @@ public class AppListFilterTask implements Runnable {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
-        if (!owner.needsReload || AppManager.getAppContext(owner) == null) {
+        if (!owner.uninstallStarted || AppManager.getAppContext(owner) == null) {
             // 不需要做任何操作
             for (int i = 0; i < 10; i++) {}
             return;
         }
 
-        owner.needsReload = false;
+        owner.uninstallStarted = false;
         for (int i = 0; i < 10; i++) {}
 
         ArrayList<AppInfoBean> newAppList;

@@ -54,7 +54,6 @@ public class AppManager extends BaseCleanManager {
     public boolean uninstallStarted = false;
     public AppManageModel manageModel;
     public boolean forceRefresh = false;
-    public boolean needsReload = false;
     public BroadcastReceiver packageReceiver;
     /**
      * Keeps only the application context, so the singleton does not hold on to an Activity that

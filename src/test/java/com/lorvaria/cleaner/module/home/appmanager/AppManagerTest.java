@@ -25,6 +25,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowUsageStatsManager;
@@ -145,10 +146,20 @@ public class AppManagerTest {
         Intent proxy = shadowOf(app).getNextStartedActivity();
         assertEquals(UninstallListenerProxyActivity.class.getName(), proxy.getComponent().getClassName());
 
-        Robolectric.buildActivity(UninstallListenerProxyActivity.class, proxy).create();
+        ActivityController<UninstallListenerProxyActivity> asking =
+                Robolectric.buildActivity(UninstallListenerProxyActivity.class, proxy).create().start().resume();
         Intent delete = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
         assertEquals("package:" + GAME, delete.getDataString());
+
+        // the user confirms and comes back: the gone app leaves the list
+        shadowOf(app.getPackageManager()).deletePackage(GAME);
+        asking.pause().stop().restart();
+        TestDevice.drain(manager);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(20600, 20601), steps);
+        assertEquals(GAME, ((ArrayList<AppInfoBean>) results.get(20601)).get(0).getPackageName());
+        assertTrue(asking.get().isFinishing());
 
         Intent removed = new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + GAME));
         assertTrue(shadowOf(app).getReceiversForIntent(removed).contains(manager.packageReceiver));
