@@ -7,13 +7,15 @@ package unnamed;
 public class AdSourceRefresher {
     private static final AdSourceRefresher INSTANCE = new AdSourceRefresher();
 
-    public int refreshCount;
-
     public static AdSourceRefresher getInstance() {
         return INSTANCE;
     }
 
     public void refresh() {
-        refreshCount++;
+        for (SdkModules.ModuleInfo module : SdkModules.MODULES.values()) {
+            if (module.source != null && module.source.isReady()) {
+                module.source.init(AdSdkHelper.getApplication2(), AdSdkHelper.getSceneAdParams());
+            }
+        }
     }
 }

@@ -10,6 +10,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.kwad.sdk.api.KsAdSDK;
 import com.qq.e.comm.managers.GDTAdSdk;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.config.AdSourceIDConfig;
 import com.xm.ark.adcore.ad.utils.SplashClickEyeActivityHelper;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
@@ -54,6 +55,23 @@ public class SdkPluginsTest {
         assertEquals("[RewardVideoLoader2, DrawAdController, BaiduAdType12Loader, GdtBannerAdapter, FullScreenVideoAdWorker]",
                 List.of(loaderOf("kuaishou", 3), loaderOf("kuaishou", 10), loaderOf("baidu", 12), loaderOf("gdt", 7),
                         loaderOf("csj", 6)).toString());
+    }
+
+    @Test
+    public void aNewAdSourceConfigRestartsTheRunningSourcesWithItsIds() throws Exception {
+        SdkStart.start();
+        SdkModules.ModuleInfo gdt = SdkModules.MODULES.get("gdt");
+        gdt.source.init(RuntimeEnvironment.getApplication(), AdSdkHelper.getSceneAdParams());
+        AdSourceIDConfig config = new AdSourceIDConfig();
+        config.appId = "gdt-2";
+        // the networks' names are hidden strings, so every network reads the config under ""
+        AdSourceConfigManager.getInstance().sourceConfigMap.put("", config);
+        try {
+            AdSourceRefresher.getInstance().refresh();
+            assertEquals("gdt-2", GDTAdSdk.getAppId());
+        } finally {
+            AdSourceConfigManager.getInstance().sourceConfigMap.remove("");
+        }
     }
 
     @Test

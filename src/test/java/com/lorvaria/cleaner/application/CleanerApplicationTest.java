@@ -103,6 +103,7 @@ public class CleanerApplicationTest {
     @Test
     public void backToForegroundInReviewModeSwitchesTheLaunchAdOff() {
         AppPrefs.setReviewMode(RuntimeEnvironment.getApplication(), true);
+        LaunchAdManager.getInstance().setEnabled(true); // a singleton: other tests' screens may have switched it
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         assertTrue(CleanerApplication.isBaseProxyEnabled());
         assertTrue("the first start is no return to the foreground", LaunchAdManager.getInstance().enabled);
