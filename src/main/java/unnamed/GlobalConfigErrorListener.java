@@ -1,21 +1,13 @@
 package unnamed;
 
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
 import com.xm.ark.base.net.ICommonRequestListener;
 
 /**
  * Hands a failed global config request to its listener.
  */
-public class GlobalConfigErrorListener implements Response.ErrorListener {
-    public final ICommonRequestListener listener;
+public class GlobalConfigErrorListener extends AdProdIdErrorListener {
 
     public GlobalConfigErrorListener(ICommonRequestListener listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    public void onErrorResponse(VolleyError error) {
-        listener.onFail(error.getMessage());
+        super(listener);
     }
 }
