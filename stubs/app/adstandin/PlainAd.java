@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.Arrays;
+import java.util.function.Consumer;
 
 /**
  * What the ad networks' stand-ins share (the networks' SDKs are ad services, not rebuilt): a load
@@ -51,6 +52,19 @@ public final class PlainAd {
 
     public static void answer(Runnable answer) {
         MAIN.postDelayed(answer, ANSWER_MILLIS);
+    }
+
+    /**
+     * Answers a load of the placement: no fill where asked, else its new ad.
+     */
+    public static void load(String network, String placementId, double ecpm, Runnable noAd, Consumer<PlainAd> loaded) {
+        answer(() -> {
+            if (noFill(placementId)) {
+                noAd.run();
+            } else {
+                loaded.accept(new PlainAd(network, placementId, ecpm));
+            }
+        });
     }
 
     /**

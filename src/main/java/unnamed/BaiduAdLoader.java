@@ -50,6 +50,24 @@ public abstract class BaiduAdLoader extends AdLoader {
         loadFailStat(reason);
     }
 
+    private void shown() {
+        if (adListener != null) {
+            adListener.onAdShowed();
+        }
+    }
+
+    private void clicked() {
+        if (adListener != null) {
+            adListener.onAdClicked();
+        }
+    }
+
+    private void closed() {
+        if (adListener != null) {
+            adListener.onAdClosed();
+        }
+    }
+
     @Override
     public void loadAfterInit() {
         switch (getAdSourceType()) {
@@ -68,16 +86,12 @@ public abstract class BaiduAdLoader extends AdLoader {
 
                     @Override
                     public void onAdShow() {
-                        if (adListener != null) {
-                            adListener.onAdShowed();
-                        }
+                        shown();
                     }
 
                     @Override
                     public void onAdClick() {
-                        if (adListener != null) {
-                            adListener.onAdClicked();
-                        }
+                        clicked();
                     }
 
                     @Override
@@ -119,23 +133,17 @@ public abstract class BaiduAdLoader extends AdLoader {
 
                     @Override
                     public void onADExposed() {
-                        if (adListener != null) {
-                            adListener.onAdShowed();
-                        }
+                        shown();
                     }
 
                     @Override
                     public void onAdClick() {
-                        if (adListener != null) {
-                            adListener.onAdClicked();
-                        }
+                        clicked();
                     }
 
                     @Override
                     public void onAdClose() {
-                        if (adListener != null) {
-                            adListener.onAdClosed();
-                        }
+                        closed();
                     }
                 });
                 interstitialAd.load();
@@ -154,23 +162,17 @@ public abstract class BaiduAdLoader extends AdLoader {
 
                     @Override
                     public void onAdPresent() {
-                        if (adListener != null) {
-                            adListener.onAdShowed();
-                        }
+                        shown();
                     }
 
                     @Override
                     public void onAdClick() {
-                        if (adListener != null) {
-                            adListener.onAdClicked();
-                        }
+                        clicked();
                     }
 
                     @Override
                     public void onAdDismissed() {
-                        if (adListener != null) {
-                            adListener.onAdClosed();
-                        }
+                        closed();
                     }
                 });
                 splashAd.load();

@@ -25,10 +25,7 @@ public class BaiduNativeManager {
     }
 
     public void loadFeedAd(double ecpm, FeedAdListener listener) {
-        if (PlainAd.noFill(placeId)) {
-            PlainAd.answer(() -> listener.onNativeFail(PlainAd.NO_FILL_CODE, "no ad"));
-        } else {
-            PlainAd.answer(() -> listener.onNativeLoad(Collections.singletonList(new NativeResponse(new PlainAd("Baidu", placeId, ecpm)))));
-        }
+        PlainAd.load("Baidu", placeId, ecpm, () -> listener.onNativeFail(PlainAd.NO_FILL_CODE, "no ad"),
+                ad -> listener.onNativeLoad(Collections.singletonList(new NativeResponse(ad))));
     }
 }

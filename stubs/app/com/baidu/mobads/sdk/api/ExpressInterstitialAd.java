@@ -37,13 +37,9 @@ public class ExpressInterstitialAd {
     }
 
     public void load() {
-        PlainAd.answer(() -> {
-            if (PlainAd.noFill(placeId)) {
-                listener.onNoAd(PlainAd.NO_FILL_CODE, "no ad");
-            } else {
-                ad = new PlainAd("Baidu", placeId, ecpm);
-                listener.onADLoaded();
-            }
+        PlainAd.load("Baidu", placeId, ecpm, () -> listener.onNoAd(PlainAd.NO_FILL_CODE, "no ad"), loaded -> {
+            ad = loaded;
+            listener.onADLoaded();
         });
     }
 

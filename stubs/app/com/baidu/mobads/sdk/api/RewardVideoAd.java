@@ -38,13 +38,9 @@ public class RewardVideoAd {
     }
 
     public void load() {
-        PlainAd.answer(() -> {
-            if (PlainAd.noFill(placeId)) {
-                listener.onAdFailed(PlainAd.NO_FILL_CODE + " no ad");
-            } else {
-                ad = new PlainAd("Baidu", placeId, ecpm);
-                listener.onAdLoaded();
-            }
+        PlainAd.load("Baidu", placeId, ecpm, () -> listener.onAdFailed(PlainAd.NO_FILL_CODE + " no ad"), loaded -> {
+            ad = loaded;
+            listener.onAdLoaded();
         });
     }
 

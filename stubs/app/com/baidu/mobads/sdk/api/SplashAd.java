@@ -34,13 +34,9 @@ public class SplashAd {
     }
 
     public void load() {
-        PlainAd.answer(() -> {
-            if (PlainAd.noFill(placeId)) {
-                listener.onAdFailed(PlainAd.NO_FILL_CODE + " no ad");
-            } else {
-                ad = new PlainAd("Baidu", placeId, ecpm);
-                listener.onADLoaded();
-            }
+        PlainAd.load("Baidu", placeId, ecpm, () -> listener.onAdFailed(PlainAd.NO_FILL_CODE + " no ad"), loaded -> {
+            ad = loaded;
+            listener.onADLoaded();
         });
     }
 
