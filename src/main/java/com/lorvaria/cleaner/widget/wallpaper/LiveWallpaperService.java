@@ -235,6 +235,15 @@ public class LiveWallpaperService extends WallpaperService {
         }
 
         @Override
+        public void onDestroy() {
+            super.onDestroy();
+            if (refreshSubscription != null) {
+                refreshSubscription.dispose();
+                refreshSubscription = null;
+            }
+        }
+
+        @Override
         public void onSurfaceDestroyed(SurfaceHolder holder) {
             super.onSurfaceDestroyed(holder);
             surfaceDestroyed = true;
