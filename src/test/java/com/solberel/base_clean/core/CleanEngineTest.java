@@ -57,12 +57,12 @@ public class CleanEngineTest {
         assertEquals("SCREENSHOT", types.get(picture.getPath()));
         assertEquals("APK", types.get(apk.getPath()));
         assertEquals("AD", types.get(adFile.getParent()));
-        assertEquals("APP_CACHE", types.get(adFile.getPath()));
+        assertFalse(types.containsKey(adFile.getPath()));
         assertEquals("APP_CACHE", types.get(deepRuleFile.getPath()));
         assertEquals("APP_CACHE", types.get(appCache.getPath()));
         assertEquals("APP_CACHE_FILES", types.get(appFiles.getPath()));
-        // The ad folder counts once as a folder and once through its file.
-        assertEquals(3200L, reportedSize);
+        // The ad folder counts once, as a folder.
+        assertEquals(2800L, reportedSize);
         assertTrue(reportedReal);
         assertTrue(realTimeSizes.contains(700L));
     }
