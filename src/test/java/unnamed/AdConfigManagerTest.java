@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.xm.ark.adcore.ad.controller.GlobalConfigNetController;
+import com.xm.ark.adcore.ad.data.pb.GlobalConfigBeanPb;
+import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
 import com.xm.ark.base.net.NetSeverUtils;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -67,5 +70,18 @@ public class AdConfigManagerTest {
         }
         assertEquals(5, manager.bidCacheLimit);
         assertEquals(0, manager.mLastConfigRequestTime);
+    }
+
+    @Test
+    public void aPositionTypeWithoutANumberIsSkippedAndTheRestOfTheConfigArrives() {
+        GlobalConfigBean[] received = new GlobalConfigBean[1];
+        GlobalConfigNetController.handleConfigResponse(response -> received[0] = (GlobalConfigBean) response,
+                GlobalConfigBeanPb.Resp.newBuilder().setProjectId("cleaner")
+                        .addPositionAdTypeConfigs(GlobalConfigBeanPb.PositionAdTypeConfig.newBuilder().setAdType(""))
+                        .addPositionAdTypeConfigs(GlobalConfigBeanPb.PositionAdTypeConfig.newBuilder().setAdType("2"))
+                        .build());
+        assertEquals("cleaner", received[0].projectId);
+        assertEquals(1, received[0].configs.size());
+        assertEquals(2, received[0].configs.get(0).adType);
     }
 }

@@ -70,7 +70,7 @@ public class GlobalConfigNetController extends BaseNetController {
                 try {
                     bean.adType = Integer.parseInt(adTypeConfig.getAdType());
                 } catch (NumberFormatException e) {
-                    throw new RuntimeException(e);
+                    continue;
                 }
                 if (adTypeConfig.getExpireTime() > 0) {
                     bean.expireTime = adTypeConfig.getExpireTime();
