@@ -140,16 +140,19 @@ public class CircleProgressView extends View {
                 // where the last pass left off instead of restarting.
                 float deltaValue = currentValue - lastAnimatedValue;
                 float newTarget = currentProgress + deltaValue;
-                // A step that would overshoot the target is skipped, so progress stops just short
-                // of the target rather than on it. If a step is always skipped, the end listener
-                // keeps scheduling passes.
+                float previousProgress = currentProgress;
+                // A step that would overshoot the target is clamped, so progress lands on the
+                // target and the end listener stops scheduling passes.
                 if (!(newTarget > targetProgress)) {
                     currentProgress += deltaValue;
                     setProgress(currentProgress);
+                } else if (currentProgress < targetProgress) {
+                    currentProgress = targetProgress;
+                    setProgress(currentProgress);
                 }
                 lastAnimatedValue = currentValue;
-                // Runs on every update once progress reaches 100, not just once.
-                if (currentProgress >= 100 && completeRunnable != null) {
+                // Runs once, on the update where progress reaches 100.
+                if (previousProgress < 100 && currentProgress >= 100 && completeRunnable != null) {
                     completeRunnable.run();
                 }
             }

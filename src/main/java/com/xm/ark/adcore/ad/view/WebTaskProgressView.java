@@ -207,9 +207,14 @@ public class WebTaskProgressView extends View {
                 // Only the change since the last frame is added, so progress builds up across
                 // segments instead of restarting from 0 each time.
                 float val = currentVal - animatedValue;
+                float previousProgress = currentProgress;
                 // 动画可能时间长，不是匀速递涨，因此要判断当前的数据是否超过范围了
                 if (currentProgress + val > targetProgress) {
-                    // 不更新，等待下一次
+                    // 不越过目标，停在目标上
+                    if (currentProgress < targetProgress) {
+                        currentProgress = targetProgress;
+                        setProgress(currentProgress);
+                    }
                 } else {
                     currentProgress += val;
                     setProgress(currentProgress);
@@ -217,9 +222,8 @@ public class WebTaskProgressView extends View {
 
                 animatedValue = currentVal;
 
-                // Within one point of 100 counts as done. This can fire on several frames, so
-                // completeRunnable must tolerate repeated calls.
-                if (Math.abs(currentProgress - 100) <= 1) {
+                // Within one point of 100 counts as done, once, on the frame that gets there.
+                if (Math.abs(previousProgress - 100) > 1 && Math.abs(currentProgress - 100) <= 1) {
                     // 将要完成
                     if (completeRunnable != null) {
                         completeRunnable.run();
