@@ -86,7 +86,7 @@ public class DayRewardIcon extends RelativeLayout{
         if (child == goldIcon) {
             // The first layer holds the shifted coin; the second, drawn with DST_IN, keeps only
             // the pixels inside bounds, clipping the coin while it sits below.
-            canvas.saveLayer(bounds, fillPaint, Canvas.ALL_SAVE_FLAG);
+            int layer = canvas.saveLayer(bounds, fillPaint, Canvas.ALL_SAVE_FLAG);
             int save = canvas.save();
             canvas.translate(0, offsetY);
             boolean ret = super.drawChild(canvas, child, drawingTime);
@@ -97,9 +97,8 @@ public class DayRewardIcon extends RelativeLayout{
 
             canvas.drawRect(bounds, fillPaint);
 
-            // One restore pops the mask layer; the outer layer stays open until the canvas is
-            // restored further.
-            canvas.restore();
+            // Restoring to the outer layer's count pops the mask layer and then the outer layer.
+            canvas.restoreToCount(layer);
             return ret;
         }
 
