@@ -435,11 +435,11 @@ public class AdWorker {
             bestLoader.addCacheQuoteCount();
             if (bestLoader.isHighEcpmPoolCache()) {
                 cacheKey = highEcpmKey;
-            }
-            if (bestLoader.isAdCodeSharePoolCache()) {
+            } else if (bestLoader.isAdCodeSharePoolCache()) {
                 cacheKey = shareKey;
+            } else {
+                cacheKey = defaultKey;
             }
-            cacheKey = defaultKey;
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
@@ -1387,6 +1387,8 @@ public class AdWorker {
             // 仅竞价时用一个占位配置建立分层
             adConfigs = new ArrayList<>();
             adConfigs.add(new PositionConfigBean.PositionConfigItem());
+        } else if (adConfigs == null) {
+            adConfigs = new ArrayList<>();
         }
         DebugItemFilter itemFilter = AdSdkHelper.isDebug() ? new DebugItemFilter() : null;
         BidStrategyParams.RequestInfo requestInfo = new BidStrategyParams.RequestInfo();
