@@ -305,7 +305,9 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     )
     public void handleUserIdChangeEvent(UserIdChangeEvent event) {
         if (event != null && this.webView != null) {
-            throw null;
+            if (this.reloadWhenLogin) {
+                loadPageUrl();
+            }
         }
     }
 
@@ -436,7 +438,20 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                         }
 
                     } catch (Exception ignored) {
+                        ValueCallback<Uri> callback = CommonWebViewActivity.this.fileCallback;
+                        ValueCallback<Uri[]> callbackArray = CommonWebViewActivity.this.fileCallbackArray;
+                        CommonWebViewActivity.this.fileCallback = null;
+                        CommonWebViewActivity.this.fileCallbackArray = null;
+                        try {
+                            if (callback != null) {
+                                callback.onReceiveValue(null);
+                            }
+                            if (callbackArray != null) {
+                                callbackArray.onReceiveValue(null);
+                            }
+                        } catch (Exception ignoredAgain) {
 
+                        }
                     }
                 }
             });
