@@ -39,6 +39,7 @@ public abstract class AnimationDialog extends Dialog {
     @Override
     public void show() {
         super.show();
+        contentView.setAlpha(1f);
         contentView.setScaleX(0.8f);
         contentView.setScaleY(0.8f);
         contentView.animate().scaleX(1f).scaleY(1f).setDuration(DURATION).start();
@@ -46,6 +47,10 @@ public abstract class AnimationDialog extends Dialog {
 
     @Override
     public void dismiss() {
+        if (contentView == null) {
+            dismissNoAnimation();
+            return;
+        }
         contentView.animate().alpha(0f).setDuration(DURATION).withEndAction(this::dismissNoAnimation).start();
     }
 
