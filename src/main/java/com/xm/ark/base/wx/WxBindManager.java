@@ -46,6 +46,6 @@ public class WxBindManager extends BaseNetController {
         request(Request.Method.POST, StringCipher.decrypt(""), body, response -> {
             wxBind = true;
             listener.onResponse(JSON.parseObject(response.toString(), WxBindResult.class));
-        }, null);
+        }, error -> listener.onResponse(null));
     }
 }
