@@ -161,6 +161,10 @@ public class CoinProvider implements ICoinService {
 
             public void onResponse(JSONObject response) {
                 JSONObject data = response.optJSONObject(StringCipher.decrypt(""));
+                if (data == null) {
+                    failWithError(CoinProvider.this, new VolleyError("coin config data is empty"), errorListener);
+                    return;
+                }
                 CoinConfig config = JSON.parseObject(data.toString(), CoinConfig.class);
 
                 deliverResult(CoinProvider.this, config, errorListener, listener);
