@@ -88,6 +88,10 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
 
         // 计算倒计时时间间隔（毫秒数）
         long intervalMillis = calendar.getTimeInMillis() - currentTime.getTimeInMillis();
+        if (intervalMillis <= 0) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+            intervalMillis = calendar.getTimeInMillis() - currentTime.getTimeInMillis();
+        }
 
         countDownTimer = new CountDownTimer(intervalMillis, 1000) {
             public void onTick(long millisUntilFinished) {
@@ -236,6 +240,11 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
             clickHelper = new ClickHelper(this);//容器，自己处理点击
             clickHelper.setClickListener(this);//最终回调
         }
+        if (active && !hidden) {
+            countDownTimer.cancel();
+            startCountdownToMidnight(Calendar.getInstance());
+            countDownTimer.start();
+        }
         EventBusManager.getInstance().register(this);
     }
 
@@ -247,6 +256,7 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         EventBusManager.getInstance().unregister(this);
+        countDownTimer.cancel();
         if (clickHelper != null) {//判null
             clickHelper.release();
         }
@@ -319,7 +329,7 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
         ) {
             super.setVisibility(View.VISIBLE);
         } else {
-            if (!hidden) {//首次不可点或不可见或点完，通知后台不可点
+            if (active && !hidden) {//首次不可点或不可见或点完，通知后台不可点
                 hidden = true;
                 countDownTimer.cancel();
                 reportEvent(EVENT_HIDE);//首次隐藏时上报
