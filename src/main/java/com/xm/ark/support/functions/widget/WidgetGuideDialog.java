@@ -68,6 +68,9 @@ public class WidgetGuideDialog extends BaseDialog {
         View contentView = view.findViewById(R.id.content_view);
         contentView.setClickable(true);
 
+        if (this.dialogBean == null) {
+            this.dialogBean = new DialogBean();
+        }
         int imgRes = this.dialogBean.getImgRes();
         if (imgRes > 0) {
             ImageView img = view.findViewById(R.id.iv_img);
