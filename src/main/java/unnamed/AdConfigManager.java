@@ -205,7 +205,7 @@ public class AdConfigManager {
 
                 mLastConfigRequestTime = SystemClock.elapsedRealtime();
                 //曝光频控配置信息
-                GlobalConfigBean.AdFrequencyConfig adFrequencyConfig = globalConfigBean.adFrequencyConfig;
+                GlobalConfigBean.AdFrequencyConfig adFrequencyConfig = globalConfigBean != null ? globalConfigBean.adFrequencyConfig : null;
                 if (adFrequencyConfig != null) {
                     int impressionLimit = adFrequencyConfig.impressionLimit;
                     int limitCycle = adFrequencyConfig.limitCycle;
