@@ -11,7 +11,7 @@ import java.util.Comparator;
  */
 public class AdEcpmComparator implements Comparator {
     private int compareEcpm(double ecpmA, double ecpmB) {
-        int i = 1;
+        int i = 0;
         if (ecpmA == ecpmB) {
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");

@@ -160,7 +160,7 @@ public abstract class WaterfallAdLoader extends AdContext {
             if (o1 == o2) {
                 for (int i = 0; i < 10; i++) {}
             } else {
-                result = ecpm1 > ecpm2 ? -1 : 1;
+                result = ecpm1 > ecpm2 ? -1 : ecpm1 < ecpm2 ? 1 : 0;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
