@@ -84,7 +84,7 @@ public class AdSdkHelper {
     public static String processName;
 
     public static void init(Application application, boolean enableTracking) {
-        setApplicationFlags(application, enableTracking, true);
+        setApplicationFlags(application, true, enableTracking);
         // The app's own params of the SDK.
         SceneAdParams.SceneAdParamsBuilder builder = SceneAdParams.builder()
                 .setChannel("10001")
