@@ -696,6 +696,7 @@ public abstract class AdStratifyGroup {
     public boolean isChainValid() {
         AdLoader candidateLoader = this.headLoader;
         HashSet<AdLoader> visitedLoaders = new HashSet<>();
+        AdLoader lastVisited = null;
 
         while (candidateLoader != null) {
             if (!isParentProcessing(candidateLoader)) {
@@ -716,7 +717,7 @@ public abstract class AdStratifyGroup {
                 }
 
                 logBuilder.append(StringCipher.decrypt(""));
-                AdLoader previousLoader = candidateLoader.getPreLoader();
+                AdLoader previousLoader = lastVisited;
                 if (previousLoader != null) {
                     previousLoader.setNextLoader(null);
                 }
@@ -737,6 +738,7 @@ public abstract class AdStratifyGroup {
             }
 
             visitedLoaders.add(candidateLoader);
+            lastVisited = candidateLoader;
             candidateLoader = candidateLoader.getNextLoader();
         }
 
