@@ -38,7 +38,7 @@ public class ApkScanStarter implements Runnable
 							{
 								ApkInfo installedApkInfo = ApkScanner.getApkInfos(manager).get(size);
 								String deletedAppName = installedApkInfo.getAppName();
-								if (!TextUtil.isEmpty(deletedAppName) || filePath.equals(deletedAppName))
+								if (!TextUtil.isEmpty(deletedAppName) && filePath.equals(deletedAppName))
 								{
 									ApkScanner.getApkInfos(manager).remove(installedApkInfo);
 								}
