@@ -39,7 +39,9 @@ public abstract class BaiduAdLoader extends AdLoader {
     }
 
     private void loaded(String ecpmLevel) {
-        setCurADSourceEcpmPrice(Double.parseDouble(ecpmLevel) / 100.0);
+        if (ecpmLevel != null && !ecpmLevel.isEmpty()) {
+            setCurADSourceEcpmPrice(Double.parseDouble(ecpmLevel) / 100.0);
+        }
         if (adListener != null) {
             adListener.onAdLoaded();
         }
