@@ -101,8 +101,10 @@ public class CachedAdEntry implements Comparable {
             } else {
                 if (cacheTimeMillis > other.getCacheTime()) {
                     result = 1;
-                } else {
+                } else if (cacheTimeMillis < other.getCacheTime()) {
                     result = -1;
+                } else {
+                    result = Integer.compare(loader.hashCode(), other.loader.hashCode());
                 }
                 String brand3 = Build.BRAND;
                 if (brand3.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -110,10 +112,12 @@ public class CachedAdEntry implements Comparable {
                 }
             }
         } else if (isPriorityZero(loader) || isPriorityZero(other.loader)) {
-            if (loader.getEcpm() >= other.loader.getEcpm()) {
+            if (loader.getEcpm() > other.loader.getEcpm()) {
                 result = -1;
-            } else {
+            } else if (loader.getEcpm() < other.loader.getEcpm()) {
                 result = 1;
+            } else {
+                result = Integer.compare(loader.hashCode(), other.loader.hashCode());
             }
             long millis = System.currentTimeMillis();
             if ((1 << 26L) > millis) {
