@@ -83,7 +83,7 @@ public class FileScanner {
         }
     }
 
-    public final void recordFile(File file) {
+    public final synchronized void recordFile(File file) {
         Iterator it = this.scanCache.keySet().iterator();
         while (true) {
             if (it.hasNext()) {
