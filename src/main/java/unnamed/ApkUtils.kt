@@ -106,6 +106,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.channels.FileChannel
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Arrays
 import java.util.Comparator
@@ -492,7 +493,7 @@ object ApkUtils {
     */
 
     fun truncateToTwoDecimals(value: Double): Double {
-        val format = DecimalFormat("#.##")
+        val format = DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT))
         format.roundingMode = RoundingMode.DOWN
         val text = format.format(value)
         return text.toDouble()

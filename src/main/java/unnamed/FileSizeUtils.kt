@@ -2,13 +2,15 @@ package unnamed
 
 import java.io.File
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 object FileSizeUtils {
     @JvmStatic
     fun sizeToPair(fileS: Long): Pair<String, String> {
         // Rounds to two decimals, then reparses, so trailing zeros drop. For example, 1536 bytes
         // gives 1.5 KB, and 500 gives 500.0 B.
-        val df = DecimalFormat("#.00")
+        val df = DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT))
         val size = fileS.toDouble()
         val byteSize = df.format(size).toDouble()
         if (byteSize < 1024) {
@@ -59,7 +61,7 @@ object FileSizeUtils {
 
     @JvmStatic
     fun formatByteSize(byteLength: Long): String {
-        val df = DecimalFormat("#.00")
+        val df = DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT))
         val size = byteLength.toDouble()
         val byteSize = df.format(size).toDouble()
         if (byteSize < 1024) {
