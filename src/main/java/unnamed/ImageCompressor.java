@@ -17,10 +17,12 @@ public class ImageCompressor {
 
     public File outputFile;
     public ImageSource source;
+    private boolean focusAlpha;
 
     public ImageCompressor(ImageSource source, File outputFile, boolean focusAlpha) throws IOException {
         this.outputFile = outputFile;
         this.source = source;
+        this.focusAlpha = focusAlpha;
 
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
@@ -77,7 +79,7 @@ public class ImageCompressor {
             tagBitmap = Bitmap.createBitmap(tagBitmap, 0, 0, tagBitmap.getWidth(),
                     tagBitmap.getHeight(), matrix, true);
         }
-        tagBitmap.compress(Bitmap.CompressFormat.JPEG, 60, stream);
+        tagBitmap.compress(focusAlpha ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 60, stream);
 
         tagBitmap.recycle();
 
