@@ -46,6 +46,12 @@ public class ObserverRegistry extends Observable {
   }
 
   @Override
+  public synchronized void deleteObserver(final Observer observer) {
+    super.deleteObserver(observer);
+    observers.remove(observer);
+  }
+
+  @Override
   public synchronized void deleteObservers() {
     // Both lists are cleared together so they stay in step.
     super.deleteObservers();
