@@ -136,7 +136,7 @@ public class RewardVideoLoader extends BaseAdLoader {
                         if (adListener != null) {
                             if (rewardVerify) {
                                 adListener.onStimulateSuccess();
-                            } else {
+                            } else if (adListener instanceof IAdListener2) {
                                 ((IAdListener2) adListener).onStimulateFail(new ErrorInfo(errorCode, errorMsg));
                             }
                         }
