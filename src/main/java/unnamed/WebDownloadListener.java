@@ -22,14 +22,21 @@ public class WebDownloadListener implements DownloadListener {
             String mimetype,
             long contentLength) {
         String fileName = null;
-        // The name is everything after the first "filename=", quotes and later parameters
-        // included: 'attachment; filename="a.apk"' gives '"a.apk"'. It stays null without that
+        // The name is the value of the first "filename=", without quotes or later parameters:
+        // 'attachment; filename="a.apk"' gives 'a.apk'. It stays null without that
         // token.
         if (!TextUtils.isEmpty(contentDisposition)) {
             int index = contentDisposition.indexOf("filename=");
             if (index >= 0) {
                 int length = "filename=".length();
-                fileName = contentDisposition.substring(index + length);
+                String value = contentDisposition.substring(index + length).trim();
+                if (value.startsWith("\"")) {
+                    int end = value.indexOf('"', 1);
+                    fileName = end > 0 ? value.substring(1, end) : value.substring(1);
+                } else {
+                    int end = value.indexOf(';');
+                    fileName = (end >= 0 ? value.substring(0, end) : value).trim();
+                }
             }
         }
         // Exceptions from the download are swallowed.
