@@ -400,7 +400,7 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
             }
             return;
         }
-        if (adWorker == null || adWorker.isRunningNow()) {
+        if (adWorker == null || adWorker.isDestroyed()) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }

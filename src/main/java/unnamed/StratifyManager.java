@@ -14,7 +14,7 @@ public class StratifyManager {
     }
 
     public void requestLoad(AdStratifyGroup group, boolean force) {
-        if (group != null && group.adWorker != null && (force || !group.adWorker.isRunningNow())) {
+        if (group != null && group.adWorker != null && (force || !group.adWorker.isDestroyed())) {
             AdWorker.copyOf(group.adWorker).loadCachedAd();
         }
     }

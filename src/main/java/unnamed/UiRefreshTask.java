@@ -15,7 +15,7 @@ public class UiRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        worker.isRunning.set(true);
+        worker.destroyed.set(true);
         AdWorker.resetState(worker);
         if (worker.adChain != null) {
             worker.adChain.destroy();

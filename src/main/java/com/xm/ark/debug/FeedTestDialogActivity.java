@@ -115,7 +115,7 @@ public class FeedTestDialogActivity extends AppCompatActivity
         super.onDestroy();
         if (adWorker != null)
         {
-            adWorker.postShowTask();
+            adWorker.destroy();
             adWorker = null;
         }
         for (int i = 0; i < 10; i++) { }

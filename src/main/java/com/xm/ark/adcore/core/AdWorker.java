@@ -104,7 +104,7 @@ public class AdWorker {
     // 请求广告结果
     public AdRequestResult requestResult;
     // 异步后台任务是否已结束
-    public boolean destroyed;
+    public boolean loadStopped;
     public long bidWaitTime;
     public int adPositionType;
     // 高ecpm广告位配置
@@ -114,7 +114,7 @@ public class AdWorker {
     public long loadStartTime;
     public String cacheKey;
     public List<IAdListener> adListeners = new CopyOnWriteArrayList<>();
-    public final AtomicBoolean isRunning = new AtomicBoolean();
+    public final AtomicBoolean destroyed = new AtomicBoolean();
     // 加载模式的位标记
     public int adTypeFlags = 0;
     public final Map<String, AdFetchResult> stateMap = new ConcurrentHashMap<>();
@@ -191,7 +191,7 @@ public class AdWorker {
     }
 
     private void showAdInternal(Activity activity, int diffTime) {
-        if (!isRunningNow()) {
+        if (!isDestroyed()) {
             AdStratifyGroup group = adChain;
             if (group != null) {
                 AdReportTracker tracker = this.trackState;
@@ -280,7 +280,7 @@ public class AdWorker {
     public static void resetState(AdWorker worker) {
         worker.mainHandler.removeCallbacksAndMessages(null);
         worker.loadingFlag.compareAndSet(true, false);
-        worker.destroyed = true;
+        worker.loadStopped = true;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -788,7 +788,7 @@ public class AdWorker {
             }
             return;
         }
-        if (isRunningNow()) {
+        if (isDestroyed()) {
             StringCipher.decrypt("");
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
@@ -1185,7 +1185,7 @@ public class AdWorker {
                 String message = AdWorker.this + StringCipher.decrypt("");
                 AdWorker.resetState(AdWorker.this);
                 super.onAdLoaded();
-                if (AdWorker.this.isRunningNow()) {
+                if (AdWorker.this.isDestroyed()) {
                     AdLoader currentLoader = AdWorker.this.getCurrentLoader();
                     // 被转移展示的、缓存的和高优先级的加载器不放回缓存
                     if (currentLoader != null && !currentLoader.isHasTransferShow() && !currentLoader.isCache() && currentLoader.getPriorityS() != 0) {
@@ -1781,12 +1781,12 @@ public class AdWorker {
         }
     }
 
-    public boolean isRunningNow() {
-        boolean running = isRunning.get();
+    public boolean isDestroyed() {
+        boolean isDestroyed = destroyed.get();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
-        return running;
+        return isDestroyed;
     }
 
     public final void applyAdLoader(PositionConfigBean positionConfig, AdLoader cacheAdLoader, String sessionId) {
@@ -2024,7 +2024,7 @@ public class AdWorker {
         return set;
     }
 
-    public void postShowTask() {
+    public void destroy() {
         ThreadUtils.runInUIThread(new UiRefreshTask(this), false);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -2103,7 +2103,7 @@ public class AdWorker {
         @Override
         public void onConfigLoaded(PositionConfigBean configBean) {
             AdWorker owner = worker;
-            if (owner != null && !owner.isRunningNow()) {
+            if (owner != null && !owner.isDestroyed()) {
                 worker.vAdPosId = configBean.getVAdPosId();
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
@@ -2397,7 +2397,7 @@ public class AdWorker {
                 StringCipher.decrypt("");
                 AdWorker.adPosIdOf(worker);
                 // 开始执行加载流程
-                worker.destroyed = false;
+                worker.loadStopped = false;
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < sdkInt) {
                     System.out.println("code to eat roast chicken");
                 }
@@ -2428,7 +2428,7 @@ public class AdWorker {
         @Override
         public void onConfigError(int code, String error) {
             AdWorker owner = worker;
-            if (owner != null && !owner.isRunningNow()) {
+            if (owner != null && !owner.isDestroyed()) {
                 long requestStartTime = worker.getOrCreateStatsState(sessionId).getLoadStartTime();
                 if (code == -2) {
                     StringCipher.decrypt("");

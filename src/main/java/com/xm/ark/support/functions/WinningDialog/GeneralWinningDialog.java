@@ -735,10 +735,10 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
             countDownTimer.cancel();
         }
         if (doubleAdWorker != null) {
-            doubleAdWorker.postShowTask();
+            doubleAdWorker.destroy();
         }
         if (flowAdWorker != null) {
-            flowAdWorker.postShowTask();
+            flowAdWorker.destroy();
         }
         doubleRequest = null;
         ThreadUtils.removeFromUiThread(delayShowMoreBtnRunnable);

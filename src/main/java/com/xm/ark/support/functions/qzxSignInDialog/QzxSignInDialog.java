@@ -524,15 +524,15 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
         super.onDestroy();
 
         if (doubleAdWorker != null) {
-            doubleAdWorker.postShowTask();
+            doubleAdWorker.destroy();
         }
 
         if (bannerAdWorker != null) {
-            bannerAdWorker.postShowTask();
+            bannerAdWorker.destroy();
         }
 
         if (closeAdWorker != null) {
-            closeAdWorker.postShowTask();
+            closeAdWorker.destroy();
         }
 
         if (countdownTimer != null) {

@@ -585,17 +585,17 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
     public void onDestroy() {
         super.onDestroy();
         if (doubleAdWorker != null) {
-            doubleAdWorker.postShowTask();
+            doubleAdWorker.destroy();
             doubleAdWorker = null;
         }
 
         if (bannerAdWorker != null) {
-            bannerAdWorker.postShowTask();
+            bannerAdWorker.destroy();
             bannerAdWorker = null;
         }
 
         if (videoAdWorker != null) {
-            videoAdWorker.postShowTask();
+            videoAdWorker.destroy();
             videoAdWorker = null;
         }
 

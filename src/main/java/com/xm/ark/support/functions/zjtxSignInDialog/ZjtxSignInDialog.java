@@ -132,11 +132,11 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
     public void onDestroy() {
         super.onDestroy();
         if (doubleAdWorker != null) {
-            doubleAdWorker.postShowTask();
+            doubleAdWorker.destroy();
         }
 
         if (bannerAdWorker != null) {
-            bannerAdWorker.postShowTask();
+            bannerAdWorker.destroy();
         }
 
         if (countdownTimer != null) {
