@@ -38,9 +38,9 @@ public abstract class LinearFunction {
         public final double slope;
         public final double yIntercept;
 
-        public SlopeInterceptLine(double slope2, double yIntercept2) {
-            this.slope = slope2;
-            this.yIntercept = yIntercept2;
+        public SlopeInterceptLine(double slope, double yIntercept) {
+            this.slope = slope;
+            this.yIntercept = yIntercept;
         }
 
         public String toString() {

@@ -7,8 +7,8 @@ import java.util.Objects;
 public final class LoadNativeAdTask implements Runnable {
     public final KsAdWrapper adRequest;
 
-    public LoadNativeAdTask(KsAdWrapper adRequest2) {
-        this.adRequest = adRequest2;
+    public LoadNativeAdTask(KsAdWrapper adRequest) {
+        this.adRequest = adRequest;
     }
 
     @Override

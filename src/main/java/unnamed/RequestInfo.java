@@ -6,8 +6,8 @@ public class RequestInfo {
     public final Map<String, String> headers;
     public final String url;
 
-    public RequestInfo(String url2, Map<String, String> headers2) {
-        this.url = url2;
-        this.headers = headers2;
+    public RequestInfo(String url, Map<String, String> headers) {
+        this.url = url;
+        this.headers = headers;
     }
 }
