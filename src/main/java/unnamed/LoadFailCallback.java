@@ -4,18 +4,18 @@ import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.core.managers.BidRecordManager;
 
 public final class LoadFailCallback implements Runnable {
-    public final AdStratifyGroup adWorker;
+    public final AdStratifyGroup group;
     public final AdLoader loader;
 
     @Override
     public final void run() {
-        AdStratifyGroup adWorker = this.adWorker;
+        AdStratifyGroup group = this.group;
         AdLoader loader = this.loader;
         if (!loader.hasCallBackADLoadORADFailed) {
             loader.markParentHasProcess();
             loader.hasCallBackADLoadORADFailed = true;
-            adWorker.resolveFailedLoader(loader);
-            if (adWorker.recordBidding) {
+            group.resolveFailedLoader(loader);
+            if (group.recordBidding) {
                 BidRecordManager.getInstance()
                         .notifyLoaded(false, loader.getStatisticsAdBean().getSessionId(),
                         loader.getSourceSessionId(), loader.getStatisticsAdBean().getAdPosId(),
@@ -26,8 +26,8 @@ public final class LoadFailCallback implements Runnable {
         }
     }
 
-    public LoadFailCallback(AdStratifyGroup ctx, AdLoader loader) {
-        this.adWorker = ctx;
+    public LoadFailCallback(AdStratifyGroup group, AdLoader loader) {
+        this.group = group;
         this.loader = loader;
     }
 }
