@@ -17,10 +17,10 @@ public class LogConfigStore {
     public static LogConfigE[] loadLogConfigs() {
         Set<String> configSet;
         SPUtils spUtils = SPUtils.getInstance(PREFS_FILE);
-        Set<String> configSet2 = spUtils.getStringSet(LOG_CONFIG_KEY, null);
+        Set<String> storedSet = spUtils.getStringSet(LOG_CONFIG_KEY, null);
         // Only an absent set is seeded with the three defaults. A stored empty set stays empty and
         // produces no configs.
-        if (configSet2 == null) {
+        if (storedSet == null) {
             configSet = new HashSet<>();
             configSet.add(LogConfigE.USER_TAG.name());
             configSet.add(LogConfigE.AD_LOAD.name());
@@ -29,7 +29,7 @@ public class LogConfigStore {
             // this returns.
             SPUtils.getInstance(PREFS_FILE).put(LOG_CONFIG_KEY, configSet, true);
         } else {
-            configSet = configSet2;
+            configSet = storedSet;
         }
         ArrayList<LogConfigE> configEList = new ArrayList<>();
         for (String name : configSet) {
@@ -45,7 +45,7 @@ public class LogConfigStore {
             }
         }
         // Order follows the set's iteration order, which is not guaranteed.
-        LogConfigE[] configs = (LogConfigE[]) configEList.toArray(new LogConfigE[0]);
+        LogConfigE[] configs = configEList.toArray(new LogConfigE[0]);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
