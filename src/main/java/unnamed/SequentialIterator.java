@@ -23,14 +23,14 @@ public abstract class SequentialIterator<T> extends UnmodifiableIterator<T> {
         if (!this.hasNext()) {
             throw new NoSuchElementException();
         } else {
-            Object e1;
+            T current;
             try {
-                e1 = this.nextValue;
+                current = this.nextValue;
             } finally {
                 this.nextValue = this.computeNext(this.nextValue);
             }
 
-            return (T) e1;
+            return current;
         }
     }
 

@@ -16,9 +16,9 @@ public class SkipFullyInputStream extends FilterInputStream {
 
         while(true) {
             while(skipped < byteCount) {
-                long j = (long)this.in.skip(byteCount - skipped);
-                if (j != 0L) {
-                    skipped += j;
+                long skippedNow = this.in.skip(byteCount - skipped);
+                if (skippedNow != 0L) {
+                    skipped += skippedNow;
                 } else {
                     if (this.read() < 0) {
                         return skipped;
