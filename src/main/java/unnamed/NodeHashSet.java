@@ -7,7 +7,6 @@ public class NodeHashSet<N> implements NodeVisitTracker<N> {
     public final Set<N> items;
 
     public NodeHashSet() {
-        Set<N> set = new HashSet<>();
-        this.items = set;
+        this.items = new HashSet<>();
     }
 }

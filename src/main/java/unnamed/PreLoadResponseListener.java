@@ -17,7 +17,7 @@ public final class PreLoadResponseListener implements Response.Listener {
     @Override
     public final void onResponse(Object response) {
         ICommonRequestListener requestListener = this.listener;
-        PreLoadBean bean = (PreLoadBean) JSON.parseObject(((JSONObject) response).toString(), PreLoadBean.class);
+        PreLoadBean bean = JSON.parseObject(((JSONObject) response).toString(), PreLoadBean.class);
         if (bean != null) {
             requestListener.onSuccess(bean);
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
