@@ -32,7 +32,7 @@ public class OaidFetchTask implements Runnable {
                 // 已拿到结果，取消超时任务
                 if (timeoutHolder.handler != null) {
                     timeoutHolder.handler.removeCallbacks(timeoutHolder.timeoutTask);
-                    OaidTimeoutHolder.setCallback(timeoutHolder, null);
+                    OaidTimeoutHolder.setTimeoutTask(timeoutHolder, null);
                     timeoutHolder.handler = null;
                 }
                 if (TextUtils.isEmpty(oaid) || StringCipher.decrypt("").equals(oaid)

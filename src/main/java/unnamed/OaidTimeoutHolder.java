@@ -4,7 +4,7 @@ import android.os.Handler;
 
 /**
  * A pending OAID request: the listener that its answer goes to, and its timeout, which the answer
- * cancels (setCallback clears the timeout task).
+ * cancels (setTimeoutTask clears the timeout task).
  */
 public class OaidTimeoutHolder {
     public Handler handler;
@@ -15,7 +15,7 @@ public class OaidTimeoutHolder {
         return holder.listener;
     }
 
-    public static void setCallback(OaidTimeoutHolder holder, Runnable timeoutTask) {
+    public static void setTimeoutTask(OaidTimeoutHolder holder, Runnable timeoutTask) {
         holder.timeoutTask = timeoutTask;
     }
 }
