@@ -67,9 +67,9 @@ public class RewardVideoLoader extends BaseAdLoader {
                     public void onAdShow() {
                         boolean stopMonitor = AdActionControl.getInstance().stopMonitor(monitorKey);
                         mStatisticsAdBean.setIsShowWithView(stopMonitor);
-                        boolean vbsource = AdActionControl.getInstance()
+                        boolean sameResource = AdActionControl.getInstance()
                                 .saveResuourceId(StringCipher.decrypt(""), mStatisticsAdBean.getCsjRequestId());
-                        mStatisticsAdBean.setIsSameResource(vbsource);
+                        mStatisticsAdBean.setIsSameResource(sameResource);
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
@@ -177,11 +177,10 @@ public class RewardVideoLoader extends BaseAdLoader {
     @Override
     public Object getAdvertisersInformation() throws Throwable {
         // read the ad's inner data object by reflection and return its JSON form
-        Field value2 = rewardVideoAd.getClass().getDeclaredField(StringCipher.decrypt(""));
-        value2.setAccessible(true);
-        Object object2 = value2.get(rewardVideoAd);
-        Method method = object2.getClass().getDeclaredMethod(StringCipher.decrypt(""));
-        JSONObject jsonObject = (JSONObject) method.invoke(object2);
-        return jsonObject;
+        Field innerField = rewardVideoAd.getClass().getDeclaredField(StringCipher.decrypt(""));
+        innerField.setAccessible(true);
+        Object innerData = innerField.get(rewardVideoAd);
+        Method method = innerData.getClass().getDeclaredMethod(StringCipher.decrypt(""));
+        return (JSONObject) method.invoke(innerData);
     }
 }
