@@ -12,10 +12,10 @@ public final class PrivacyConfigLoader implements Runnable {
     @Override
     public final void run() {
         String category = this.category;
-        String readAssets2String = ResourceUtils.readAssets2String(StringCipher.decrypt(""));
-        if (readAssets2String != null) {
+        String json = ResourceUtils.readAssets2String(StringCipher.decrypt(""));
+        if (json != null) {
             try {
-                final Iterator iterator = JSON.parseArray(readAssets2String, PrivacyConfigBean.class).iterator();
+                final Iterator iterator = JSON.parseArray(json, PrivacyConfigBean.class).iterator();
                 PrivacyConfigBean privacyConfigBean;
                 do {
                     if (iterator.hasNext()) {

@@ -115,8 +115,8 @@ public class SessionTracker implements Application.ActivityLifecycleCallbacks {
     public final void ensureSessionId() {
         if (TextUtils.isEmpty(userPrefs.getSessionId())) {
             UserPrefs userPrefs = this.userPrefs;
-            String format = TimeFormatter.format(System.currentTimeMillis(), StringCipher.decrypt(""));
-            userPrefs.storage.putString(StringCipher.decrypt(""), format);
+            String sessionId = TimeFormatter.format(System.currentTimeMillis(), StringCipher.decrypt(""));
+            userPrefs.storage.putString(StringCipher.decrypt(""), sessionId);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }

@@ -65,15 +65,15 @@ public class SplashAdListener implements KsLoadManager.SplashScreenAdListener {
             System.out.println("i am a java");
         }
         this.splashLoader.handleMediaExtraInfo(loadedAd.getMediaExtraInfo());
-        IAdListener iAdListener = this.splashLoader.adListener;
+        IAdListener listener = this.splashLoader.adListener;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        if (iAdListener != null) {
+        if (listener != null) {
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
-            iAdListener.onAdLoaded();
+            listener.onAdLoaded();
         }
     }
 }

@@ -15,13 +15,13 @@ public final class TextResultListener implements TextFetcher.Callback {
     }
 
     @Override
-    public final void onResult(String str) {
+    public final void onResult(String text) {
         ConfigFetcher.ResponseListener listener = this.responseListener;
         FetchState state = this.fetchState;
         // A null listener throws before any state is touched.
         Objects.requireNonNull(listener);
         // Null or empty text leaves hasContent untouched. It is never reset to false here.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(text)) {
             state.hasContent = true;
         }
         // handleResult runs whatever the content, so empty responses are handled too.

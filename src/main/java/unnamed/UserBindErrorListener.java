@@ -8,25 +8,25 @@ import com.xm.ark.coin.controller.UserBindManager;
 public final class UserBindErrorListener implements Response.ErrorListener {
     public final UserBindManager userBindManager;
 
-    public UserBindErrorListener(UserBindManager userBindManager2) {
-        this.userBindManager = userBindManager2;
+    public UserBindErrorListener(UserBindManager userBindManager) {
+        this.userBindManager = userBindManager;
     }
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        UserBindManager userBindManager2 = this.userBindManager;
-        WxUserLoginResult wxUserLoginResult = userBindManager2.getCachedLoginResult();
+        UserBindManager manager = this.userBindManager;
+        WxUserLoginResult wxUserLoginResult = manager.getCachedLoginResult();
         if (wxUserLoginResult == null) {
             ConfigFetcher.getInstance().setBindState(false);
-            for (Response.ErrorListener errorListener : userBindManager2.errorListeners) {
+            for (Response.ErrorListener errorListener : manager.errorListeners) {
                 if (errorListener != null) {
                     errorListener.onErrorResponse(volleyError);
                 }
             }
         } else {
-            userBindManager2.handleLoginResult(wxUserLoginResult, true);
+            manager.handleLoginResult(wxUserLoginResult, true);
         }
-        userBindManager2.responseListeners.clear();
-        userBindManager2.errorListeners.clear();
+        manager.responseListeners.clear();
+        manager.errorListeners.clear();
     }
 }
