@@ -11,39 +11,39 @@ import java.util.LinkedHashSet;
 public class WeakHandlerBus {
     public SparseArray<ArrayList<WeakReference<Handler>>> listeners;
 
-    public void register(int what, Object obj) {
+    public void register(int what, Object handler) {
         synchronized (this) {
-            if (obj != null) {
+            if (handler != null) {
                 if (this.listeners == null) {
                     this.listeners = new SparseArray<>();
                 }
-                ArrayList arrayList = this.listeners.get(what);
-                if (arrayList == null) {
-                    arrayList = new ArrayList();
-                    this.listeners.put(what, arrayList);
+                ArrayList handlers = this.listeners.get(what);
+                if (handlers == null) {
+                    handlers = new ArrayList();
+                    this.listeners.put(what, handlers);
                 }
-                arrayList.add(new WeakReference(obj));
+                handlers.add(new WeakReference(handler));
             }
         }
     }
 
-    public void dispatch(int i, Object obj) {
+    public void dispatch(int what, Object original) {
         synchronized (this) {
             if (this.listeners != null) {
-                LinkedHashSet<WeakReference<Handler>> linkedHashSet = new LinkedHashSet<>();
-                ArrayList<WeakReference<Handler>> arrayList = this.listeners.get(i);
-                ArrayList<WeakReference<Handler>> arrayList2 = null;
-                if (arrayList != null) {
-                    linkedHashSet.addAll(arrayList);
+                LinkedHashSet<WeakReference<Handler>> targets = new LinkedHashSet<>();
+                ArrayList<WeakReference<Handler>> handlers = this.listeners.get(what);
+                ArrayList<WeakReference<Handler>> allHandlers = null;
+                if (handlers != null) {
+                    targets.addAll(handlers);
                 }
                 // Handlers registered under Integer.MIN_VALUE receive every message
-                if (i != Integer.MIN_VALUE) {
-                    arrayList2 = this.listeners.get(Integer.MIN_VALUE);
-                    if (arrayList2 != null) {
-                        linkedHashSet.addAll(arrayList2);
+                if (what != Integer.MIN_VALUE) {
+                    allHandlers = this.listeners.get(Integer.MIN_VALUE);
+                    if (allHandlers != null) {
+                        targets.addAll(allHandlers);
                     }
                 }
-                for (WeakReference<Handler> weakReference : linkedHashSet) {
+                for (WeakReference<Handler> weakReference : targets) {
                     if (weakReference == null) {
                         continue;
                     }
@@ -53,7 +53,7 @@ public class WeakHandlerBus {
                     }
                     // Each handler gets its own copy of the message
                     Message message = new Message();
-                    message.copyFrom((Message) obj);
+                    message.copyFrom((Message) original);
                     handler.sendMessage(message);
                 }
             }
