@@ -316,7 +316,7 @@ public abstract class WaterfallAdLoader extends AdContext {
             return;
         }
         requestedSessions.add(request.getSourceSessionId());
-        LimitedLoaderQueue baseAdapter = (LimitedLoaderQueue) getAdapterForLoader(request);
+        LimitedLoaderQueue baseAdapter = getAdapterForLoader(request);
 
         final Lock lock = baseAdapter.lock.writeLock();
         lock.lock();
@@ -403,7 +403,7 @@ public abstract class WaterfallAdLoader extends AdContext {
                     continue;
                 }
 
-                LimitedLoaderQueue basePool = (LimitedLoaderQueue) getAdapterForLoader(item.loader);
+                LimitedLoaderQueue basePool = getAdapterForLoader(item.loader);
                 boolean canLoad;
                 int size = basePool.loaders.size();
                 AdLoader loader = item.loader;
@@ -436,9 +436,8 @@ public abstract class WaterfallAdLoader extends AdContext {
                     adWorker.incrementRequestCount(slotId);
                     WaterfallItem.getLoadStarted(item).set(true);
                     // 超时定时器
-                    AdLoader timedLoader = item.loader;
                     mainHandler.sendMessageDelayed(
-                            mainHandler.obtainMessage(4, timedLoader), createTime);
+                            mainHandler.obtainMessage(4, item.loader), createTime);
 
                     StringDecoder.decode("");
                     item.loader.getPositionId();
@@ -644,20 +643,20 @@ public abstract class WaterfallAdLoader extends AdContext {
         return target != null;
     }
 
-    public void reportLoadResult(String sid, int ecpm2) {
+    public void reportLoadResult(String sid, int ecpm) {
         if (isStarted.compareAndSet(false, true)) {
             if (LogUtils.isLogEnable() && !TextUtils.isEmpty(sid)) {
-                String message = ecpm2 > 0
-                        ? (StringDecoder.decode("") + ecpm2 + StringDecoder.decode(""))
+                String message = ecpm > 0
+                        ? (StringDecoder.decode("") + ecpm + StringDecoder.decode(""))
                         : StringDecoder.decode("");
                 StringDecoder.decode("");
                 StringDecoder.decode("");
             }
-            ThreadUtils.runInGlobalWorkThread(new LoadResultProcessor(this, sid, ecpm2));
+            ThreadUtils.runInGlobalWorkThread(new LoadResultProcessor(this, sid, ecpm));
         } else if (LogUtils.isLogEnable() && !TextUtils.isEmpty(sid)) {
-            String message = ecpm2 > 0
+            String message = ecpm > 0
                     ? (StringDecoder.decode("")
-                    + ecpm2
+                    + ecpm
                     + StringDecoder.decode(
                     ""))
                     : StringDecoder.decode("");
