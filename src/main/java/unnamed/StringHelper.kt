@@ -339,9 +339,9 @@ object StringHelper {
         str.substring(endOffset, str.length + startOffset)
 
     @JvmStatic
-    fun appendBoolMd5(builder: StringBuilder, b: Boolean, md5Input: String) {
+    fun appendBoolMd5(builder: StringBuilder, b: Boolean, hidden: String) {
         builder.append(b)
-        builder.append(StringCipher.decode(md5Input))
+        builder.append(StringCipher.decode(hidden))
     }
 
     /**
@@ -415,9 +415,9 @@ object StringHelper {
     */
 
     @JvmStatic
-    fun appendMd5Pair(builder: StringBuilder, a: String, md5Input: String) {
+    fun appendMd5Pair(builder: StringBuilder, a: String, hidden: String) {
         builder.append(a)
-        builder.append(StringCipher.decode(md5Input))
+        builder.append(StringCipher.decode(hidden))
     }
 
     /* Left out of the build (see the README): it needs com.blizzard.toolmodularui, which the first commit lacks.
@@ -432,9 +432,9 @@ object StringHelper {
     */
 
     @JvmStatic
-    fun putMd5(md5Input: String, map: HashMap<String, String>, key: String, md5Input2: String): String {
-        map[key] = StringCipher.decode(md5Input)
-        return StringCipher.decode(md5Input2)
+    fun putMd5(hiddenValue: String, map: HashMap<String, String>, key: String, hiddenResult: String): String {
+        map[key] = StringCipher.decode(hiddenValue)
+        return StringCipher.decode(hiddenResult)
     }
 
     /* Left out of the build (see the README): it needs protobuf's GeneratedMessageV3 members, which protobuf keeps protected.
@@ -541,9 +541,9 @@ object StringHelper {
     */
 
     @JvmStatic
-    fun appendMd5Build2(builder: StringBuilder, a: String, md5Input: String): String {
+    fun appendMd5Build2(builder: StringBuilder, a: String, hidden: String): String {
         builder.append(a)
-        builder.append(StringCipher.decode(md5Input))
+        builder.append(StringCipher.decode(hidden))
         return builder.toString()
     }
 
@@ -608,9 +608,9 @@ object StringHelper {
     }
 
     @JvmStatic
-    fun appendIntMd5(builder: StringBuilder, i: Int, md5Input: String) {
+    fun appendIntMd5(builder: StringBuilder, i: Int, hidden: String) {
         builder.append(i)
-        builder.append(StringCipher.decode(md5Input))
+        builder.append(StringCipher.decode(hidden))
     }
 
     /* Left out of the build (see the README): it needs protobuf's GeneratedMessageV3 members, which protobuf keeps protected.
