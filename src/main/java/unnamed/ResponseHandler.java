@@ -12,9 +12,9 @@ public final class ResponseHandler implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(Object response) {
         BaseAdLoader baseAdLoader = this.target;
-        String str = (String) obj;
+        String text = (String) response;
         Objects.requireNonNull(baseAdLoader);
         StringDecoder.decode("");
         StringDecoder.decode("");

@@ -18,11 +18,11 @@ public class SplashAdListener implements KsLoadManager.SplashScreenAdListener {
 
     @Override
     public void onError(int code, String msg) {
-        String str = splashLoader.AD_LOG_TAG;
+        String logTag = splashLoader.AD_LOG_TAG;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        String str2 = StringCipher.decrypt("");
+        String message = StringCipher.decrypt("");
         StringCipher.decrypt("");
         SplashAdController.onLoadError(splashLoader);
         splashLoader.loadFailStat(StringHelper.newBuilderIntStr("", code, "").append(StringCipher.decrypt("")).append(msg).toString());
@@ -40,11 +40,11 @@ public class SplashAdListener implements KsLoadManager.SplashScreenAdListener {
 
     @Override
     public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ksSplashScreenAd) {
-        String str = this.splashLoader.AD_LOG_TAG;
+        String logTag = this.splashLoader.AD_LOG_TAG;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        String str2 = StringCipher.decrypt("") + ksSplashScreenAd;
+        String message = StringCipher.decrypt("") + ksSplashScreenAd;
         if (ksSplashScreenAd == null) {
             this.splashLoader.loadNext();
             if (67108864L > System.currentTimeMillis()) {
