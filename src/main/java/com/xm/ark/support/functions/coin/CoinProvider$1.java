@@ -14,13 +14,13 @@ import unnamed.StringCipher;
 
 public class CoinProvider$1 implements Response.Listener {
     public final CoinProvider provider;
-    public final CallBackErrorListener listener;
-    public final CallBackListener listener1;
+    public final CallBackErrorListener errorListener;
+    public final CallBackListener listener;
 
     public CoinProvider$1(CoinProvider coinProvider, CallBackErrorListener callBackErrorListener, CallBackListener callBackListener) {
         this.provider = coinProvider;
-        this.listener = callBackErrorListener;
-        this.listener1 = callBackListener;
+        this.errorListener = callBackErrorListener;
+        this.listener = callBackListener;
     }
 
     @Override
@@ -34,7 +34,7 @@ public class CoinProvider$1 implements Response.Listener {
 
     public void onResponse(JSONObject response) {
         List list = JSON.parseArray(response.optString(StringCipher.decrypt("")), CoinConfig.class);
-        CoinProvider.deliverResult(this.provider, list, this.listener, this.listener1);
+        CoinProvider.deliverResult(this.provider, list, this.errorListener, this.listener);
 
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -6,16 +6,16 @@ import com.xm.ark.support.functions.common.CallBackErrorListener;
 
 public class CoinProvider$2 implements Response.ErrorListener {
     public final CoinProvider provider;
-    public final CallBackErrorListener listener;
+    public final CallBackErrorListener errorListener;
 
     public CoinProvider$2(CoinProvider coinProvider, CallBackErrorListener callBackErrorListener) {
         this.provider = coinProvider;
-        this.listener = callBackErrorListener;
+        this.errorListener = callBackErrorListener;
     }
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        CoinProvider.failWithError(this.provider, volleyError, this.listener);
+        CoinProvider.failWithError(this.provider, volleyError, this.errorListener);
 
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

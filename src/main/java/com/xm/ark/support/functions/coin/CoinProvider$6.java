@@ -14,17 +14,17 @@ import unnamed.StringCipher;
 
 public class CoinProvider$6 implements IWxCallback {
     public final CoinProvider provider;
-    public final int withdrawId;
-    public final String primaryKey;
-    public final String secondaryKey;
+    public final int thirdPartyChannel;
+    public final String openId;
+    public final String withdrawId;
     public final CallBackListener listener;
     public final CallBackErrorListener errorListener;
 
-    public CoinProvider$6(CoinProvider coinProvider, int i, String str, String str2, CallBackListener callBackListener, CallBackErrorListener callBackErrorListener) {
+    public CoinProvider$6(CoinProvider coinProvider, int thirdPartyChannel, String openId, String withdrawId, CallBackListener callBackListener, CallBackErrorListener callBackErrorListener) {
         this.provider = coinProvider;
-        this.withdrawId = i;
-        this.primaryKey = str;
-        this.secondaryKey = str2;
+        this.thirdPartyChannel = thirdPartyChannel;
+        this.openId = openId;
+        this.withdrawId = withdrawId;
         this.listener = callBackListener;
         this.errorListener = callBackErrorListener;
     }
@@ -34,7 +34,7 @@ public class CoinProvider$6 implements IWxCallback {
         if (wxLoginResult == null || wxLoginResult.getResultCode() != 0) {
             CoinProvider.failWithError(this.provider, new VolleyError(StringCipher.decrypt("")), this.errorListener);
         } else {
-            CoinProvider.withdrawByIdInternal(this.provider, this.withdrawId, this.primaryKey, this.secondaryKey, this.listener, this.errorListener);
+            CoinProvider.withdrawByIdInternal(this.provider, this.thirdPartyChannel, this.openId, this.withdrawId, this.listener, this.errorListener);
         }
 
         if (67108864L > System.currentTimeMillis()) {

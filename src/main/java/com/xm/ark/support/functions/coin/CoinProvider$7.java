@@ -10,32 +10,32 @@ import unnamed.StringHelper;
 
 public class CoinProvider$7 implements IAliCallback {
     public final CoinProvider provider;
-    public final int withdrawId;
-    public final String primaryKey;
-    public final String secondaryKey;
+    public final int thirdPartyChannel;
+    public final String openId;
+    public final String withdrawId;
     public final CallBackListener listener;
     public final CallBackErrorListener errorListener;
 
-    public CoinProvider$7(CoinProvider coinProvider, int i, String str, String str2, CallBackListener callBackListener, CallBackErrorListener callBackErrorListener) {
+    public CoinProvider$7(CoinProvider coinProvider, int thirdPartyChannel, String openId, String withdrawId, CallBackListener callBackListener, CallBackErrorListener callBackErrorListener) {
         this.provider = coinProvider;
-        this.withdrawId = i;
-        this.primaryKey = str;
-        this.secondaryKey = str2;
+        this.thirdPartyChannel = thirdPartyChannel;
+        this.openId = openId;
+        this.withdrawId = withdrawId;
         this.listener = callBackListener;
         this.errorListener = callBackErrorListener;
     }
 
     @Override
     public void onLoginSuccessful(AliLoginResult aliLoginResult) {
-        CoinProvider.withdrawByIdInternal(this.provider, this.withdrawId, this.primaryKey, this.secondaryKey, this.listener, this.errorListener);
+        CoinProvider.withdrawByIdInternal(this.provider, this.thirdPartyChannel, this.openId, this.withdrawId, this.listener, this.errorListener);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
     }
 
     @Override
-    public void onLoginFailure(String str) {
-        CoinProvider.failWithError(this.provider, new VolleyError(StringHelper.appendMd5Build("LFh3BS5o/Hyb2VabWhYr/8t6EYloaCPokPxKu02y98Y=", new StringBuilder(), str)), this.errorListener);
+    public void onLoginFailure(String message) {
+        CoinProvider.failWithError(this.provider, new VolleyError(StringHelper.appendMd5Build("LFh3BS5o/Hyb2VabWhYr/8t6EYloaCPokPxKu02y98Y=", new StringBuilder(), message)), this.errorListener);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
