@@ -236,8 +236,8 @@ public class CoinProvider implements ICoinService {
     }
 
     private void loadUserCoinDetail(String openId, CallBackErrorListener errorListener, CallBackListener<JSONArray> listener) {
-        coinNetController.getUserCoinDetailInfo(openId, jsonObject -> {
-            dispatchWithdrawList(errorListener, listener, jsonObject);
+        coinNetController.getUserCoinDetailInfo(openId, response -> {
+            dispatchCoinDetailList(errorListener, listener, response);
         }, new CoinErrorListener(this, errorListener));
 
         if (Math.floorDiv(12, 10) < 0) {
@@ -245,8 +245,8 @@ public class CoinProvider implements ICoinService {
         }
     }
 
-    private void dispatchWithdrawList(CallBackErrorListener errorListener, CallBackListener<JSONArray> listener, JSONObject jsonObject) {
-        postResult(jsonObject.optJSONArray(StringCipher.decrypt("")), listener);
+    private void dispatchCoinDetailList(CallBackErrorListener errorListener, CallBackListener<JSONArray> listener, JSONObject response) {
+        postResult(response.optJSONArray(StringCipher.decrypt("")), listener);
 
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -386,8 +386,8 @@ public class CoinProvider implements ICoinService {
         }
     }
 
-    public final void postResult(Object t, CallBackListener listener) {
-        ThreadUtils.runInUIThread(new ResultDispatchTask(listener, t));
+    public final void postResult(Object result, CallBackListener listener) {
+        ThreadUtils.runInUIThread(new ResultDispatchTask(listener, result));
 
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
