@@ -216,8 +216,7 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        boolean result = super.dispatchTouchEvent(ev);
-        return result;
+        return super.dispatchTouchEvent(ev);
     }
 
     /*
@@ -262,8 +261,8 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
         }
     }
 
-    public final int getRemainingCount(int realCount) {
-        int last = targetCount - realCount;
+    public final int getClickedCount(int remainCount) {
+        int last = targetCount - remainCount;
         if (last < 0) {
             last = 0;
         }
@@ -306,14 +305,14 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
             return;
         }
         if (active) {
-            int realCount = eventBusMsg.getData();
-            clickTimes = getRemainingCount(realCount);
+            int remainCount = eventBusMsg.getData();
+            clickTimes = getClickedCount(remainCount);
             if (clickTimes >= targetCount) {
                 setVisibility(GONE);
             } else {
                 updateCountText();
             }
-            setCountEnough(realCount > 0);
+            setCountEnough(remainCount > 0);
         }
     }
 
@@ -364,13 +363,13 @@ public class JindouFloatView2 extends FrameLayout implements View.OnClickListene
                     targetCount = jindouFloatConfig.getConfig();
                     if (jindouFloatConfig.getRemain() > 0) {
                         setCountEnough(true);
-                        setCurrentClickTimes(getRemainingCount(jindouFloatConfig.getRemain()));
+                        setCurrentClickTimes(getClickedCount(jindouFloatConfig.getRemain()));
                     }
                 }
             }
 
             @Override
-            public void onFail(String s) {
+            public void onFail(String message) {
             }
         });
     }
