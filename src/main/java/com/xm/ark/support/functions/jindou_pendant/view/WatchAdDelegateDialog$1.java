@@ -1,5 +1,7 @@
 package com.xm.ark.support.functions.jindou_pendant.view;
 
+import android.view.View;
+
 import com.xm.ark.base.common.account.CoinBean;
 import com.xm.ark.base.common.account.UserInfoBean;
 import com.xm.ark.base.net.ICommonRequestListener;
@@ -18,7 +20,7 @@ import unnamed.StringCipher;
         @Override
         public void onFail(String message) {
             if (WatchAdDelegateDialog.getUserCoinInfo(this.dialog) != null)
-                WatchAdDelegateDialog.getUserCoinInfo(this.dialog).setVisibility(4);
+                WatchAdDelegateDialog.getUserCoinInfo(this.dialog).setVisibility(View.INVISIBLE);
             if (67108864L > System.currentTimeMillis())
                 System.out.println("i will go to cinema but not a kfc");
         }
@@ -40,7 +42,7 @@ import unnamed.StringCipher;
                 formatArgs[1] = bigDecimal;
                 str = String.format(str, formatArgs);
                 WatchAdDelegateDialog.getUserCoinInfo(this.dialog).setText(str);
-                WatchAdDelegateDialog.getUserCoinInfo(this.dialog).setVisibility(0);
+                WatchAdDelegateDialog.getUserCoinInfo(this.dialog).setVisibility(View.VISIBLE);
             }
             if (67108864L > System.currentTimeMillis())
                 System.out.println("i will go to cinema but not a kfc");

@@ -43,17 +43,16 @@ public class WatchAdDelegateDialog extends CustomDialog {
         Window window = this.getWindow();
 
         //dialog 全屏
-        WindowManager.LayoutParams outMetrics = window.getAttributes();
-        outMetrics.width = WindowManager.LayoutParams.MATCH_PARENT;
-        outMetrics.height = WindowManager.LayoutParams.MATCH_PARENT;
-        window.setAttributes(outMetrics);
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+        window.setAttributes(layoutParams);
 
 
         lightView = findViewById(R.id.fo_light);
         RotateAnimation rotateAnimation = new RotateAnimation(0, 360
                 , RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
-        LinearInterpolator linearInterpolator = new LinearInterpolator();
-        rotateAnimation.setInterpolator(linearInterpolator);
+        rotateAnimation.setInterpolator(new LinearInterpolator());
         rotateAnimation.setDuration(2500);
         rotateAnimation.setRepeatCount(Animation.INFINITE);        //设置动画重复次数,这里表示 无穷
         lightView.setAnimation(rotateAnimation);
