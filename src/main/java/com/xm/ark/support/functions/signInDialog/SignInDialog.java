@@ -47,7 +47,6 @@ import com.xm.ark.support.views.ticker.TickerView;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Timer;
-import java.util.TimerTask;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -273,8 +272,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
                 countdown = 4;
                 countdownTimer = new Timer();
                 handler = new Handler();
-                final TimerTask task = new CountdownTask(this);
-                countdownTimer.schedule(task, 0, 1000);
+                countdownTimer.schedule(new CountdownTask(this), 0, 1000);
             }
 
             TranslateAnimation animation = new TranslateAnimation(
@@ -391,7 +389,7 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(300);
-        scaleAnimation.setRepeatCount(-1);
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
         imageView.setAnimation(scaleAnimation);
     }
@@ -629,11 +627,9 @@ public class SignInDialog extends BaseActivity implements View.OnClickListener {
     }
 
     public void openFlowAdAnimation() {
-        Animation bgAnimation;
         View dialogAdBgView = findViewById(R.id.sceneAdSd_ad_bg);
         dialogAdBgView.setVisibility(View.VISIBLE);
-        bgAnimation = AnimationUtils.loadAnimation(this, R.anim.sceneadsdk_ad_bg_anim);
-        dialogAdBgView.startAnimation(bgAnimation);
+        dialogAdBgView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.sceneadsdk_ad_bg_anim));
     }
 
     /**
