@@ -190,13 +190,13 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
             //参与活动
 
             try {
-                String msg = signInBean.getJumpUrl();
-                JSONObject jsonObject = new JSONObject();
-                jsonObject.put(StringCipher.decrypt(""), StringCipher.decrypt("") + msg);
-                JSONObject jsonObject1 = new JSONObject();
-                jsonObject1.put(StringCipher.decrypt(""), StringCipher.decrypt(""));
-                jsonObject1.put(StringCipher.decrypt(""), jsonObject);
-                PageRouter.launch(context, jsonObject1.toString());
+                String jumpUrl = signInBean.getJumpUrl();
+                JSONObject params = new JSONObject();
+                params.put(StringCipher.decrypt(""), StringCipher.decrypt("") + jumpUrl);
+                JSONObject launchParams = new JSONObject();
+                launchParams.put(StringCipher.decrypt(""), StringCipher.decrypt(""));
+                launchParams.put(StringCipher.decrypt(""), params);
+                PageRouter.launch(context, launchParams.toString());
             } catch (Exception ignored) {
             }
 
@@ -237,7 +237,7 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
         doubleButton = findViewById(R.id.sceneAdSd_double_btn);
         doubleButton.setOnClickListener(this);
         findViewById(R.id.sceneAdSdk_close).setOnClickListener(this);
-        moreButton = (Button) findViewById(R.id.sceneAdSd_more_btn);
+        moreButton = findViewById(R.id.sceneAdSd_more_btn);
         moreButton.setOnClickListener(this);
         adLayout = findViewById(R.id.sceneAdSdk_ad_linner_layout);
 
@@ -335,9 +335,9 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
 
                 //更改tickerview的margin值
                 LinearLayout linerLayout = findViewById(R.id.sceneAdSdk_ticker_linner_layout);
-                ViewGroup.MarginLayoutParams layoutParams11 = (ViewGroup.MarginLayoutParams) linerLayout.getLayoutParams();
-                layoutParams11.setMargins(0, 3, 0, 0);
-                linerLayout.setLayoutParams(layoutParams11);
+                ViewGroup.MarginLayoutParams tickerLayoutParams = (ViewGroup.MarginLayoutParams) linerLayout.getLayoutParams();
+                tickerLayoutParams.setMargins(0, 3, 0, 0);
+                linerLayout.setLayoutParams(tickerLayoutParams);
 
 
                 //设置奖励标题
@@ -556,7 +556,7 @@ public class QzxSignInDialog extends BaseActivity implements View.OnClickListene
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                adLayout.setVisibility((visible == View.VISIBLE) ? View.GONE : View.VISIBLE);
+                adLayout.setVisibility((visible == 0) ? View.GONE : View.VISIBLE);
             }
         });
     }
