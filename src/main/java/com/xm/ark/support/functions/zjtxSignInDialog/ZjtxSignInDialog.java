@@ -14,7 +14,6 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.TranslateAnimation;
@@ -186,7 +185,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
         tickerView.setText(String.format(StringCipher.decrypt("") + reward.length() + StringCipher.decrypt(""), 0), false);
         tickerView.setText(reward);
 
-        TextView rewardUnit1TxtView = (TextView) findViewById(R.id.general_winning_unit1);
+        TextView rewardUnit1TxtView = findViewById(R.id.general_winning_unit1);
 
         if (signInData.getRewardUnit() != null) {
             rewardUnit1TxtView.setText(signInData.getRewardUnit());
@@ -200,7 +199,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
             headImage.setImageResource(R.mipmap.sceneadsdk_zjtx_signin_title_sign);
         }
         if (signInData.getSignDay() != 7) {
-            TextView txtView = (TextView) findViewById(R.id.sceneadsdk_signInTxt);
+            TextView txtView = findViewById(R.id.sceneadsdk_signInTxt);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(StringCipher.decrypt("")));
             ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(Color.parseColor(StringCipher.decrypt("")));
             SpannableString spannableString = new SpannableString(
@@ -225,9 +224,9 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
             txtView.setText(spannableString);
 
         } else {
-            ((TextView) findViewById(R.id.sceneadsdk_signInTxt)).setVisibility(View.GONE);
-            ((TextView) findViewById(R.id.sceneadsdk_signIn7Txt)).setVisibility(View.VISIBLE);
-            ((TextView) findViewById(R.id.sceneadsdk_signIn7subTxt)).setVisibility(View.VISIBLE);
+            findViewById(R.id.sceneadsdk_signInTxt).setVisibility(View.GONE);
+            findViewById(R.id.sceneadsdk_signIn7Txt).setVisibility(View.VISIBLE);
+            findViewById(R.id.sceneadsdk_signIn7subTxt).setVisibility(View.VISIBLE);
             findViewById(R.id.sceneAdSdk_ticker_linner_layout).setVisibility(View.GONE);
         }
 
@@ -283,14 +282,14 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
         tickerView = findViewById(R.id.sceneAdSdk_ticker_view);
         Typeface typeface = Typeface.createFromAsset(getAssets(), StringCipher.decrypt(""));
         tickerView.setTypeface(typeface);
-        headImage = (ImageView) findViewById(R.id.sceneadsdk_headImage);
-        doubleButtonView = (TextView) findViewById(R.id.sceneAdSd_double_btn);
+        headImage = findViewById(R.id.sceneadsdk_headImage);
+        doubleButtonView = findViewById(R.id.sceneAdSd_double_btn);
         doubleButtonView.setOnClickListener(this);
 
-        moreButton = (Button) findViewById(R.id.sceneAdSd_more_btn);
+        moreButton = findViewById(R.id.sceneAdSd_more_btn);
         moreButton.setOnClickListener(this);
 
-        adLayout = (LinearLayout) findViewById(R.id.sceneAdSdk_ad_linner_layout);
+        adLayout = findViewById(R.id.sceneAdSdk_ad_linner_layout);
         animImage = findViewById(R.id.sceneadsdk_winning_dialog_anim_img);
         EventBusManager.getInstance().register(this);
         Intent intent = getIntent();
@@ -362,8 +361,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
 
         if (bannerAdWorker == null) {
             AdWorkerParams bannerAdWorkerParams = new AdWorkerParams();
-            ViewGroup xmSceneAdContainer = findViewById(R.id.xmSceneAdContainer);
-            bannerAdWorkerParams.setBannerContainer(xmSceneAdContainer);
+            bannerAdWorkerParams.setBannerContainer(findViewById(R.id.xmSceneAdContainer));
 
             bannerAdWorker = new AdWorker(this, buildAdRequest(BANNER_AD_SCENE), bannerAdWorkerParams, new AdListener() {
                 @Override
@@ -506,12 +504,12 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
 
     public final void reportStatistics(String action) {
         try {
-            JSONObject jo = new JSONObject();
-            jo.put(StringCipher.decrypt(""), StringCipher.decrypt(""));
+            JSONObject properties = new JSONObject();
+            properties.put(StringCipher.decrypt(""), StringCipher.decrypt(""));
             if (action.equals(StringCipher.decrypt(""))) {
-                jo.put(StringCipher.decrypt(""), StringCipher.decrypt(""));
+                properties.put(StringCipher.decrypt(""), StringCipher.decrypt(""));
             }
-            QzxSignInDialogController.getIns(this.context).requestQzxStatistics(action, jo);
+            QzxSignInDialogController.getIns(this.context).requestQzxStatistics(action, properties);
         } catch (Exception e) {
         }
     }
@@ -541,8 +539,7 @@ public class ZjtxSignInDialog extends BaseActivity implements View.OnClickListen
         View bgView = findViewById(R.id.sceneAdSd_ad_bg);
         bgView.setVisibility(View.VISIBLE);
 
-        Animation animation = AnimationUtils.loadAnimation(ZjtxSignInDialog.this, R.anim.sceneadsdk_ad_bg_anim);
-        bgView.startAnimation(animation);
+        bgView.startAnimation(AnimationUtils.loadAnimation(ZjtxSignInDialog.this, R.anim.sceneadsdk_ad_bg_anim));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
