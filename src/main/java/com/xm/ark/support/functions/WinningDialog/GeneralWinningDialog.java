@@ -107,8 +107,8 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
     public Runnable delayShowMoreBtnRunnable = new DialogShowRunnable(this);
 
 
-    public final void applyAdPath(SceneAdRequest SceneAdRequest) {
-        SceneAdRequest.setAdPath(adPath);
+    public final void applyAdPath(SceneAdRequest adRequest) {
+        adRequest.setAdPath(adPath);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
                 }
 
                 if (isTargetProduct) {
-                    TextView yinsiView = (TextView) findViewById(R.id.user_private);
+                    TextView yinsiView = findViewById(R.id.user_private);
                     yinsiView.setVisibility(View.VISIBLE);
                     yinsiView.setText(Html.fromHtml(StringCipher.decrypt("")));
                     yinsiView.setOnClickListener(new View.OnClickListener() {
@@ -238,12 +238,12 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
             showTip(winningDialogBean.getShowTip());
             if (winningDialogBean.getHasHideHeadImage()==1){
                 findViewById(R.id.bg_view).setVisibility(View.GONE);
-                AdaptationImageView tips_img = (AdaptationImageView) findViewById(R.id.bg_view);
-                ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams) tips_img.getLayoutParams();
+                AdaptationImageView bgView = findViewById(R.id.bg_view);
+                ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams) bgView.getLayoutParams();
                 margin.setMargins(0, 0, 0, 0);
-                tips_img.setLayoutParams(margin);
+                bgView.setLayoutParams(margin);
                 findViewById(R.id.sceneadsdk_headImage).setVisibility(View.GONE);
-                LinearLayout top_view = (LinearLayout) findViewById(R.id.sceneadsdk_top_space);
+                LinearLayout top_view = findViewById(R.id.sceneadsdk_top_space);
                 ViewGroup.MarginLayoutParams marginTop = (ViewGroup.MarginLayoutParams) top_view.getLayoutParams();
                 marginTop.setMargins(0, 0, 0, 0);
                 top_view.setLayoutParams(marginTop);
@@ -303,9 +303,9 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         // 初始化双倍奖励广告
         if (winningDialogBean != null &&
                 winningDialogBean.getIsShowDoubleBtn() == 1 && doubleAdWorker == null) {
-            SceneAdRequest SceneAdRequest = new SceneAdRequest(winningDialogBean.getPosition());
-            applyAdPath(SceneAdRequest);
-            doubleAdWorker = new AdWorker(this, SceneAdRequest,
+            SceneAdRequest adRequest = new SceneAdRequest(winningDialogBean.getPosition());
+            applyAdPath(adRequest);
+            doubleAdWorker = new AdWorker(this, adRequest,
                     null, new AdListener() {
                 @Override
                 public void onAdLoaded() {
@@ -390,10 +390,10 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
 
         if (winningDialogBean != null && winningDialogBean.getIsShowAd() == 1 && flowAdWorker == null) {
             AdWorkerParams adWorkerParams = new AdWorkerParams();
-            adWorkerParams.setBannerContainer((ViewGroup) findViewById(R.id.xmSceneAdContainer));
-            SceneAdRequest SceneAdRequest = new SceneAdRequest(winningDialogBean.getFlowPosition());
-            applyAdPath(SceneAdRequest);
-            flowAdWorker = new AdWorker(this, SceneAdRequest, adWorkerParams, new AdListener() {
+            adWorkerParams.setBannerContainer(findViewById(R.id.xmSceneAdContainer));
+            SceneAdRequest adRequest = new SceneAdRequest(winningDialogBean.getFlowPosition());
+            applyAdPath(adRequest);
+            flowAdWorker = new AdWorker(this, adRequest, adWorkerParams, new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     if (flowAdWorker != null) {
@@ -440,9 +440,9 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         }
 
         if (winningDialogBean != null && winningDialogBean.getCloseDialogPosition() != null) {
-            SceneAdRequest SceneAdRequest = new SceneAdRequest(winningDialogBean.getCloseDialogPosition());
-            applyAdPath(SceneAdRequest);
-            closeDialogAdWorker = new AdWorker(this, SceneAdRequest,
+            SceneAdRequest adRequest = new SceneAdRequest(winningDialogBean.getCloseDialogPosition());
+            applyAdPath(adRequest);
+            closeDialogAdWorker = new AdWorker(this, adRequest,
                     null, new AdListener() {
                 @Override
                 public void onAdLoaded() {
@@ -673,9 +673,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         if (event == null) {
             return;
         }
-        int what = event.getWhat();
-
-        switch (what) {
+        switch (event.getWhat()) {
             case 12:
                 ((BaseActivity) activityContext).hideDialog();
                 if (winningDialogBean.getThirdParthDoubleAfter() != null) {
@@ -696,8 +694,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         if (thirdPartyDataEvent == null) {
             return;
         }
-        int what = thirdPartyDataEvent.getWhat();
-        switch (what) {
+        switch (thirdPartyDataEvent.getWhat()) {
             case 1:
                 ((BaseActivity) activityContext).hideDialog();
                 if (winningDialogBean.getThirdParthDoubleAfter() != null) {
@@ -721,8 +718,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         dialog.doubleRewardText.setVisibility((isShowDoubleBtn == 0 ? View.GONE : View.VISIBLE));
         dialog.doubleRewardText.setText(String.format(StringCipher.decrypt(""),
                 dialog.winningDialogBean.getMultiple()));
-        Animation translate = AnimationUtils.loadAnimation(dialog, R.anim.sceneadsdk_double_btn_tag_anim);
-        dialog.doubleRewardText.startAnimation(translate);
+        dialog.doubleRewardText.startAnimation(AnimationUtils.loadAnimation(dialog, R.anim.sceneadsdk_double_btn_tag_anim));
     }
 
     @Override
@@ -767,10 +763,9 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
 
     // 显示信息流广告背景动画
     public void openFlowAdAnimation() {
-        View adBgView = (View) findViewById(R.id.sceneAdSd_ad_bg);
+        View adBgView = findViewById(R.id.sceneAdSd_ad_bg);
         adBgView.setVisibility(View.VISIBLE);
-        Animation translate = AnimationUtils.loadAnimation(GeneralWinningDialog.this, R.anim.sceneadsdk_ad_bg_anim);
-        adBgView.startAnimation(translate);
+        adBgView.startAnimation(AnimationUtils.loadAnimation(GeneralWinningDialog.this, R.anim.sceneadsdk_ad_bg_anim));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -778,8 +773,7 @@ public class GeneralWinningDialog extends BaseActivity implements View.OnClickLi
         if (signInShowAdEvent == null) {
             return;
         }
-        int what = signInShowAdEvent.getWhat();
-        switch (what) {
+        switch (signInShowAdEvent.getWhat()) {
             case 1:
                 if (signInShowAdEvent.getData().getIsShow() == 1) {
                     closeDialogAdWorker.show(this);
