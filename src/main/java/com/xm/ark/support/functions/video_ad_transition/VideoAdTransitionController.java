@@ -84,8 +84,7 @@ public class VideoAdTransitionController {
             if (!TextUtils.isEmpty(dialogBean.getAdId())) {
                 adRequest = dialogBean.getAdRequest();
                 adWorker = new AdWorker((Activity) context, adRequest, null, null);
-                Activity activity = (Activity) context;
-                adWorker.setupAdListener(new TransitionAdListener(this, activity));
+                adWorker.setupAdListener(new TransitionAdListener(this, (Activity) context));
                 adWorker.reloadAd();
             } else {
                 ThreadUtils.runInUIThreadDelayed(fallbackRunnable, 2000L);
