@@ -165,7 +165,7 @@ public class WidgetApi {
         state = 0;
 
         setWidgetViewGenerator(iWidgetViewGenerator);
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Logger.logDebug(NewAppWidget.TAG,
                     StringCipher.decrypt(""));
 
@@ -185,8 +185,7 @@ public class WidgetApi {
 
                 Response.Listener<JSONObject> success = response -> onConfigResponse(context, true, response, null);
                 Response.ErrorListener fail = volleyError -> onConfigResponse(context, false, null, volleyError);
-                WidgetNetController widgetNetController = new WidgetNetController(context);
-                widgetNetController.requestWidgetConfig(success, fail);
+                new WidgetNetController(context).requestWidgetConfig(success, fail);
 
             } else {
                 Logger.logInfo(NewAppWidget.TAG, StringCipher.decrypt(""));
@@ -207,7 +206,7 @@ public class WidgetApi {
      * @param callback callback
      */
     public static void checkAndShowGuideConfirmDialog(Context context, FragmentManager fm, CheckCallback callback, @Nullable final WidgetGuideDialog.Builder builder) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Logger.logDebug(NewAppWidget.TAG, StringCipher.decrypt(""));
             if (callback != null) {
                 callback.onSkipShow();
