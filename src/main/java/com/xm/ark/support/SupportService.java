@@ -66,6 +66,6 @@ public class SupportService extends BaseModuleService implements ISupportService
     }
 
     private SharedPreferences autoShowTimes() {
-        return mApplication.getSharedPreferences("day_reward_auto_show", 0);
+        return mApplication.getSharedPreferences("day_reward_auto_show", Context.MODE_PRIVATE);
     }
 }

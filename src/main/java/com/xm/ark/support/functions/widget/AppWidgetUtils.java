@@ -15,7 +15,7 @@ public class AppWidgetUtils {
      */
     public static void addAppWidgetShortCuts(Context context, Class<?> provider) {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context.getApplicationContext());
-        if (Build.VERSION.SDK_INT >= 26 && appWidgetManager.isRequestPinAppWidgetSupported()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && appWidgetManager.isRequestPinAppWidgetSupported()) {
             appWidgetManager.requestPinAppWidget(new ComponentName(context, provider), null, null);
         }
     }
