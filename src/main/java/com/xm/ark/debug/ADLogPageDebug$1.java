@@ -34,7 +34,7 @@ public class ADLogPageDebug$1
     }
 
     @Override
-    public void onChangeValue(Context context, boolean flag)
+    public void onChangeValue(Context context, boolean enabled)
     {
         Set<String> names = SPUtils.getInstance(StringCipher.decrypt(""))
                 .getStringSet(StringCipher.decrypt(""), null);
@@ -43,7 +43,7 @@ public class ADLogPageDebug$1
             names = new HashSet<>();
         }
         names = new HashSet<>(names);
-        if (flag)
+        if (enabled)
         {
             names.add(val$logConfigE.name());
         } else

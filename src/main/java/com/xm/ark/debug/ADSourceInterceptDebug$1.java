@@ -30,9 +30,9 @@ public class ADSourceInterceptDebug$1
     }
 
     @Override
-    public void onChangeValue(Context context, boolean flag)
+    public void onChangeValue(Context context, boolean enabled)
     {
-        DebugConfig.getInstance().putBoolean(val$adSourceName, flag);
+        DebugConfig.getInstance().putBoolean(val$adSourceName, enabled);
         for (int i = 0; i < 10; i++) { }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

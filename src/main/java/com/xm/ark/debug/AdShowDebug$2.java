@@ -39,17 +39,17 @@ public class AdShowDebug$2 extends DebugModelItemEditFac$DebugModelItemEdit.ISet
     }
 
     @Override
-    public boolean onChangeValue(Context context, String s)
+    public boolean onChangeValue(Context context, String position)
     {
         try
         {
-            this$0.adWorker = new AdWorker(Utils.getApp(), new SceneAdRequest(s), null, new AdListenerAdapter() {
+            this$0.adWorker = new AdWorker(Utils.getApp(), new SceneAdRequest(position), null, new AdListenerAdapter() {
 
                 @Override
-                public void onAdFailed(String s1)
+                public void onAdFailed(String errorMsg)
                 {
-                    super.onAdFailed(s1);
-                    Toast.makeText(AdShowDebug$2.this.val$activity, StringCipher.decrypt("") + s1, 0).show();
+                    super.onAdFailed(errorMsg);
+                    Toast.makeText(AdShowDebug$2.this.val$activity, StringCipher.decrypt("") + errorMsg, Toast.LENGTH_SHORT).show();
                     AdShowDebug$2.this.this$0.updateLog();
                 }
 
@@ -65,7 +65,7 @@ public class AdShowDebug$2 extends DebugModelItemEditFac$DebugModelItemEdit.ISet
                 public void onAdShowFailed()
                 {
                     super.onAdShowFailed();
-                    Toast.makeText(AdShowDebug$2.this.val$activity, StringCipher.decrypt(""), 0).show();
+                    Toast.makeText(AdShowDebug$2.this.val$activity, StringCipher.decrypt(""), Toast.LENGTH_SHORT).show();
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
                     }
@@ -84,10 +84,10 @@ public class AdShowDebug$2 extends DebugModelItemEditFac$DebugModelItemEdit.ISet
         }
     }
 
-    public AdShowDebug$2(AdShowDebug page, Activity activity1)
+    public AdShowDebug$2(AdShowDebug page, Activity activity)
     {
         super();
         this$0 = page;
-        val$activity = activity1;
+        val$activity = activity;
     }
 }

@@ -34,11 +34,11 @@ public class AdShowDebug$3 extends DebugModelItemEditFac$DebugModelItemEdit.ISet
     }
 
     @Override
-    public boolean onChangeValue(Context context, String s)
+    public boolean onChangeValue(Context context, String position)
     {
         try
         {
-            FeedTestDialogActivity.launch(val$activity, s);
+            FeedTestDialogActivity.launch(val$activity, position);
         }
         catch (Exception e)
         {
@@ -54,9 +54,9 @@ public class AdShowDebug$3 extends DebugModelItemEditFac$DebugModelItemEdit.ISet
         return true;
     }
 
-    public AdShowDebug$3(AdShowDebug page, Activity activity1)
+    public AdShowDebug$3(AdShowDebug page, Activity activity)
     {
         super();
-        val$activity = activity1;
+        val$activity = activity;
     }
 }

@@ -23,17 +23,17 @@ public class FeedTestDialogActivity extends AppCompatActivity
     public AdWorker adWorker;
     public TextView messageView;
 
-    public static AdWorker getAdWorker(FeedTestDialogActivity feedtestdialogactivity)
+    public static AdWorker getAdWorker(FeedTestDialogActivity activity)
     {
-        AdWorker adworker = feedtestdialogactivity.adWorker;
+        AdWorker adworker = activity.adWorker;
         for (int i = 0; i < 10; i++) { }
         return adworker;
     }
 
-    public static void launch(Context context, String s)
+    public static void launch(Context context, String position)
     {
         Intent intent = new Intent(context, FeedTestDialogActivity.class);
-        intent.putExtra(StringCipher.decrypt(""), s);
+        intent.putExtra(StringCipher.decrypt(""), position);
         context.startActivity(intent);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -45,15 +45,15 @@ public class FeedTestDialogActivity extends AppCompatActivity
     {
         super.onCreate(bundle);
         setContentView(R.layout.scenead_activity_feed_test_dialog);
-        messageView = (TextView)findViewById(R.id.debug_message);
+        messageView = findViewById(R.id.debug_message);
         findViewById(R.id.iv_close).setOnClickListener(v -> finish());
-        TextView numView = (TextView)findViewById(R.id.test_ad_num);
-        String s = getIntent().getStringExtra(StringCipher.decrypt(""));
-        numView.setText((new StringBuilder()).append(StringCipher.decrypt("")).append(s).toString());
-        FrameLayout container = (FrameLayout)findViewById(R.id.fl_ad_container);
+        TextView numView = findViewById(R.id.test_ad_num);
+        String position = getIntent().getStringExtra(StringCipher.decrypt(""));
+        numView.setText((new StringBuilder()).append(StringCipher.decrypt("")).append(position).toString());
+        FrameLayout container = findViewById(R.id.fl_ad_container);
         AdWorkerParams adworkerparams = new AdWorkerParams();
         adworkerparams.setBannerContainer(container);
-        adWorker = new AdWorker(this, new SceneAdRequest(s), adworkerparams, new AdListenerAdapter() {
+        adWorker = new AdWorker(this, new SceneAdRequest(position), adworkerparams, new AdListenerAdapter() {
 
             @Override
             public void onAdClosed()
@@ -65,9 +65,9 @@ public class FeedTestDialogActivity extends AppCompatActivity
             }
 
             @Override
-            public void onAdFailed(String s1)
+            public void onAdFailed(String errorMsg)
             {
-                super.onAdFailed(s1);
+                super.onAdFailed(errorMsg);
                 if (FeedTestDialogActivity.getAdWorker(FeedTestDialogActivity.this) != null)
                 {
                     TextView messageView = FeedTestDialogActivity.this.messageView;
