@@ -20,6 +20,7 @@ import com.xm.ark.debugtools.model.subitem.DebugModelItemChangeFac.DebugModelIte
 import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac$DebugModelItemCopy;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac$DebugModelItemEdit;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemSwitchFac.DebugModelItemSwitch;
+import com.xm.ark.debugtools.model.subitem.DebugModelItemType;
 import com.xm.ark.debugtools.view.ButtonItemView;
 import com.xm.ark.debugtools.view.ChangeItemView;
 import com.xm.ark.debugtools.view.CopyItemView;
@@ -110,8 +111,8 @@ public class DebugToolSecondPageActivity extends AppCompatActivity {
         }
 
         for (DebugModelItem debugModelItem : debugModelItems) {
-            switch (debugModelItem.getItemType().ordinal()) {
-                case 0:
+            switch (debugModelItem.getItemType()) {
+                case COPY:
                     DebugModelItemCopyFac$DebugModelItemCopy copy = (DebugModelItemCopyFac$DebugModelItemCopy) debugModelItem;
                     CopyItemView copyItemView = new CopyItemView(this);
                     copy.setUpdateListener(()->{
@@ -123,7 +124,7 @@ public class DebugToolSecondPageActivity extends AppCompatActivity {
                     }
                     itemContainer.addView(copyItemView);
                     break;
-                case 1:
+                case EDIT:
                     EditItemView editItemView = new EditItemView(this);
                     DebugModelItemEditFac$DebugModelItemEdit edit = (DebugModelItemEditFac$DebugModelItemEdit) debugModelItem;
                     editItemView.modelItem = edit;
@@ -135,7 +136,7 @@ public class DebugToolSecondPageActivity extends AppCompatActivity {
                     }
                     itemContainer.addView(editItemView);
                     break;
-                case 2:
+                case SWITCH:
                     SwitchItemView switchItemView = new SwitchItemView(this);
                     DebugModelItemSwitch modelSwitch = (DebugModelItemSwitch) debugModelItem;
                     switchItemView.modelItem = modelSwitch;
@@ -149,7 +150,7 @@ public class DebugToolSecondPageActivity extends AppCompatActivity {
                     }
                     itemContainer.addView(switchItemView);
                     break;
-                case 4:
+                case BUTTON:
                     ButtonItemView buttonItemView = new ButtonItemView(this);
                     DebugModelItemButton debugModelItemButton = (DebugModelItemButton) debugModelItem;
                     buttonItemView.modelItem = debugModelItemButton;
@@ -158,7 +159,7 @@ public class DebugToolSecondPageActivity extends AppCompatActivity {
                     }
                     itemContainer.addView(buttonItemView);
                     break;
-                case 3: {
+                case CHANGE: {
                     ChangeItemView changeItemView = new ChangeItemView(this);
                     DebugModelItemChange modelChange = (DebugModelItemChange) debugModelItem;
                     changeItemView.bindModel(modelChange);

@@ -1,7 +1,7 @@
 package com.xm.ark.debugtools.model.subitem;
 
 /**
- * The kinds of rows that the second page shows; it tells them apart by their order.
+ * The kinds of rows that the second page shows.
  */
 public enum DebugModelItemType {
     COPY, EDIT, SWITCH, CHANGE, BUTTON
