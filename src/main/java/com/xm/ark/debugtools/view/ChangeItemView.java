@@ -63,9 +63,7 @@ public class ChangeItemView extends LinearLayout {
                 // Only the first tap builds the dialog; later taps reuse it, so rebinding a
                 // different model does not change the dialog's title or default.
                 if (changeDialog == null) {
-                    DebugModelItemChange itemModel = modelItem;
-
-                    ISettingChange iSettingChange = (ISettingChange) itemModel.getIDebugModelItemSetting();
+                    ISettingChange iSettingChange = modelItem.getIDebugModelItemSetting();
                     changeDialog = new ChangeDialog(getContext(), iSettingChange.changePageTitle(), iSettingChange.defaultValue());
                     changeDialog.onDismissListener = new ChangeDialog.OnDismissListener() {
                         @Override
@@ -77,8 +75,7 @@ public class ChangeItemView extends LinearLayout {
 
                                 // The model is read again rather than captured, so the callback
                                 // writes to whichever model is bound when the dialog closes.
-                                DebugModelItemChange itemModel = modelItem;
-                                ISettingChange iSettingChange = (ISettingChange) itemModel.getIDebugModelItemSetting();
+                                ISettingChange iSettingChange = modelItem.getIDebugModelItemSetting();
                                 // Refreshes the shown value after the setting has applied the
                                 // change, keeping the row in step with the stored value.
                                 contentView.setText(iSettingChange.defaultChange());
@@ -99,12 +96,10 @@ public class ChangeItemView extends LinearLayout {
         modelItem = model;
         // The setting is assumed to implement ISettingChange; any other type fails here with a
         // ClassCastException.
-        ISettingChange iSettingChange = (ISettingChange) modelItem.getIDebugModelItemSetting();
+        ISettingChange iSettingChange = modelItem.getIDebugModelItemSetting();
 
-        String titleStr = iSettingChange.showTitle();
-        titleView.setText(titleStr);
+        titleView.setText(iSettingChange.showTitle());
 
-        String contentStr = iSettingChange.defaultChange();
-        contentView.setText(contentStr);
+        contentView.setText(iSettingChange.defaultChange());
     }
 }
