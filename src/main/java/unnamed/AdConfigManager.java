@@ -241,10 +241,10 @@ public class AdConfigManager {
         GlobalConfigBeanPb.Req.Builder builder = GlobalConfigBeanPb.Req.newBuilder()
                 .setOperationCount((int) AdPreloadManager.getInstance().getOperationCount())
                 .setSupportGroupPackages(AdSdkHelper.getSceneAdParams().isSupportGroupPackages());
-        ((ProtobufNetRequest) ProtobufNetRequest.requestBuilder(AdSdkHelper.getApplication2(),
+        ProtobufNetRequest.requestBuilder(AdSdkHelper.getApplication2(),
                 GlobalConfigBeanPb.Resp.getDefaultInstance()).RequestProtobuf(builder.build()).Url(newUrl).Method(1)
                 .Success(response -> GlobalConfigNetController.handleConfigResponse(responseListener, (GlobalConfigBeanPb.Resp) response))
-                .Fail(errorListener).retryPolicy(new DefaultRetryPolicy(10000, 1, 1.0F)).build()).request();
+                .Fail(errorListener).retryPolicy(new DefaultRetryPolicy(10000, 1, 1.0F)).build().request();
 
     }
 
@@ -339,9 +339,9 @@ public class AdConfigManager {
             String path = StringCipher.decrypt("");
             String url = NetSeverUtils.getUrl(NetSeverUtils.getHost3(), controller.getFunName(), path);
             AdAutoStrategyProto.AdAutoStrategyRequest.Builder builder = AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
-            ((ProtobufNetRequest) ProtobufNetRequest.requestBuilder(AdSdkHelper.getApplication2(),
+            ProtobufNetRequest.requestBuilder(AdSdkHelper.getApplication2(),
                     AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).RequestProtobuf(builder.build())
-                    .Url(url).Method(1).Success(responseListener).Fail(errorListener).build()).request();
+                    .Url(url).Method(1).Success(responseListener).Fail(errorListener).build().request();
         }
     }
 

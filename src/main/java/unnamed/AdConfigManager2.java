@@ -80,8 +80,8 @@ public class AdConfigManager2 {
         JSONObject params = new JSONObject();
         try {
             params.put(StringCipher.decode(""), AdPreloadManager.getInstance().getOperationCount());
-            ((SecurityNetRequest) SecurityNetRequest.requestBuilder(AdSdkHelper.getApplication2()).Url(url).Json(params).Success(successListener)
-                    .Fail(errorListener).Method(1).retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F)).build()).request();
+            SecurityNetRequest.requestBuilder(AdSdkHelper.getApplication2()).Url(url).Json(params).Success(successListener)
+                    .Fail(errorListener).Method(1).retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F)).build().request();
         } catch (Exception e) {
             errorListener.onErrorResponse(new VolleyError(e));
         }
@@ -185,9 +185,9 @@ public class AdConfigManager2 {
         if (request.getMaxBidEcpmMap() != null) {
             builder.putAllMaxBidEcpmMap(request.getMaxBidEcpmMap());
         }
-        ((ProtobufNetRequest) ProtobufNetRequest.requestBuilder(AdSdkHelper.getApplication2(),
+        ProtobufNetRequest.requestBuilder(AdSdkHelper.getApplication2(),
                 AdConfigProto.AdConfigResp.getDefaultInstance()).RequestProtobuf(builder.build()).Url(url).Method(1)
-                .Success(new AdConfigProtoListener(successListener)).Fail(errorListener).build()).request();
+                .Success(new AdConfigProtoListener(successListener)).Fail(errorListener).build().request();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

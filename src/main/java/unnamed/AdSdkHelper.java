@@ -132,9 +132,9 @@ public class AdSdkHelper {
                     ? netController.getNewUrl(StringCipher.decode(""))
                     : netController.getNewUrl(StringCipher.decode(""));
             JSONObject body = new JSONObject();
-            ((SecurityNetRequest) SecurityNetRequest.requestBuilder(getApplication2()).Url(url).Json(body)
+            SecurityNetRequest.requestBuilder(getApplication2()).Url(url).Json(body)
                     .Success(successListener).Fail(failListener)
-                    .Method(1).retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F)).build()).request();
+                    .Method(1).retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F)).build().request();
         } else {
             StringCipher.decode("");
         }

@@ -95,9 +95,8 @@ public class BottomAdPoolManager {
      * 统计指定广告位当前可用的底部广告数量
      */
     public final int countCachedAds(int adPositionType) {
-        PriorityQueueAdCache adCache = PriorityQueueAdCache.getCache();
         String positionKey = String.valueOf(adPositionType);
-        PriorityQueueAdCache cache = (PriorityQueueAdCache) adCache;
+        PriorityQueueAdCache cache = PriorityQueueAdCache.getCache();
         String cacheKey = StringHelper.appendMd5Build("lJB6QCxYQsR2OhQN7eUqTw==", new StringBuilder(), positionKey);
         int count = 0;
         if (cacheKey != null && cache.cacheMap.containsKey(cacheKey)) {
