@@ -94,7 +94,7 @@ public class ActivityWebViewClient extends WebViewClient {
         super.onReceivedError(view, errorCode, description, failingUrl);
         CommonWebViewActivity.getPageTag(this.activity);
         String msg = decrypt("");
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             CommonWebViewActivity.setOnResumeFlag(this.activity, true);
         }
 

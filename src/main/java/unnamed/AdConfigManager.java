@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.tencent.mmkv.MMKV;
@@ -242,7 +243,7 @@ public class AdConfigManager {
                 .setOperationCount((int) AdPreloadManager.getInstance().getOperationCount())
                 .setSupportGroupPackages(AdSdkHelper.getSceneAdParams().isSupportGroupPackages());
         ProtobufNetRequest.requestBuilder(AdSdkHelper.getApplication2(),
-                GlobalConfigBeanPb.Resp.getDefaultInstance()).RequestProtobuf(builder.build()).Url(newUrl).Method(1)
+                GlobalConfigBeanPb.Resp.getDefaultInstance()).RequestProtobuf(builder.build()).Url(newUrl).Method(Request.Method.POST)
                 .Success(response -> GlobalConfigNetController.handleConfigResponse(responseListener, (GlobalConfigBeanPb.Resp) response))
                 .Fail(errorListener).retryPolicy(new DefaultRetryPolicy(10000, 1, 1.0F)).build().request();
 
@@ -341,7 +342,7 @@ public class AdConfigManager {
             AdAutoStrategyProto.AdAutoStrategyRequest.Builder builder = AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
             ProtobufNetRequest.requestBuilder(AdSdkHelper.getApplication2(),
                     AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()).RequestProtobuf(builder.build())
-                    .Url(url).Method(1).Success(responseListener).Fail(errorListener).build().request();
+                    .Url(url).Method(Request.Method.POST).Success(responseListener).Fail(errorListener).build().request();
         }
     }
 

@@ -7,6 +7,7 @@ import android.util.Pair;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
@@ -81,7 +82,7 @@ public class AdConfigManager2 {
         try {
             params.put(StringCipher.decode(""), AdPreloadManager.getInstance().getOperationCount());
             SecurityNetRequest.requestBuilder(AdSdkHelper.getApplication2()).Url(url).Json(params).Success(successListener)
-                    .Fail(errorListener).Method(1).retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F)).build().request();
+                    .Fail(errorListener).Method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F)).build().request();
         } catch (Exception e) {
             errorListener.onErrorResponse(new VolleyError(e));
         }
@@ -186,7 +187,7 @@ public class AdConfigManager2 {
             builder.putAllMaxBidEcpmMap(request.getMaxBidEcpmMap());
         }
         ProtobufNetRequest.requestBuilder(AdSdkHelper.getApplication2(),
-                AdConfigProto.AdConfigResp.getDefaultInstance()).RequestProtobuf(builder.build()).Url(url).Method(1)
+                AdConfigProto.AdConfigResp.getDefaultInstance()).RequestProtobuf(builder.build()).Url(url).Method(Request.Method.POST)
                 .Success(new AdConfigProtoListener(successListener)).Fail(errorListener).build().request();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

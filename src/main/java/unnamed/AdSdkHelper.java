@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.AppUtils;
@@ -134,7 +135,7 @@ public class AdSdkHelper {
             JSONObject body = new JSONObject();
             SecurityNetRequest.requestBuilder(getApplication2()).Url(url).Json(body)
                     .Success(successListener).Fail(failListener)
-                    .Method(1).retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F)).build().request();
+                    .Method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F)).build().request();
         } else {
             StringCipher.decode("");
         }

@@ -12,6 +12,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.res.Resources
@@ -30,6 +31,7 @@ import android.os.StatFs
 import android.provider.MediaStore
 import android.provider.Settings
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.util.TypedValue
@@ -197,11 +199,11 @@ object ApkUtils {
         for (index in 0 until length) {
             val c = str[index]
             if (c in '0'..'9' || c == '%' || c == 'M' || c == 'G' || c == '.') {
-                builder.setSpan(ForegroundColorSpan(Color.parseColor(color)), index, index + 1, 33)
+                builder.setSpan(ForegroundColorSpan(Color.parseColor(color)), index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
         if (!TextUtils.isEmpty(str) && str == "\u5b58\u5728\u75c5\u6bd2\u98ce\u9669") {
-            builder.setSpan(ForegroundColorSpan(Color.parseColor(color)), 0, str.length, 33)
+            builder.setSpan(ForegroundColorSpan(Color.parseColor(color)), 0, str.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         return builder
     }
@@ -606,7 +608,7 @@ object ApkUtils {
     }
 
     fun dpToPx(dp: Float): Float {
-        return TypedValue.applyDimension(1, dp, Resources.getSystem().displayMetrics)
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().displayMetrics)
     }
 
     fun getStringPref(key: String?): String? {
@@ -1115,7 +1117,7 @@ object ApkUtils {
     }
 
     fun dpToPxInt(dp: Int): Int {
-        return TypedValue.applyDimension(1, dp.toFloat(), Resources.getSystem().displayMetrics).toInt()
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), Resources.getSystem().displayMetrics).toInt()
     }
 
     fun setFakeBold(view: TextView) {
@@ -1180,7 +1182,7 @@ object ApkUtils {
                 if (applicationInfo != null) {
                     info.label = packageManager.getApplicationLabel(applicationInfo).toString()
                     val flags = applicationInfo.flags
-                    info.selected = (flags and 1) != 0 || (flags and 0x80) != 0
+                    info.selected = (flags and ApplicationInfo.FLAG_SYSTEM) != 0 || (flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1288,7 +1290,7 @@ object ApkUtils {
     }
 
     fun areNotificationsEnabled(context: Context): Boolean {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return context.getSystemService(NotificationManager::class.java)!!.areNotificationsEnabled()
         }
         if (isAndroidSixOrLater()) {
@@ -1470,12 +1472,12 @@ object ApkUtils {
         val versionInt = Build.VERSION.SDK_INT
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-        window.addFlags(Int.MIN_VALUE)
-        if (versionInt >= 23) {
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        if (versionInt >= Build.VERSION_CODES.M) {
             window.statusBarColor = Color.TRANSPARENT
-            if (lightModeReal && versionInt >= 23) {
+            if (lightModeReal && versionInt >= Build.VERSION_CODES.M) {
                 var flags = activity.window.decorView.systemUiVisibility
-                flags = flags or 0x2000
+                flags = flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 activity.window.decorView.systemUiVisibility = flags
             }
         } else {
@@ -1564,7 +1566,7 @@ object ApkUtils {
         if (applicationInfo != null) {
             bean.setAppName(manager.getApplicationLabel(applicationInfo).toString())
             val flags = applicationInfo.flags
-            bean.setSystemApp((flags and 1) != 0 || (flags and 0x80) != 0)
+            bean.setSystemApp((flags and ApplicationInfo.FLAG_SYSTEM) != 0 || (flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0)
         }
         bean.setPackageInfo(info)
         return bean
@@ -1588,7 +1590,7 @@ object ApkUtils {
 
     @JvmStatic
     fun createRunningStrategy(context: Context): RunningAppScanner {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return BelowAndroidNRunningStrategy(context)
         }
         return AboveAndroidNRunningStrategy(context)
@@ -1663,7 +1665,7 @@ object ApkUtils {
             activity.startActivityForResult(intent, requestCode)
         } catch (e: Exception) {
             e.printStackTrace()
-            activity.setResult(-1)
+            activity.setResult(Activity.RESULT_OK)
         }
     }
 
@@ -1745,7 +1747,7 @@ object ApkUtils {
     }
 
     fun getLastCleanTime(): Long {
-        return CommonApp.getInstance().getContext().getSharedPreferences("junk_clean", 0).getLong("last_clean_time", -1L)
+        return CommonApp.getInstance().getContext().getSharedPreferences("junk_clean", Context.MODE_PRIVATE).getLong("last_clean_time", -1L)
     }
 
     fun badElementIndex(index: Int, size: Int, desc: String?): String {
@@ -2125,7 +2127,7 @@ object ApkUtils {
     }
 
     fun getBatteryCapacity(manager: BatteryManager): Int {
-        return manager.getIntProperty(4)
+        return manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
     }
 
     fun <T> firstNonNull(first: T?, second: T?): T {
