@@ -237,8 +237,7 @@ public class AdConfigManager2 {
                 JSONObject properties = new JSONObject();
                 try {
                     properties.put(StringCipher.decode(""), true);
-                    EventTracker2 statisticsManager = EventTracker2.getInstance();
-                    statisticsManager.trackEvent(EventType.PROFILE_SET_ONCE, null, properties,
+                    EventTracker2.getInstance().trackEvent(EventType.PROFILE_SET_ONCE, null, properties,
                             ProfileReportSuccessCallback.INSTANCE, new ProfileReportFailCallback(preloadManager));
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");

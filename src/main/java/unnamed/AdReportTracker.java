@@ -37,8 +37,7 @@ public class AdReportTracker {
             }
             if (!TextUtils.isEmpty(chainKey)) {
                 AdFetchResult chainResult = worker.getOrCreateStatsState(chainKey);
-                boolean cancelled = chainResult.isCancelled();
-                if (!cancelled) {
+                if (!chainResult.isCancelled()) {
 
                     chainResult.setCancelled(true);
 

@@ -65,7 +65,6 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.Objects;
 import java.util.Timer;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -122,8 +121,7 @@ public class AdSdkHelper {
             return;
         }
         ConfigLoader loader = ConfigLoader.getInstance();
-        AtomicBoolean loading = loader.loading;
-        if (loading.compareAndSet(false, true)) {
+        if (loader.loading.compareAndSet(false, true)) {
             AdConfigManager2 configHelper = AdConfigManager2.getInstance(getApplication2());
             ConfigLoadCallback callback = new ConfigLoadCallback(loader, true);
             PositionConfigNetController netController = configHelper.netController;
@@ -271,9 +269,8 @@ public class AdSdkHelper {
     }
 
     public static String getCurProcessName() {
-        Application context = application;
         if (TextUtils.isEmpty(processName)) {
-            processName = com.xm.ark.base.utils.device.AppUtils.getCurProcessName(context);
+            processName = com.xm.ark.base.utils.device.AppUtils.getCurProcessName(application);
         }
         return processName;
     }
@@ -507,8 +504,7 @@ public class AdSdkHelper {
     }
 
     public static void showWinningDialog(GeneralWinningDialogBean bean, @NonNull SceneAdPath path) {
-        ISupportService supportService = ModuleService.getService(ISupportService.class);
-        supportService.showGeneralWinningDialog(bean, path);
+        ModuleService.getService(ISupportService.class).showGeneralWinningDialog(bean, path);
     }
 
     public static void putLongValue(String key, long value) {
@@ -641,8 +637,7 @@ public class AdSdkHelper {
         Utils.init(application);
         MMKV.initialize(application);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application));
-        boolean debug = AdSdkHelper.isDebug();
-        if (debug) {
+        if (AdSdkHelper.isDebug()) {
             MMKV.setLogLevel(MMKVLogLevel.LevelDebug);
         }
         ModuleService.init(application);
@@ -656,8 +651,7 @@ public class AdSdkHelper {
         boolean isMainProcess = AdSdkHelper.isMainProcess(application);
         if (isMainProcess) {
             Application application1 = application;
-            ActivityTracker activityCallback = new ActivityTracker(sceneParams);
-            application1.registerActivityLifecycleCallbacks(activityCallback);
+            application1.registerActivityLifecycleCallbacks(new ActivityTracker(sceneParams));
             application1.registerActivityLifecycleCallbacks(AdActionControl.getInstance());
         }
         EventFlusher tracker = EventFlusher.getInstance(CacheStore.getInstance(application).dataStore);
@@ -691,8 +685,7 @@ public class AdSdkHelper {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                EventTracker2 instance = EventTracker2.getInstance();
-                final ProfileStore profileStore = instance.profileStore;
+                final ProfileStore profileStore = EventTracker2.getInstance().profileStore;
                 synchronized (profileStore) {
                     JSONObject json = profileStore.getProperties();
                     StatisticsDataAUtils.merge(jSONObject1, json);

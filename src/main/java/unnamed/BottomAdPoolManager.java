@@ -84,8 +84,7 @@ public class BottomAdPoolManager {
             Integer loadingCount = loadingCounts.get(pvt);
             int currentCount = loadingCount != null ? loadingCount : 0;
             int minCacheCount = getMinCacheCount(positionType);
-            boolean isSatisfied = currentCount >= minCacheCount;
-            return isSatisfied;
+            return currentCount >= minCacheCount;
         } finally {
             cacheLock.readLock().unlock();
         }
@@ -340,8 +339,7 @@ public class BottomAdPoolManager {
             List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> successItems = poolConfig.successItems;
             for (HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item : successItems) {
                 if (adPositionType == item.getAdPositionType()) {
-                    int count = item.minCacheAdCount;
-                    return count;
+                    return item.minCacheAdCount;
                 }
             }
         }
@@ -367,8 +365,7 @@ public class BottomAdPoolManager {
      * @return 是否过期
      */
     public final boolean isHighEcpmEnabled() {
-        HighEcpmPositionConfigBean highEcpmPositionsConfigCache = AdConfigHolder.getHighEcpmConfig();
-        return AdPositionManager.getInstance().isConfigExpired(highEcpmPositionsConfigCache);
+        return AdPositionManager.getInstance().isConfigExpired(AdConfigHolder.getHighEcpmConfig());
     }
 
     /**
