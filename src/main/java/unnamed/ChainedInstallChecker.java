@@ -9,7 +9,7 @@ public final class ChainedInstallChecker implements VersionCheck {
         this.nextChecker = nextChecker;
     }
 
-    public CachedValue<Boolean> huaweiCheck = new HeytapInstalledCheck();
+    public CachedValue<Boolean> heytapCheck = new HeytapInstalledCheck();
 
     @Override
     public boolean isAvailable(Context context) {
@@ -17,7 +17,7 @@ public final class ChainedInstallChecker implements VersionCheck {
             return false;
         }
 
-        boolean heytapInstalled = huaweiCheck.invoke(context);
+        boolean heytapInstalled = heytapCheck.invoke(context);
         if (nextChecker == null || heytapInstalled) {
             return heytapInstalled;
         } else {
