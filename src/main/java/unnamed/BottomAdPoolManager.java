@@ -191,7 +191,7 @@ public class BottomAdPoolManager {
      * 高价位配置过期时先刷新配置，再尝试加载底部加餐池
      */
     public void refreshPool() {
-        if (isHighEcpmEnabled()) {
+        if (isHighEcpmConfigExpired()) {
             StringCipher.decrypt("");
             AdPositionManager.getInstance().refreshConfig(new ICommonRequestListener() {
                 @Override
@@ -364,7 +364,7 @@ public class BottomAdPoolManager {
      * 高价位配置是否过期
      * @return 是否过期
      */
-    public final boolean isHighEcpmEnabled() {
+    public final boolean isHighEcpmConfigExpired() {
         return AdPositionManager.getInstance().isConfigExpired(AdConfigHolder.getHighEcpmConfig());
     }
 
