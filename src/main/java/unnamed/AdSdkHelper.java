@@ -665,30 +665,30 @@ public class AdSdkHelper {
                 application.registerActivityLifecycleCallbacks(new SessionTracker());
                 // Reading the field loads StatisticsDataAUtils.
                 List<String> eventNames = StatisticsDataAUtils.eventNames;
-                JSONObject jSONObject = new JSONObject();
+                JSONObject profile = new JSONObject();
                 try {
-                    jSONObject.put(StringCipher.decode(""), AdSdkHelper.getProductId());
-                    jSONObject.put(StringCipher.decode(""), AdSdkHelper.getChannel());
-                    jSONObject.put(StringCipher.decode(""), AppUtils.getAppName());
-                    EventTracker2.getInstance().trackEvent(EventType.PROFILE_SET, null, jSONObject);
+                    profile.put(StringCipher.decode(""), AdSdkHelper.getProductId());
+                    profile.put(StringCipher.decode(""), AdSdkHelper.getChannel());
+                    profile.put(StringCipher.decode(""), AppUtils.getAppName());
+                    EventTracker2.getInstance().trackEvent(EventType.PROFILE_SET, null, profile);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                JSONObject jSONObject1 = new JSONObject();
+                JSONObject profileProperties = new JSONObject();
                 try {
-                    jSONObject1.put(StringCipher.decode(""), AdSdkHelper.getProductId());
-                    jSONObject1.put(StringCipher.decode(""), AdSdkHelper.getProductId());
-                    jSONObject1.put(StringCipher.decode(""), AdSdkHelper.getChannel());
-                    jSONObject1.put(StringCipher.decode(""), AdSdkHelper.getChannel());
-                    jSONObject1.put(StringCipher.decode(""), AppUtils.getAppVersionCode());
-                    jSONObject1.put(StringCipher.decode(""), android.os.Build.VERSION.SDK_INT);
+                    profileProperties.put(StringCipher.decode(""), AdSdkHelper.getProductId());
+                    profileProperties.put(StringCipher.decode(""), AdSdkHelper.getProductId());
+                    profileProperties.put(StringCipher.decode(""), AdSdkHelper.getChannel());
+                    profileProperties.put(StringCipher.decode(""), AdSdkHelper.getChannel());
+                    profileProperties.put(StringCipher.decode(""), AppUtils.getAppVersionCode());
+                    profileProperties.put(StringCipher.decode(""), android.os.Build.VERSION.SDK_INT);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 final ProfileStore profileStore = EventTracker2.getInstance().profileStore;
                 synchronized (profileStore) {
                     JSONObject json = profileStore.getProperties();
-                    StatisticsDataAUtils.merge(jSONObject1, json);
+                    StatisticsDataAUtils.merge(profileProperties, json);
                     profileStore.storage.putString(StringCipher.decode(""), json.toString());
                 }
             }
@@ -712,8 +712,8 @@ public class AdSdkHelper {
             ThreadUtils.runInUIThreadDelayed(new ProductIdTask(configManager), 3000L);
         }
         String privacyCategory = sceneParams.getPrivacyCategory();
-        boolean isSDKFlag = NavigationManager.getInstance().privacyAgreed;
-        if (!isSDKFlag && !TextUtils.isEmpty(privacyCategory)) {
+        boolean privacyAgreed = NavigationManager.getInstance().privacyAgreed;
+        if (!privacyAgreed && !TextUtils.isEmpty(privacyCategory)) {
             CommonCachedExecutors.runInThread(new PrivacyConfigLoader(privacyCategory));
         }
     }
@@ -735,40 +735,40 @@ public class AdSdkHelper {
     public static JSONObject buildRequestHeader() {
         if (sceneParams != null && sceneParams.getRequestHeaderHandler() != null) {
             Objects.requireNonNull((RequestHeaderHandlerImpl) sceneParams.getRequestHeaderHandler());
-            JSONObject jSONObject = HeaderUtils.buildHeader(CleanerApplication.getInstance());
+            JSONObject header = HeaderUtils.buildHeader(CleanerApplication.getInstance());
             String androidId = Machine.getAndroidId(application);
             try {
-                if (!jSONObject.has(StringCipher.decode(""))) {
+                if (!header.has(StringCipher.decode(""))) {
                     String encodedId = !TextUtils.isEmpty(androidId) ? EncodeUtils.encodeId(androidId) : "";
-                    jSONObject.put(StringCipher.decode(""), encodedId);
+                    header.put(StringCipher.decode(""), encodedId);
                 }
-                if (!jSONObject.has(StringCipher.decode(""))) {
+                if (!header.has(StringCipher.decode(""))) {
                     String encryptedId = !TextUtils.isEmpty(androidId) ? AESUtils.encrypt(androidId) : "";
-                    jSONObject.put(StringCipher.decode(""), encryptedId);
+                    header.put(StringCipher.decode(""), encryptedId);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return jSONObject;
+            return header;
         } else {
-            JSONObject jSONObject4 = new JSONObject();
+            JSONObject header = new JSONObject();
             String androidIdOrElse = Machine.getAndroidId(application);
             String androidIdEncoded;
             try {
-                jSONObject4.put(StringCipher.decode(""), sceneParams.getPrdid());
-                jSONObject4.put(StringCipher.decode(""), StringCipher.decode(""));
+                header.put(StringCipher.decode(""), sceneParams.getPrdid());
+                header.put(StringCipher.decode(""), StringCipher.decode(""));
                 try {
                     androidIdEncoded = !TextUtils.isEmpty(androidIdOrElse) ? AESUtils.encrypt(androidIdOrElse) : "";
-                    jSONObject4.put(StringCipher.decode(""), androidIdEncoded);
+                    header.put(StringCipher.decode(""), androidIdEncoded);
                     androidIdEncoded = !TextUtils.isEmpty(androidIdOrElse) ? EncodeUtils.encodeId(androidIdOrElse) : "";
-                    jSONObject4.put(StringCipher.decode(""), androidIdEncoded);
+                    header.put(StringCipher.decode(""), androidIdEncoded);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            return jSONObject4;
+            return header;
         }
     }
 
