@@ -106,8 +106,8 @@ public class AdConfigManager {
 
 
     private void loadProductPositionsFromAssets() {
-        String jsonStr = StringCipher.decrypt("");
-        final String fileContent = ResourceUtils.readAssets2String(jsonStr);
+        String assetPath = StringCipher.decrypt("");
+        final String fileContent = ResourceUtils.readAssets2String(assetPath);
         if (fileContent == null) {
             return;
         }
@@ -143,12 +143,12 @@ public class AdConfigManager {
         AdSourceConfigManager instance = AdSourceConfigManager.getInstance();
         String adSourceId = StringCipher.decrypt("");
         AdSourceIDConfig idConfig;
-        Map<String, AdSourceIDConfig> stringAdSourceIDConfigMap = instance.sourceConfigMap;
-        if (stringAdSourceIDConfigMap == null) {
+        Map<String, AdSourceIDConfig> sourceConfigMap = instance.sourceConfigMap;
+        if (sourceConfigMap == null) {
             return;
         }
 
-        if (stringAdSourceIDConfigMap.containsKey(adSourceId)) {
+        if (sourceConfigMap.containsKey(adSourceId)) {
             idConfig = instance.sourceConfigMap.get(adSourceId);
         } else {
             return;
@@ -217,19 +217,19 @@ public class AdConfigManager {
                     List<FrequencyPolicy> policies = FrequencyPolicyManager.getInstance().policies;
                     for (FrequencyPolicy policy : policies) {
                         if (policy instanceof ImpressionFrequencyPolicy) {
-                            ImpressionFrequencyPolicy pos = (ImpressionFrequencyPolicy) policy;
-                            pos.limit = impressionLimit;
-                            pos.cycle = limitCycle;
-                            pos.enabled = impressionLimit > 0 && limitCycle > 0;
-                            FrequencyPolicyManager.getInstance().log(StringCipher.decrypt(""), StringCipher.decrypt("") + impressionLimit + StringCipher.decrypt("") + limitCycle + StringCipher.decrypt("") + (pos.enabled ? StringCipher.decrypt("") : StringCipher.decrypt("") ) + StringCipher.decrypt(""));
+                            ImpressionFrequencyPolicy impressionPolicy = (ImpressionFrequencyPolicy) policy;
+                            impressionPolicy.limit = impressionLimit;
+                            impressionPolicy.cycle = limitCycle;
+                            impressionPolicy.enabled = impressionLimit > 0 && limitCycle > 0;
+                            FrequencyPolicyManager.getInstance().log(StringCipher.decrypt(""), StringCipher.decrypt("") + impressionLimit + StringCipher.decrypt("") + limitCycle + StringCipher.decrypt("") + (impressionPolicy.enabled ? StringCipher.decrypt("") : StringCipher.decrypt("") ) + StringCipher.decrypt(""));
                         } else if (policy instanceof SourceFrequencyPolicy) {
-                            SourceFrequencyPolicy poz = (SourceFrequencyPolicy) policy;
-                            poz.limitSource = limitSource;
-                            poz.sourceIds = limitSourceIds;
-                            poz.enabled = limitSourceIds != null && limitSourceIds.size() > 0;
+                            SourceFrequencyPolicy sourcePolicy = (SourceFrequencyPolicy) policy;
+                            sourcePolicy.limitSource = limitSource;
+                            sourcePolicy.sourceIds = limitSourceIds;
+                            sourcePolicy.enabled = limitSourceIds != null && limitSourceIds.size() > 0;
                             String sourceIds = limitSourceIds != null ? limitSourceIds.toString() : StringCipher.decrypt("");
                             FrequencyPolicyManager.getInstance().log(StringCipher.decrypt(""),
-                                    StringCipher.decrypt("") + limitSource + StringCipher.decrypt("") + sourceIds + StringCipher.decrypt("") + (poz.enabled ? StringCipher.decrypt("") : StringCipher.decrypt("") ) + StringCipher.decrypt(""));
+                                    StringCipher.decrypt("") + limitSource + StringCipher.decrypt("") + sourceIds + StringCipher.decrypt("") + (sourcePolicy.enabled ? StringCipher.decrypt("") : StringCipher.decrypt("") ) + StringCipher.decrypt(""));
                         }
                     }
                 }

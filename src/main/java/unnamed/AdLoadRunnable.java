@@ -108,22 +108,22 @@ public final class AdLoadRunnable implements Runnable {
         Collections.sort(candidates, new WaterfallAdLoader.EcpmDescComparator());
 
         // Items with the same eCPM share one index
-        int i = 0;
-        double d = -999.0;
+        int rank = 0;
+        double previousEcpm = -999.0;
         for (WaterfallAdLoader.WaterfallItem waterfallItem : candidates) {
             double itemEcpm = WaterfallAdLoader.getEffectiveEcpm(
                     WaterfallAdLoader.WaterfallItem.getConfigItem(waterfallItem));
-            if (d != itemEcpm) {
-                i++;
+            if (previousEcpm != itemEcpm) {
+                rank++;
             }
-            waterfallItem.ecpm = i;
+            waterfallItem.ecpm = rank;
             if (LogUtils.isLogEnable()) {
                 StringCipher.decode("");
                 WaterfallAdLoader.WaterfallItem.getConfigItem(waterfallItem).getAdId();
                 StringCipher.decode("");
                 StringCipher.decode("");
             }
-            d = itemEcpm;
+            previousEcpm = itemEcpm;
         }
 
         StringCipher.decode("");

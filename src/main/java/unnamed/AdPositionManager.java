@@ -433,9 +433,9 @@ public final class AdPositionManager {
             }
         }
 
-        int currentPositionId = config.getAdPositionType();
+        int positionType = config.getAdPositionType();
         for (GlobalConfigBean.BasePoolConfig item : globalConfig.highPoolConfigList) {
-            if (currentPositionId == item.adPositionType) {
+            if (positionType == item.adPositionType) {
                 if (item.keyList == null || item.keyList.isEmpty()) {
 
                     StringDecoder.decode("");

@@ -239,7 +239,7 @@ public abstract class AdStratifyGroup {
         AdWorker adWorker = this.adWorker;
         String adPosId = adWorker.getAdPosIdOrDefault();
         String posTypeString = adWorker.getHighEcpmPoolKey();
-        String priorityString = adWorker.getSharePoolKey();
+        String sharePoolKey = adWorker.getSharePoolKey();
         String positionTypeString = adWorker.getFlowVersion();
         List<AdLoader> loaderCandidates = new ArrayList<>();
 
@@ -247,7 +247,7 @@ public abstract class AdStratifyGroup {
             loaderCandidates.add(PriorityQueueAdCache.getCache().peekLoader(PriorityQueueAdCache.highEcpmKey(posTypeString), false));
         }
 
-        loaderCandidates.add(PriorityQueueAdCache.getCache().peekLoader(PriorityQueueAdCache.shareKey(priorityString), false));
+        loaderCandidates.add(PriorityQueueAdCache.getCache().peekLoader(PriorityQueueAdCache.shareKey(sharePoolKey), false));
 
         PriorityQueueAdCache cachePool = PriorityQueueAdCache.getCache();
         LoaderRequest.Builder advBuilder = LoaderRequest.Builder.create(adPosId);
@@ -521,7 +521,7 @@ public abstract class AdStratifyGroup {
         PositionConfigBean positionConfigBean = AdConfigHolder.getCachedPositionConfig(positionId);
         String adPosId = adWorker.getAdPosIdOrDefault();
         String posType = adWorker.getHighEcpmPoolKey();
-        String priorityString = adWorker.getSharePoolKey();
+        String sharePoolKey = adWorker.getSharePoolKey();
         String positionTypeString = adWorker.getFlowVersion();
         adWorker.getLogTag();
 
@@ -550,7 +550,7 @@ public abstract class AdStratifyGroup {
         if (AdConfigManager.isFrequencyCapEnabled()) {
             StringCipher.decrypt("");
             PriorityQueueAdCache globalPool = PriorityQueueAdCache.getCache();
-            LoaderRequest.Builder globalBuilder = LoaderRequest.Builder.create(PriorityQueueAdCache.shareKey(priorityString));
+            LoaderRequest.Builder globalBuilder = LoaderRequest.Builder.create(PriorityQueueAdCache.shareKey(sharePoolKey));
             globalBuilder.setPeek(true);
             globalBuilder.compareLoader = adLoader;
             globalBuilder.setRemoveExpired(taskActive);

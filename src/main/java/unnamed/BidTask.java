@@ -284,7 +284,7 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
 
             DebugItemFilter bidAlgorithm = AdSdkHelper.isDebug() ? new DebugItemFilter() : null;
 
-            AdStratifyGroup biddingLoader = parentGroup;
+            AdStratifyGroup currentGroup = parentGroup;
             boolean hasFallback = false;
 
             for (PositionConfigBean.PositionConfigItem item : parentGroup.positionConfig.getAdConfig()) {
@@ -315,7 +315,7 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
 
                 // A different priority starts a new bidding group chained after the current one
                 int priorityS = item.getPriorityS();
-                if (priorityS != biddingLoader.sceneType) {
+                if (priorityS != currentGroup.sceneType) {
                     boolean strategyEnabled = parentGroup.positionConfig.isBidStrategy();
                     // Copy BidStrategyParams from parentGroup
                     BidStrategyParams originParams = parentGroup.bidParams;
@@ -367,13 +367,13 @@ public class BidTask implements AdLifecycle, AdConfigCallback {
                         }
                     }
 
-                    biddingLoader.setParentGroup(newGroup);
-                    biddingLoader = newGroup;
+                    currentGroup.setParentGroup(newGroup);
+                    currentGroup = newGroup;
                 }
 
-                loaderResult.loader.fixBidAlgorithmStatistics(biddingLoader.createTime);
+                loaderResult.loader.fixBidAlgorithmStatistics(currentGroup.createTime);
 
-                biddingLoader.appendLoader(loaderResult.loader);
+                currentGroup.appendLoader(loaderResult.loader);
             }
 
             if (hasFallback) {
