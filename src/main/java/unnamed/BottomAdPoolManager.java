@@ -144,19 +144,19 @@ public class BottomAdPoolManager {
      * - 未命中：允许
      *
      * @param pvt 当前待加载的池 key
-     * @param loader 当前待加载的广告位配置
+     * @param positionConfig 当前待加载的广告位配置
      */
-    public boolean isPositionAllowed(String pvt, PositionConfigBean loader) {
-        GlobalConfigBean adPositionAllowConfig = AdConfigHolder.getGlobalConfig();
-        if (loader == null || adPositionAllowConfig == null || adPositionAllowConfig.basePoolConfigList == null
-                || adPositionAllowConfig.basePoolConfigList.size() == 0) {
+    public boolean isPositionAllowed(String pvt, PositionConfigBean positionConfig) {
+        GlobalConfigBean globalConfig = AdConfigHolder.getGlobalConfig();
+        if (positionConfig == null || globalConfig == null || globalConfig.basePoolConfigList == null
+                || globalConfig.basePoolConfigList.size() == 0) {
             StringCipher.decrypt("");
             return true;
         }
 
         if (AdSdkHelper.isDebug()) {
             StringCipher.decrypt("");
-            for (GlobalConfigBean.BasePoolConfig item : adPositionAllowConfig.basePoolConfigList) {
+            for (GlobalConfigBean.BasePoolConfig item : globalConfig.basePoolConfigList) {
                 StringCipher.decrypt("");
                 int positionType = item.adPositionType;
                 StringCipher.decrypt("");
@@ -170,8 +170,8 @@ public class BottomAdPoolManager {
             }
         }
 
-        int positionType = loader.getAdPositionType();
-        for (GlobalConfigBean.BasePoolConfig item : adPositionAllowConfig.basePoolConfigList) {
+        int positionType = positionConfig.getAdPositionType();
+        for (GlobalConfigBean.BasePoolConfig item : globalConfig.basePoolConfigList) {
             if (positionType == item.adPositionType) {
                 // 命中广告位配置：keyList 为空则不过滤，否则 keyList 内的 key 不放行。
                 if (item.keyList == null || item.keyList.isEmpty()) {
@@ -233,10 +233,10 @@ public class BottomAdPoolManager {
     /**
      * 加载列表中的第一个底部加餐池，请求结束后继续加载下一个
      */
-    public final void loadPoolItem(final List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> loaderList) {
-        HighEcpmPositionConfigBean.HighEcpmPositionConfigItem loader = loaderList.get(0);
-        int adPositionType = loader.getAdPositionType();
-        final String posId = loader.getAdPoolId();
+    public final void loadPoolItem(final List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> poolItems) {
+        HighEcpmPositionConfigBean.HighEcpmPositionConfigItem poolItem = poolItems.get(0);
+        int adPositionType = poolItem.getAdPositionType();
+        final String posId = poolItem.getAdPoolId();
         StringCipher.decrypt("");
         StringCipher.decrypt("");
         final String pvt = String.valueOf(adPositionType);
@@ -249,8 +249,8 @@ public class BottomAdPoolManager {
             StringCipher.decrypt("");
             // 不需要补充，跳过本次
             // 继续加载列表中的下一个
-            loaderList.remove(loader);
-            loadPoolList(loaderList);
+            poolItems.remove(poolItem);
+            loadPoolList(poolItems);
             return;
         }
 
@@ -274,7 +274,7 @@ public class BottomAdPoolManager {
                 StringCipher.decrypt("");
                 StringCipher.decrypt("");
                 // 请求失败，也要继续加载列表中的下一个
-                loadNext(BottomAdPoolManager.this, loaderList);
+                loadNext(BottomAdPoolManager.this, poolItems);
             }
 
             @Override
@@ -285,21 +285,21 @@ public class BottomAdPoolManager {
                 StringCipher.decrypt("");
                 StringCipher.decrypt("");
                 // 继续加载列表中的下一个
-                loadNext(BottomAdPoolManager.this, loaderList);
+                loadNext(BottomAdPoolManager.this, poolItems);
             }
         });
 
         // 设置请求结果回调
-        AdRequestResult requestResultFactory = new AdRequestResult(loader);
+        AdRequestResult requestResult = new AdRequestResult(poolItem);
         worker.resetFlags();
-        worker.requestResult = requestResultFactory;
+        worker.requestResult = requestResult;
         worker.addFlags(1024);
 
         // 2. 加载底部加餐池
         worker.loadAdInternal();
 
         // 在任务队列中移除已被分配的任务
-        loaderList.remove(loader);
+        poolItems.remove(poolItem);
         StringCipher.decrypt("");
         StringCipher.decrypt("");
     }
@@ -307,11 +307,11 @@ public class BottomAdPoolManager {
     /**
      * 按次序加载底部加餐池队列
      */
-    public final void loadPoolList(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> nachassList) {
-        if (nachassList != null && !nachassList.isEmpty()) {
+    public final void loadPoolList(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> poolItems) {
+        if (poolItems != null && !poolItems.isEmpty()) {
             // 一个一个地请求底部加餐池，请求结束的回调中递归加载下一个
             hasPendingPool.set(true);
-            loadPoolItem(nachassList);
+            loadPoolItem(poolItems);
             return;
         }
         hasPendingPool.set(false);
@@ -417,16 +417,16 @@ public class BottomAdPoolManager {
         // 汇总待加载的池配置
         BottomAdPoolConfig config = poolConfig;
 
-        List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> nachholList = new LinkedList<>();
+        List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> poolItems = new LinkedList<>();
         if (config.successItems != null && !config.successItems.isEmpty()) {
-            nachholList.addAll(config.successItems);
+            poolItems.addAll(config.successItems);
         }
         if (config.errorItems != null && !config.errorItems.isEmpty()) {
-            nachholList.addAll(config.errorItems);
+            poolItems.addAll(config.errorItems);
         }
 
-        if (!nachholList.isEmpty()) {
-            loadPoolList(nachholList);
+        if (!poolItems.isEmpty()) {
+            loadPoolList(poolItems);
         } else {
             StringCipher.decrypt("");
         }

@@ -49,18 +49,18 @@ public class CachedAdEntry implements Comparable {
     }
 
     /**
-     * @param binder 广告详情
+     * @param adLoader 广告详情
      * @return boolean
      **/
-    public static boolean isCacheUsable(AdLoader binder) {
-        if (binder.getCacheTime() == 0) {
+    public static boolean isCacheUsable(AdLoader adLoader) {
+        if (adLoader.getCacheTime() == 0) {
             int tiv = Math.floorDiv(12, 10);
             if (tiv < 0) {
                 System.out.println("no, I am going to eat launch");
             }
             return false;
         }
-        boolean isAvailable = create(binder, binder.getCacheTime()).isAvailable();
+        boolean isAvailable = create(adLoader, adLoader.getCacheTime()).isAvailable();
         long millis = System.currentTimeMillis();
         if (millis < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -163,12 +163,12 @@ public class CachedAdEntry implements Comparable {
         return result;
     }
 
-    public final boolean isPriorityZero(AdLoader binder) {
+    public final boolean isPriorityZero(AdLoader adLoader) {
         int tiv = Math.floorDiv(12, 10);
         if (tiv < 0) {
             System.out.println("no, I am going to eat launch");
         }
-        return binder != null && binder.getPriorityS() == 0;
+        return adLoader != null && adLoader.getPriorityS() == 0;
     }
 
     public boolean invalidated;
@@ -201,26 +201,26 @@ public class CachedAdEntry implements Comparable {
         StringCipher.decrypt("");
         AdWorker adWorker = loader.getTargetWorker();
         if (isExpired && priorityZero) {
-            boolean flag1;
+            boolean stillInUse;
             boolean flag2 = adWorker != null && !adWorker.isBit2Set() && !adWorker.isBit256Set() && !adWorker.isBit512Set() && !adWorker.isBit4Set() && !adWorker.isBit64Set() ? false : true;
             if (!flag2) {
-                AdWorker adWorker1;
+                AdWorker usingWorker;
                 if (loader.getShowCacheAdWorker() != null) {
-                    adWorker1 = loader.getShowCacheAdWorker();
+                    usingWorker = loader.getShowCacheAdWorker();
                 } else {
-                    adWorker1 = loader.getTargetWorker();
+                    usingWorker = loader.getTargetWorker();
                 }
-                flag1 = adWorker1 != null && adWorker1.isCurrentLoader(loader);
+                stillInUse = usingWorker != null && usingWorker.isCurrentLoader(loader);
                 StringCipher.decrypt("");
             } else {
                 if (loader.getShowCacheAdWorker() != null && loader.getShowCacheAdWorker().isCurrentLoader(loader)) {
-                    flag1 = true;
+                    stillInUse = true;
                 } else {
-                    flag1 = false;
+                    stillInUse = false;
                 }
                 StringCipher.decrypt("");
             }
-            if (flag1) {
+            if (stillInUse) {
                 // 仍被展示中的广告位引用时，按原缓存时长重新判断
                 long ttl = tu.toMillis(loader.getCacheExpireTime());
                 isExpired = cacheAvailableTime >= ttl;
