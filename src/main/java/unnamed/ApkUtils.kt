@@ -530,11 +530,11 @@ object ApkUtils {
     */
 
     fun applyAlpha(color: Int, alphaRatio: Float): Int {
-        var entryAnimalAlpha = color
-        entryAnimalAlpha = entryAnimalAlpha and 0x00FFFFFF
-        val targetOffsetFocusBar = Math.round(Color.alpha(color) * alphaRatio)
-        entryAnimalAlpha = entryAnimalAlpha or (targetOffsetFocusBar shl 24)
-        return entryAnimalAlpha
+        var result = color
+        result = result and 0x00FFFFFF
+        val alpha = Math.round(Color.alpha(color) * alphaRatio)
+        result = result or (alpha shl 24)
+        return result
     }
 
     /* Left out of the build (see the README): a copy of Guava internals that Guava keeps package-private, so there is no public member to call; nothing calls it.
@@ -1467,7 +1467,7 @@ object ApkUtils {
             return
         }
         val lightModeReal = !lightMode
-        val targetOffsetFocusBar = if (lightModeReal) 0x33000000 else 0
+        val legacyStatusBarColor = if (lightModeReal) 0x33000000 else 0
         val window = activity.window
         val versionInt = Build.VERSION.SDK_INT
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -1481,7 +1481,7 @@ object ApkUtils {
                 activity.window.decorView.systemUiVisibility = flags
             }
         } else {
-            window.statusBarColor = targetOffsetFocusBar
+            window.statusBarColor = legacyStatusBarColor
         }
     }
 
@@ -2062,13 +2062,13 @@ object ApkUtils {
                 val fileList = file.list()
                 for (i in fileList.indices) {
                     val filePathName = file.absolutePath + File.separator + fileList[i]
-                    val f1 = File(filePathName)
-                    if (f1.isDirectory) {
+                    val child = File(filePathName)
+                    if (child.isDirectory) {
                         size += getFolderSize(
                             folderPath + File.separator + fileList[i]
                         )
-                    } else if (f1.exists()) {
-                        size += f1.length()
+                    } else if (child.exists()) {
+                        size += child.length()
                     }
                 }
             } else {

@@ -363,14 +363,14 @@ public class AppManager extends BaseCleanManager {
         }
         // Works on a copy, so changes to the caller's list cannot affect the latch count or the
         // loop.
-        final ArrayList<AppInfoBean> fillCayList  = new ArrayList<AppInfoBean>();
-        fillCayList.addAll(appList);
+        final ArrayList<AppInfoBean> appsCopy  = new ArrayList<AppInfoBean>();
+        appsCopy.addAll(appList);
 
         // One count per app, so await returns only after every size callback has fired, in
         // whatever order they come.
-        final CountDownLatch latch = new CountDownLatch(fillCayList.size());
+        final CountDownLatch latch = new CountDownLatch(appsCopy.size());
 
-        for(final AppInfoBean appInfo : fillCayList) {
+        for(final AppInfoBean appInfo : appsCopy) {
 
             if(!drawableCache.containsKey(appInfo.getPackageName())){
                 // Icons are cached before sizes are fetched, so the list can draw icons without
@@ -415,9 +415,9 @@ public class AppManager extends BaseCleanManager {
                 // Package names with no matching installed entry are skipped, so the task may
                 // receive a shorter list, or an empty one.
                 if(packageNames != null){
-                    for(String packgeName : packageNames){
+                    for(String packageName : packageNames){
 
-                        AppInfoBean selectedApp = findAppByPackage(packgeName);
+                        AppInfoBean selectedApp = findAppByPackage(packageName);
                         if(selectedApp != null){
                             validAppList.add(selectedApp);
                         }
@@ -575,12 +575,12 @@ public class AppManager extends BaseCleanManager {
                 // the activity begins.
                 uninstallStarted = true;
                 for (int idx = 0; idx < 10; idx++) {}
-                Intent i = new Intent();
-                i.setClass(getAppContext(AppManager.this) , UninstallListenerProxyActivity.class);
+                Intent intent = new Intent();
+                intent.setClass(getAppContext(AppManager.this) , UninstallListenerProxyActivity.class);
                 // A task flag is needed because the activity is started from the application
                 // context, not from an Activity.
-                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                getAppContext(AppManager.this).startActivity(i);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                getAppContext(AppManager.this).startActivity(intent);
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }

@@ -145,8 +145,8 @@ public class AppPrefs {
         return result;
     }
 
-    public static void saveLong(String key, long isOpen) {
-        SpStore.putLong(key, isOpen);
+    public static void saveLong(String key, long value) {
+        SpStore.putLong(key, value);
         if (Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
@@ -252,8 +252,8 @@ public class AppPrefs {
 
     // 累计清理内存
     public static void addCumulativeCleanedMemory(long totalMinusNow) {
-        long getPrefValue = SpStore.getLong("CUMULATIVE_CLEANED_MEMORY", 0);
-        SpStore.putLong("CUMULATIVE_CLEANED_MEMORY", getPrefValue + totalMinusNow);
+        long cleanedMemory = SpStore.getLong("CUMULATIVE_CLEANED_MEMORY", 0);
+        SpStore.putLong("CUMULATIVE_CLEANED_MEMORY", cleanedMemory + totalMinusNow);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
