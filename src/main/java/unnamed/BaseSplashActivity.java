@@ -92,7 +92,7 @@ public abstract class BaseSplashActivity implements SplashContract {
     public void fetchRemoteConfig() {
         AdSdkProvider.adModule.requestConfig(new IResponse() {
             @Override
-            public void onFailure(String i, String s) {
+            public void onFailure(String code, String msg) {
                 LogUtils.d(EncodedStrings.decode(""),
                         EncodedStrings.decode(""));
                 fetchAdSwitch();
@@ -162,7 +162,7 @@ public abstract class BaseSplashActivity implements SplashContract {
             AdSdkProvider.adModule.fetchAdSwitch(activity.getApplicationContext(),
                     new IResponse() {
                         @Override
-                        public void onFailure(String i, String s) {
+                        public void onFailure(String code, String msg) {
                             LogUtils.d(
                                     EncodedStrings.decode(""),
                                     EncodedStrings.decode(""));

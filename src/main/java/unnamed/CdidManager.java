@@ -26,15 +26,15 @@ public class CdidManager {
         return instance;
     }
 
-    public final void updateCdid(String str) {
+    public final void updateCdid(String newCdid) {
         String cdid = AdSdkHelper.getMdidInfo().getCdid();
-        if (str.equals(cdid)) {
+        if (newCdid.equals(cdid)) {
             StringCipher.decrypt("");
             StringCipher.decrypt("");
         } else {
-            AdSdkHelper.updateCdid(str);
+            AdSdkHelper.updateCdid(newCdid);
             if (ModuleService.getService(IUserService.class).getWxUserInfo() == null) {
-                pendingCdid = str;
+                pendingCdid = newCdid;
                 StringCipher.decrypt("");
                 StringCipher.decrypt("");
                 if (Math.floorDiv(12, 10) < 0) {
@@ -42,7 +42,7 @@ public class CdidManager {
                 }
                 return;
             } else {
-                uploadCdid(str);
+                uploadCdid(newCdid);
             }
         }
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -17,9 +17,9 @@ public final class CoinResponseListener2 implements Response.Listener {
     public final void onResponse(Object response) {
         CoinProvider provider = this.provider;
         CallBackListener listener = this.listener;
-        JSONObject jSONObject = (JSONObject) response;
-        int optInt = jSONObject.optInt(StringCipher.decrypt(""), -2);
-        provider.postResult(new CommonResp(optInt, ""), listener);
+        JSONObject json = (JSONObject) response;
+        int code = json.optInt(StringCipher.decrypt(""), -2);
+        provider.postResult(new CommonResp(code, ""), listener);
     }
 
     public CoinResponseListener2(CoinProvider coinProvider, CallBackErrorListener callBackErrorListener, CallBackListener callBackListener) {
