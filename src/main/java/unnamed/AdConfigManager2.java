@@ -7,6 +7,7 @@ import android.util.Pair;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
@@ -80,8 +81,8 @@ public class AdConfigManager2 {
         JSONObject params = new JSONObject();
         try {
             params.put(StringCipher.decode(""), AdPreloadManager.getInstance().getOperationCount());
-            ((SecurityNetRequest) SecurityNetRequest.requestBuilder(AdSdkHelper.getApplication2()).Url(url).Json(params).Success(successListener)
-                    .Fail(errorListener).Method(1).retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F)).build()).request();
+            SecurityNetRequest.requestBuilder(AdSdkHelper.getApplication2()).Url(url).Json(params).Success(successListener)
+                    .Fail(errorListener).Method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F)).build().request();
         } catch (Exception e) {
             errorListener.onErrorResponse(new VolleyError(e));
         }
@@ -185,9 +186,9 @@ public class AdConfigManager2 {
         if (request.getMaxBidEcpmMap() != null) {
             builder.putAllMaxBidEcpmMap(request.getMaxBidEcpmMap());
         }
-        ((ProtobufNetRequest) ProtobufNetRequest.requestBuilder(AdSdkHelper.getApplication2(),
-                AdConfigProto.AdConfigResp.getDefaultInstance()).RequestProtobuf(builder.build()).Url(url).Method(1)
-                .Success(new AdConfigProtoListener(successListener)).Fail(errorListener).build()).request();
+        ProtobufNetRequest.requestBuilder(AdSdkHelper.getApplication2(),
+                AdConfigProto.AdConfigResp.getDefaultInstance()).RequestProtobuf(builder.build()).Url(url).Method(Request.Method.POST)
+                .Success(new AdConfigProtoListener(successListener)).Fail(errorListener).build().request();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -236,8 +237,7 @@ public class AdConfigManager2 {
                 JSONObject properties = new JSONObject();
                 try {
                     properties.put(StringCipher.decode(""), true);
-                    EventTracker2 statisticsManager = EventTracker2.getInstance();
-                    statisticsManager.trackEvent(EventType.PROFILE_SET_ONCE, null, properties,
+                    EventTracker2.getInstance().trackEvent(EventType.PROFILE_SET_ONCE, null, properties,
                             ProfileReportSuccessCallback.INSTANCE, new ProfileReportFailCallback(preloadManager));
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("i am a java");

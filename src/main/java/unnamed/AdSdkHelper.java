@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.AppUtils;
@@ -64,7 +65,6 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.Objects;
 import java.util.Timer;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -121,8 +121,7 @@ public class AdSdkHelper {
             return;
         }
         ConfigLoader loader = ConfigLoader.getInstance();
-        AtomicBoolean loading = loader.loading;
-        if (loading.compareAndSet(false, true)) {
+        if (loader.loading.compareAndSet(false, true)) {
             AdConfigManager2 configHelper = AdConfigManager2.getInstance(getApplication2());
             ConfigLoadCallback callback = new ConfigLoadCallback(loader, true);
             PositionConfigNetController netController = configHelper.netController;
@@ -132,9 +131,9 @@ public class AdSdkHelper {
                     ? netController.getNewUrl(StringCipher.decode(""))
                     : netController.getNewUrl(StringCipher.decode(""));
             JSONObject body = new JSONObject();
-            ((SecurityNetRequest) SecurityNetRequest.requestBuilder(getApplication2()).Url(url).Json(body)
+            SecurityNetRequest.requestBuilder(getApplication2()).Url(url).Json(body)
                     .Success(successListener).Fail(failListener)
-                    .Method(1).retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F)).build()).request();
+                    .Method(Request.Method.POST).retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F)).build().request();
         } else {
             StringCipher.decode("");
         }
@@ -270,9 +269,8 @@ public class AdSdkHelper {
     }
 
     public static String getCurProcessName() {
-        Application context = application;
         if (TextUtils.isEmpty(processName)) {
-            processName = com.xm.ark.base.utils.device.AppUtils.getCurProcessName(context);
+            processName = com.xm.ark.base.utils.device.AppUtils.getCurProcessName(application);
         }
         return processName;
     }
@@ -506,8 +504,7 @@ public class AdSdkHelper {
     }
 
     public static void showWinningDialog(GeneralWinningDialogBean bean, @NonNull SceneAdPath path) {
-        ISupportService supportService = ModuleService.getService(ISupportService.class);
-        supportService.showGeneralWinningDialog(bean, path);
+        ModuleService.getService(ISupportService.class).showGeneralWinningDialog(bean, path);
     }
 
     public static void putLongValue(String key, long value) {
@@ -640,8 +637,7 @@ public class AdSdkHelper {
         Utils.init(application);
         MMKV.initialize(application);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application));
-        boolean debug = AdSdkHelper.isDebug();
-        if (debug) {
+        if (AdSdkHelper.isDebug()) {
             MMKV.setLogLevel(MMKVLogLevel.LevelDebug);
         }
         ModuleService.init(application);
@@ -655,8 +651,7 @@ public class AdSdkHelper {
         boolean isMainProcess = AdSdkHelper.isMainProcess(application);
         if (isMainProcess) {
             Application application1 = application;
-            ActivityTracker activityCallback = new ActivityTracker(sceneParams);
-            application1.registerActivityLifecycleCallbacks(activityCallback);
+            application1.registerActivityLifecycleCallbacks(new ActivityTracker(sceneParams));
             application1.registerActivityLifecycleCallbacks(AdActionControl.getInstance());
         }
         EventFlusher tracker = EventFlusher.getInstance(CacheStore.getInstance(application).dataStore);
@@ -670,31 +665,30 @@ public class AdSdkHelper {
                 application.registerActivityLifecycleCallbacks(new SessionTracker());
                 // Reading the field loads StatisticsDataAUtils.
                 List<String> eventNames = StatisticsDataAUtils.eventNames;
-                JSONObject jSONObject = new JSONObject();
+                JSONObject profile = new JSONObject();
                 try {
-                    jSONObject.put(StringCipher.decode(""), AdSdkHelper.getProductId());
-                    jSONObject.put(StringCipher.decode(""), AdSdkHelper.getChannel());
-                    jSONObject.put(StringCipher.decode(""), AppUtils.getAppName());
-                    EventTracker2.getInstance().trackEvent(EventType.PROFILE_SET, null, jSONObject);
+                    profile.put(StringCipher.decode(""), AdSdkHelper.getProductId());
+                    profile.put(StringCipher.decode(""), AdSdkHelper.getChannel());
+                    profile.put(StringCipher.decode(""), AppUtils.getAppName());
+                    EventTracker2.getInstance().trackEvent(EventType.PROFILE_SET, null, profile);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                JSONObject jSONObject1 = new JSONObject();
+                JSONObject profileProperties = new JSONObject();
                 try {
-                    jSONObject1.put(StringCipher.decode(""), AdSdkHelper.getProductId());
-                    jSONObject1.put(StringCipher.decode(""), AdSdkHelper.getProductId());
-                    jSONObject1.put(StringCipher.decode(""), AdSdkHelper.getChannel());
-                    jSONObject1.put(StringCipher.decode(""), AdSdkHelper.getChannel());
-                    jSONObject1.put(StringCipher.decode(""), AppUtils.getAppVersionCode());
-                    jSONObject1.put(StringCipher.decode(""), android.os.Build.VERSION.SDK_INT);
+                    profileProperties.put(StringCipher.decode(""), AdSdkHelper.getProductId());
+                    profileProperties.put(StringCipher.decode(""), AdSdkHelper.getProductId());
+                    profileProperties.put(StringCipher.decode(""), AdSdkHelper.getChannel());
+                    profileProperties.put(StringCipher.decode(""), AdSdkHelper.getChannel());
+                    profileProperties.put(StringCipher.decode(""), AppUtils.getAppVersionCode());
+                    profileProperties.put(StringCipher.decode(""), android.os.Build.VERSION.SDK_INT);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                EventTracker2 instance = EventTracker2.getInstance();
-                final ProfileStore profileStore = instance.profileStore;
+                final ProfileStore profileStore = EventTracker2.getInstance().profileStore;
                 synchronized (profileStore) {
                     JSONObject json = profileStore.getProperties();
-                    StatisticsDataAUtils.merge(jSONObject1, json);
+                    StatisticsDataAUtils.merge(profileProperties, json);
                     profileStore.storage.putString(StringCipher.decode(""), json.toString());
                 }
             }
@@ -718,8 +712,8 @@ public class AdSdkHelper {
             ThreadUtils.runInUIThreadDelayed(new ProductIdTask(configManager), 3000L);
         }
         String privacyCategory = sceneParams.getPrivacyCategory();
-        boolean isSDKFlag = NavigationManager.getInstance().privacyAgreed;
-        if (!isSDKFlag && !TextUtils.isEmpty(privacyCategory)) {
+        boolean privacyAgreed = NavigationManager.getInstance().privacyAgreed;
+        if (!privacyAgreed && !TextUtils.isEmpty(privacyCategory)) {
             CommonCachedExecutors.runInThread(new PrivacyConfigLoader(privacyCategory));
         }
     }
@@ -741,40 +735,40 @@ public class AdSdkHelper {
     public static JSONObject buildRequestHeader() {
         if (sceneParams != null && sceneParams.getRequestHeaderHandler() != null) {
             Objects.requireNonNull((RequestHeaderHandlerImpl) sceneParams.getRequestHeaderHandler());
-            JSONObject jSONObject = HeaderUtils.buildHeader(CleanerApplication.getInstance());
+            JSONObject header = HeaderUtils.buildHeader(CleanerApplication.getInstance());
             String androidId = Machine.getAndroidId(application);
             try {
-                if (!jSONObject.has(StringCipher.decode(""))) {
+                if (!header.has(StringCipher.decode(""))) {
                     String encodedId = !TextUtils.isEmpty(androidId) ? EncodeUtils.encodeId(androidId) : "";
-                    jSONObject.put(StringCipher.decode(""), encodedId);
+                    header.put(StringCipher.decode(""), encodedId);
                 }
-                if (!jSONObject.has(StringCipher.decode(""))) {
+                if (!header.has(StringCipher.decode(""))) {
                     String encryptedId = !TextUtils.isEmpty(androidId) ? AESUtils.encrypt(androidId) : "";
-                    jSONObject.put(StringCipher.decode(""), encryptedId);
+                    header.put(StringCipher.decode(""), encryptedId);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return jSONObject;
+            return header;
         } else {
-            JSONObject jSONObject4 = new JSONObject();
+            JSONObject header = new JSONObject();
             String androidIdOrElse = Machine.getAndroidId(application);
             String androidIdEncoded;
             try {
-                jSONObject4.put(StringCipher.decode(""), sceneParams.getPrdid());
-                jSONObject4.put(StringCipher.decode(""), StringCipher.decode(""));
+                header.put(StringCipher.decode(""), sceneParams.getPrdid());
+                header.put(StringCipher.decode(""), StringCipher.decode(""));
                 try {
                     androidIdEncoded = !TextUtils.isEmpty(androidIdOrElse) ? AESUtils.encrypt(androidIdOrElse) : "";
-                    jSONObject4.put(StringCipher.decode(""), androidIdEncoded);
+                    header.put(StringCipher.decode(""), androidIdEncoded);
                     androidIdEncoded = !TextUtils.isEmpty(androidIdOrElse) ? EncodeUtils.encodeId(androidIdOrElse) : "";
-                    jSONObject4.put(StringCipher.decode(""), androidIdEncoded);
+                    header.put(StringCipher.decode(""), androidIdEncoded);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            return jSONObject4;
+            return header;
         }
     }
 
