@@ -24,23 +24,23 @@ public class FileScanner {
 
     public final void scanDirectory(final File file, final ScanCallback scanCallback) {
         File[] listFiles = file.listFiles(new FilenameFilter() {
-            public boolean accept(File file, String str) {
-                return !str.startsWith(".");
+            public boolean accept(File file, String name) {
+                return !name.startsWith(".");
             }
         });
         if (listFiles == null || listFiles.length == 0) {
             notifyCallback(scanCallback);
             return;
         }
-        ArrayList<Runnable> arrayList = new ArrayList<>();
-        for (File file2 : listFiles) {
-            if (file2.isDirectory()) {
-                this.pendingDirs.offer(file2);
-                arrayList.add(new Runnable() {
+        ArrayList<Runnable> tasks = new ArrayList<>();
+        for (File child : listFiles) {
+            if (child.isDirectory()) {
+                this.pendingDirs.offer(child);
+                tasks.add(new Runnable() {
                     public void run() {
                         // Workers share one queue of directories still to be listed
                         while (!FileScanner.this.pendingDirs.isEmpty()) {
-                            File[] listFiles = ((File) FileScanner.this.pendingDirs.poll()).listFiles(new FileFilter() {
+                            File[] listFiles = FileScanner.this.pendingDirs.poll().listFiles(new FileFilter() {
                                 public boolean accept(File file) {
                                     return !file.getName().startsWith(".");
                                 }
@@ -58,16 +58,16 @@ public class FileScanner {
                     }
                 });
             } else {
-                recordFile(file2);
+                recordFile(child);
             }
         }
-        ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
-        Iterator it = arrayList.iterator();
+        ExecutorService pool = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
+        Iterator it = tasks.iterator();
         while (it.hasNext()) {
-            newFixedThreadPool.submit((Runnable) it.next());
+            pool.submit((Runnable) it.next());
         }
-        newFixedThreadPool.shutdown();
-        while (!newFixedThreadPool.isTerminated()) {
+        pool.shutdown();
+        while (!pool.isTerminated()) {
             try {
                 TimeUnit.SECONDS.sleep(1);
             } catch (InterruptedException e) {
@@ -76,8 +76,7 @@ public class FileScanner {
         }
         if (scanCallback != null) {
             String path = file.getPath();
-            ConcurrentHashMap concurrentHashMap = this.scanCache.get(path);
-            ((ResultCallback) scanCallback).onResult(concurrentHashMap);
+            ((ResultCallback) scanCallback).onResult(this.scanCache.get(path));
             this.scanCache.remove(path);
             this.scanRules.remove(path);
         }
@@ -87,11 +86,11 @@ public class FileScanner {
         Iterator it = this.scanCache.keySet().iterator();
         while (true) {
             if (it.hasNext()) {
-                String str = (String) it.next();
-                if (file.getPath().startsWith(str)) {
-                    Map map = this.scanRules.get(str);
-                    if (map != null && !map.isEmpty()) {
-                        Iterator it2 = map.entrySet().iterator();
+                String rootPath = (String) it.next();
+                if (file.getPath().startsWith(rootPath)) {
+                    Map rules = this.scanRules.get(rootPath);
+                    if (rules != null && !rules.isEmpty()) {
+                        Iterator it2 = rules.entrySet().iterator();
                         while (true) {
                             if (it2.hasNext()) {
                                 Map.Entry entry = (Map.Entry) it2.next();
@@ -99,24 +98,24 @@ public class FileScanner {
                                 int lastIndexOf = name.lastIndexOf(".");
                                 if (lastIndexOf != -1) {
                                     if (((Set) entry.getValue()).contains(name.substring(lastIndexOf + 1).toLowerCase())) {
-                                        ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) this.scanCache.get(str);
-                                        HashMap hashMap = (HashMap) concurrentHashMap.get(entry.getKey());
-                                        if (hashMap == null) {
-                                            hashMap = new HashMap();
+                                        ConcurrentHashMap rootCache = this.scanCache.get(rootPath);
+                                        HashMap files = (HashMap) rootCache.get(entry.getKey());
+                                        if (files == null) {
+                                            files = new HashMap();
                                         }
-                                        hashMap.put(file.getPath(), Long.valueOf(file.length()));
-                                        concurrentHashMap.put((String) entry.getKey(), hashMap);
+                                        files.put(file.getPath(), Long.valueOf(file.length()));
+                                        rootCache.put((String) entry.getKey(), files);
                                         break;
                                     }
                                 } else {
                                     // Files without an extension
-                                    ConcurrentHashMap concurrentHashMap2 = (ConcurrentHashMap) this.scanCache.get(str);
-                                    HashMap hashMap2 = (HashMap) concurrentHashMap2.get("otherFile");
-                                    if (hashMap2 == null) {
-                                        hashMap2 = new HashMap();
+                                    ConcurrentHashMap rootCache = this.scanCache.get(rootPath);
+                                    HashMap files = (HashMap) rootCache.get("otherFile");
+                                    if (files == null) {
+                                        files = new HashMap();
                                     }
-                                    hashMap2.put(file.getPath(), Long.valueOf(file.length()));
-                                    concurrentHashMap2.put("otherFile", hashMap2);
+                                    files.put(file.getPath(), Long.valueOf(file.length()));
+                                    rootCache.put("otherFile", files);
                                     break;
                                 }
                             } else {
@@ -124,13 +123,13 @@ public class FileScanner {
                             }
                         }
                     } else {
-                        ConcurrentHashMap concurrentHashMap3 = (ConcurrentHashMap) this.scanCache.get(str);
-                        HashMap hashMap3 = (HashMap) concurrentHashMap3.get("allFile");
-                        if (hashMap3 == null) {
-                            hashMap3 = new HashMap();
+                        ConcurrentHashMap rootCache = this.scanCache.get(rootPath);
+                        HashMap files = (HashMap) rootCache.get("allFile");
+                        if (files == null) {
+                            files = new HashMap();
                         }
-                        hashMap3.put(file.getPath(), Long.valueOf(file.length()));
-                        concurrentHashMap3.put("allFile", hashMap3);
+                        files.put(file.getPath(), Long.valueOf(file.length()));
+                        rootCache.put("allFile", files);
                     }
                     break;
                 }
@@ -140,17 +139,17 @@ public class FileScanner {
         }
     }
 
-    public void scanPath(String str, Map<String, Set<String>> map, ScanCallback scanCallback) {
-        if (str == null) {
+    public void scanPath(String path, Map<String, Set<String>> rules, ScanCallback scanCallback) {
+        if (path == null) {
             notifyCallback(scanCallback);
             return;
         }
-        File file = new File(str);
+        File file = new File(path);
         if (!file.exists() || file.isFile()) {
             notifyCallback(scanCallback);
             return;
         }
-        this.scanRules.put(file.getPath(), map);
+        this.scanRules.put(file.getPath(), rules);
         this.scanCache.put(file.getPath(), new ConcurrentHashMap());
         Executors.newSingleThreadExecutor().execute(new Runnable() {
             public void run() {
@@ -161,8 +160,7 @@ public class FileScanner {
 
     public final void notifyCallback(ScanCallback scanCallback) {
         if (scanCallback != null) {
-            ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap();
-            ((ResultCallback) scanCallback).onResult(concurrentHashMap);
+            ((ResultCallback) scanCallback).onResult(new ConcurrentHashMap());
         }
     }
 }
