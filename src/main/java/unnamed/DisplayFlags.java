@@ -15,13 +15,12 @@ public abstract class DisplayFlags {
         @NotNull public static final EnabledFlags instance;
         public static final int flags;
         static {
-            int allFlags, dwFlagOff, dwFlagOn, wndExStyle;
+            int allFlags, offFlags, onFlags;
 
             allFlags=FlagMasks.ALL_FLAGS;
-            dwFlagOff=FlagMasks.OFF_FLAGS;
-            dwFlagOn=FlagMasks.ON_FLAGS;
-            wndExStyle=allFlags&(~(dwFlagOff|dwFlagOn));
-            flags = wndExStyle;
+            offFlags=FlagMasks.OFF_FLAGS;
+            onFlags=FlagMasks.ON_FLAGS;
+            flags = allFlags&(~(offFlags|onFlags));
 
             instance = new EnabledFlags();
         }
