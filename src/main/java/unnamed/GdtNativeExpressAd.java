@@ -31,8 +31,8 @@ public class GdtNativeExpressAd extends BaseAdAdapter {
     public NativeExpressADView nativeAd;
 
     public GdtNativeExpressAd(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem,
-                              IAdListener adListener, AdWorkerParams params, String s) {
-        super(context, source, positionConfigItem, adListener, params, s);
+                              IAdListener adListener, AdWorkerParams params, String sceneAdId) {
+        super(context, source, positionConfigItem, adListener, params, sceneAdId);
     }
 
     @Override
@@ -80,11 +80,11 @@ public class GdtNativeExpressAd extends BaseAdAdapter {
 
     // Walks the SDK's internal fields by reflection down to the ad's JSON data.
     public JSONObject getAdInfoJson() throws Throwable {
-        NativeExpressADView mtempException = nativeAd;
-        Object mtempException1 = FieldHelp.getField(mtempException,mtempException.getClass(), StringCipher.ooooo00(""));
-        Object mtempException2 = FieldHelp.getField(mtempException1,mtempException1.getClass(), StringCipher.ooooo00(""));
-        Object mtempException3 = FieldHelp.getField(mtempException2,mtempException2.getClass(),  StringCipher.ooooo00(""));
-        return (JSONObject) FieldHelp.getField(mtempException3, mtempException3.getClass().getSuperclass(),  StringCipher.ooooo00(""));
+        NativeExpressADView adView = nativeAd;
+        Object field1 = FieldHelp.getField(adView,adView.getClass(), StringCipher.ooooo00(""));
+        Object field2 = FieldHelp.getField(field1,field1.getClass(), StringCipher.ooooo00(""));
+        Object field3 = FieldHelp.getField(field2,field2.getClass(),  StringCipher.ooooo00(""));
+        return (JSONObject) FieldHelp.getField(field3, field3.getClass().getSuperclass(),  StringCipher.ooooo00(""));
     }
 
     @Override
