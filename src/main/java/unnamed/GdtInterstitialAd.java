@@ -31,14 +31,14 @@ public class GdtInterstitialAd extends BaseAdAdapter {
     }
 
     @Override
-    public void notifyLoss(String price, int lossWinPrice) {
+    public void notifyLoss(String winner, int price) {
         if (interstitialAd != null) {
             StringCipher.decipher("");
             getSource().getSourceType();
             StringCipher.decipher("");
             StringCipher.decipher("");
             StringCipher.decipher("");
-            interstitialAd.sendLossNotification(lossWinPrice, 1, price);
+            interstitialAd.sendLossNotification(price, 1, winner);
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
