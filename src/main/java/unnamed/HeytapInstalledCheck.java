@@ -17,7 +17,7 @@ public class HeytapInstalledCheck extends CachedValue {
                 ret = false;
             } else {
                 long verCode;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     verCode = info.getLongVersionCode();
                 } else {
                     verCode = info.versionCode;
