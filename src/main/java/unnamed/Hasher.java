@@ -11,7 +11,7 @@ import java.nio.charset.Charset;
 @Beta
 @CanIgnoreReturnValue
 public interface Hasher extends PrimitiveSink {
-   Hasher o0oOo0Oo(ByteBuffer bytes);
+   Hasher putBytes(ByteBuffer bytes);
 
    Hasher putString(CharSequence charSequence, Charset charset);
 
