@@ -13,13 +13,13 @@ public final class DeepCleanObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        NewDeepCleanView this$0 = view;
-        List alist = (List) obj;
+        NewDeepCleanView deepCleanView = view;
+        List items = (List) obj;
         int flag = NewDeepCleanView.flag;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dataList.clear();
-        this$0.dataList.addAll(alist);
-        RecyclerView.Adapter adapter = this$0.adapter;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deepCleanView, "this$0");
+        deepCleanView.dataList.clear();
+        deepCleanView.dataList.addAll(items);
+        RecyclerView.Adapter adapter = deepCleanView.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
