@@ -19,15 +19,13 @@ public final class FilteringConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object i) {
-        Predicate predicate = this.predicate;
-        Consumer consumer = this.consumer;
+    public final void accept(Object element) {
         // Rejected elements are dropped silently, and the wrapped consumer is never called for
         // them.
-        if (!predicate.test(i)) {
+        if (!predicate.test(element)) {
             return;
         } else {
-            consumer.accept(i);
+            consumer.accept(element);
         }
     }
 }
