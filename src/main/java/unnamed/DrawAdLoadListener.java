@@ -22,13 +22,11 @@ public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
         for (int i = 0; i < 10; i++) {}
         StringCipher.decrypt("");
         StringCipher.decrypt("");
-        DrawAdController adLoader = this.loader;
-        adLoader.loadNext();
+        this.loader.loadNext();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        DrawAdController statLoader = this.loader;
-        statLoader.loadFailStat(StringHelper.newBuilderIntStr("", code, "").append(StringCipher.decrypt("")).append(message).toString());
+        this.loader.loadFailStat(StringHelper.newBuilderIntStr("", code, "").append(StringCipher.decrypt("")).append(message).toString());
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -58,8 +56,7 @@ public class DrawAdLoadListener implements KsLoadManager.DrawAdListener {
             }
             return;
         }
-        DrawAdController adLoader = this.loader;
-        adLoader.drawAd = list.get(0);
+        this.loader.drawAd = list.get(0);
         for (int i = 0; i < 10; i++) {}
         DrawAdController extraInfoLoader = this.loader;
         for (int i = 0; i < 10; i++) {}

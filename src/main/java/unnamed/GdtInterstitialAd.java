@@ -277,9 +277,7 @@ public class GdtInterstitialAd extends BaseAdAdapter {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
-                String fail = error.getErrorCode() + StringCipher.decipher("") + error.getErrorMsg();
-
-                reportLoadFail(GdtInterstitialAd.this, fail);
+                reportLoadFail(GdtInterstitialAd.this, error.getErrorCode() + StringCipher.decipher("") + error.getErrorMsg());
                 if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
             }
 

@@ -30,8 +30,7 @@ public class InterstitialAdLoadListener implements KsLoadManager.InterstitialAdL
         StringCipher.decrypt("");
         StringCipher.decrypt("");
         KsInterstitialAdapter.loadNextAd(this.ad);
-        String message = code + StringCipher.decrypt("") + msg;
-        this.ad.loadFailStat(message);
+        this.ad.loadFailStat(code + StringCipher.decrypt("") + msg);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

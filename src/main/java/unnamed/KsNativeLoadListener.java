@@ -35,8 +35,7 @@ public class KsNativeLoadListener implements KsLoadManager.NativeAdListener {
             System.out.println("code to eat roast chicken");
         }
 
-        String fail = StringHelper.newBuilderIntStr("", code, "").append(StringCipher.decipher("")).append(msg).toString();
-        owner.loadFailStat(fail);
+        owner.loadFailStat(StringHelper.newBuilderIntStr("", code, "").append(StringCipher.decipher("")).append(msg).toString());
 
         if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
 
@@ -61,8 +60,7 @@ public class KsNativeLoadListener implements KsLoadManager.NativeAdListener {
             if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
 
             IAdListener adList = KsAdWrapper.getAdListener(owner);
-            KsNativeAdAdapter e = new KsNativeAdAdapter(ksNativeAd, adList);
-            KsAdWrapper.setNativeAdData(result, e);
+            KsAdWrapper.setNativeAdData(result, new KsNativeAdAdapter(ksNativeAd, adList));
 
             IAdListener adListener = owner.adListener;
             if (67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
