@@ -308,12 +308,12 @@ object DeepCleanAdManager {
      * Clears the price and load flags before loading, so onAdLoaded is the only place that sets
      * priceLoaded back to true.
      */
-    private fun loadRewardAd(funKeyword: String) {
+    private fun loadRewardAd(adProductId: String) {
         priceLoaded = false
         adLoadFailed = false
         splashAdClosed = false
-        videoAdWorker = VideoAdWorker(ActivityUtils.getTopActivity(), funKeyword).also {
-            it.setupAdListener(AdLoadListener(funKeyword))
+        videoAdWorker = VideoAdWorker(ActivityUtils.getTopActivity(), adProductId).also {
+            it.setupAdListener(AdLoadListener(adProductId))
             it.reloadAd()
         }
     }
