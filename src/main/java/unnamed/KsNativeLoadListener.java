@@ -17,8 +17,8 @@ import java.util.List;
 public class KsNativeLoadListener implements KsLoadManager.NativeAdListener {
     public final KsAdWrapper owner;
 
-    public KsNativeLoadListener(KsAdWrapper buildAdWrapper) {
-        owner = buildAdWrapper;
+    public KsNativeLoadListener(KsAdWrapper wrapper) {
+        owner = wrapper;
     }
 
     @Override
