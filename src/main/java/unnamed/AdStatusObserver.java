@@ -50,7 +50,7 @@ public final class AdStatusObserver implements Observer {
                 case 0:
                     // When both flags are set, both ads have loaded, so only one is shown, chosen
                     // by price. Both flags are cleared afterwards so the choice is made only once.
-                    if (DeepCleanAdManager.bannerAdFailed && DeepCleanAdManager.priceLoaded) {
+                    if (DeepCleanAdManager.interstitialLoaded && DeepCleanAdManager.priceLoaded) {
                         Intrinsics.checkNotNullExpressionValue(status, "status");
                         call.invoke(status);
                         double splashPrice = DeepCleanAdManager.splashPrice;
@@ -88,15 +88,15 @@ public final class AdStatusObserver implements Observer {
                             }
                         }
 
-                        DeepCleanAdManager.bannerAdFailed = false;
+                        DeepCleanAdManager.interstitialLoaded = false;
                         DeepCleanAdManager.priceLoaded = false;
-                    } else if (!DeepCleanAdManager.bannerFailed && !DeepCleanAdManager.adLoadFailed) {
+                    } else if (!DeepCleanAdManager.interstitialLoadFailed && !DeepCleanAdManager.adLoadFailed) {
                         Intrinsics.checkNotNullExpressionValue(status, "status");
                         call.invoke(status);
                     } else if (!DeepCleanAdManager.splashAdClosed && !DeepCleanAdManager.rewardAdShown) {
                         Intrinsics.checkNotNullExpressionValue(status, "status");
                         call.invoke(status);
-                        if (DeepCleanAdManager.bannerAdFailed) {
+                        if (DeepCleanAdManager.interstitialLoaded) {
                             AdWorker interstitialWorker = DeepCleanAdManager.interstitialAdWorker;
                             if (interstitialWorker != null) {
                                 interstitialWorker.show(activity);
@@ -113,16 +113,16 @@ public final class AdStatusObserver implements Observer {
                     break;
                 case 1:
                     // Same choice as mode 0, but between the first and second video workers. Here
-                    // the cached price is compared with splashTimeout.
-                    if (DeepCleanAdManager.priceLoaded && DeepCleanAdManager.videoClosed) {
+                    // the cached price is compared with playVideoPrice.
+                    if (DeepCleanAdManager.priceLoaded && DeepCleanAdManager.playVideoLoaded) {
                         Intrinsics.checkNotNullExpressionValue(status, "status");
                         call.invoke(status);
                         double cachedPrice = DeepCleanAdManager.priceAd;
-                        double splashTimeout = DeepCleanAdManager.splashTimeout;
+                        double playVideoPrice = DeepCleanAdManager.playVideoPrice;
                         // The first video wins when cachedPrice is greater. Equal values defer to
                         // phase.
-                        if ((cachedPrice != 0.0D || splashTimeout != 0.0D) && cachedPrice != splashTimeout) {
-                            if (cachedPrice > splashTimeout) {
+                        if ((cachedPrice != 0.0D || playVideoPrice != 0.0D) && cachedPrice != playVideoPrice) {
+                            if (cachedPrice > playVideoPrice) {
                                 VideoAdWorker videoWorker = DeepCleanAdManager.videoAdWorker;
                                 if (videoWorker != null) {
                                     videoWorker.show(activity);
@@ -152,11 +152,11 @@ public final class AdStatusObserver implements Observer {
                         // Clearing both flags stops a second onAdLoaded from showing the ads
                         // again.
                         DeepCleanAdManager.priceLoaded = false;
-                        DeepCleanAdManager.videoClosed = false;
+                        DeepCleanAdManager.playVideoLoaded = false;
                     } else if (!DeepCleanAdManager.adLoadFailed && !DeepCleanAdManager.interstitialClosed) {
                         Intrinsics.checkNotNullExpressionValue(status, "status");
                         call.invoke(status);
-                    } else if (!DeepCleanAdManager.splashAdClosed && !DeepCleanAdManager.rewardAdClosed) {
+                    } else if (!DeepCleanAdManager.splashAdClosed && !DeepCleanAdManager.playVideoShown) {
                         Intrinsics.checkNotNullExpressionValue(status, "status");
                         call.invoke(status);
                         if (DeepCleanAdManager.priceLoaded) {
@@ -166,7 +166,7 @@ public final class AdStatusObserver implements Observer {
                             }
                         }
 
-                        if (DeepCleanAdManager.videoClosed) {
+                        if (DeepCleanAdManager.playVideoLoaded) {
                             VideoAdWorker secondWorker = DeepCleanAdManager.playVideoAdWorker;
                             if (secondWorker != null) {
                                 secondWorker.show(activity);
@@ -177,20 +177,20 @@ public final class AdStatusObserver implements Observer {
         } else if (Intrinsics.areEqual(status, "onAdFailed")) {
             switch (mode) {
                 case 0:
-                    boolean bannerFailed = DeepCleanAdManager.bannerFailed;
+                    boolean interstitialLoadFailed = DeepCleanAdManager.interstitialLoadFailed;
                     // Nothing happens unless at least one of the two failure flags is set.
-                    if (bannerFailed || DeepCleanAdManager.adLoadFailed) {
+                    if (interstitialLoadFailed || DeepCleanAdManager.adLoadFailed) {
                         // When both have failed, the callback gets onAdFailed if the interstitial
                         // also failed. Otherwise the default interstitial is shown, but only if no
                         // original ad has been shown yet.
-                        if (bannerFailed && DeepCleanAdManager.adLoadFailed) {
+                        if (interstitialLoadFailed && DeepCleanAdManager.adLoadFailed) {
                             if (DeepCleanAdManager.interstitialFailed) {
                                 call.invoke("onAdFailed");
                             } else {
                                 Intrinsics.checkNotNullParameter(activity, "activity");
                                 Intrinsics.checkNotNullParameter("40010", "adProductId");
                                 if (!DeepCleanAdManager.interstitialShown && !DeepCleanAdManager.splashAdShown) {
-                                    AdWorker fallbackWorker = DeepCleanAdManager.splashAdWorker;
+                                    AdWorker fallbackWorker = DeepCleanAdManager.defaultInterstitialWorker;
                                     if (fallbackWorker != null) {
                                         fallbackWorker.show(activity);
                                     }
@@ -205,7 +205,7 @@ public final class AdStatusObserver implements Observer {
                         // This block runs whether one or both loads failed, so any worker whose
                         // flag is set can still be shown.
                         if (!DeepCleanAdManager.splashAdClosed && !DeepCleanAdManager.rewardAdShown) {
-                            if (DeepCleanAdManager.bannerAdFailed) {
+                            if (DeepCleanAdManager.interstitialLoaded) {
                                 AdWorker interstitialWorker = DeepCleanAdManager.interstitialAdWorker;
                                 if (interstitialWorker != null) {
                                     interstitialWorker.show(activity);
@@ -249,7 +249,7 @@ public final class AdStatusObserver implements Observer {
 
                         // Unlike mode 0, this failure branch also forwards the status to the
                         // callback before showing workers.
-                        if (!DeepCleanAdManager.splashAdClosed && !DeepCleanAdManager.rewardAdClosed) {
+                        if (!DeepCleanAdManager.splashAdClosed && !DeepCleanAdManager.playVideoShown) {
                             Intrinsics.checkNotNullExpressionValue(status, "status");
                             call.invoke(status);
                             if (DeepCleanAdManager.priceLoaded) {
@@ -259,7 +259,7 @@ public final class AdStatusObserver implements Observer {
                                 }
                             }
 
-                            if (DeepCleanAdManager.videoClosed) {
+                            if (DeepCleanAdManager.playVideoLoaded) {
                                 VideoAdWorker secondWorker = DeepCleanAdManager.playVideoAdWorker;
                                 if (secondWorker != null) {
                                     secondWorker.show(activity);

@@ -29,7 +29,7 @@ class DeepCleanAdCallback(
         // has no effect.
         DeepCleanAdManager.let { manager ->
             manager.interstitialProductIdAlt
-            manager.showSplashAd(activity, "40013")
+            manager.showBannerAd(activity, "40013")
         }
     }
 
@@ -37,7 +37,7 @@ class DeepCleanAdCallback(
         super.onAdFailed(msg)
         DeepCleanAdManager.let { manager ->
             manager.interstitialProductIdAlt
-            manager.showSplashAd(activity, "40013")
+            manager.showBannerAd(activity, "40013")
         }
     }
 
@@ -52,7 +52,7 @@ class DeepCleanAdCallback(
         super.onAdShowFailed()
         DeepCleanAdManager.let { manager ->
             manager.interstitialProductIdAlt
-            manager.showSplashAd(activity, "40013")
+            manager.showBannerAd(activity, "40013")
         }
     }
 

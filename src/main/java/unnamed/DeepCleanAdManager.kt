@@ -27,7 +27,7 @@ object DeepCleanAdManager {
     @JvmField var videoAdWorker: VideoAdWorker? = null
     @JvmField var videoAdShowed = false
     @JvmField var videoAdShown = false
-    @JvmField var videoClosed = false
+    @JvmField var playVideoLoaded = false
     @SuppressLint("StaticFieldLeak")
     @JvmField var playVideoAdWorker: VideoAdWorker? = null
 
@@ -41,17 +41,17 @@ object DeepCleanAdManager {
     @SuppressLint("StaticFieldLeak")
     @JvmField var bannerAdWorker: AdWorker? = null
     @JvmField var bannerAdShown = false
-    @JvmField var bannerFailed = false
-    @JvmField var bannerAdFailed: Boolean = false
+    @JvmField var interstitialLoadFailed = false
+    @JvmField var interstitialLoaded: Boolean = false
 
-    @JvmField var rewardAdClosed = false
+    @JvmField var playVideoShown = false
     @JvmField var rewardAdShown = false
     @SuppressLint("StaticFieldLeak")
     @JvmField var rewardAdWorker: VideoAdWorker? = null
 
     @JvmField var splashAdClosed = false
     @SuppressLint("StaticFieldLeak")
-    @JvmField var splashAdWorker: AdWorker? = null
+    @JvmField var defaultInterstitialWorker: AdWorker? = null
     @JvmField var splashAdShown = false
 
 
@@ -140,14 +140,14 @@ object DeepCleanAdManager {
             splashAdShown = false
             interstitialFailed = false
             // Uses a fixed scene id, independent of the arguments.
-            splashAdWorker = AdWorker(
+            defaultInterstitialWorker = AdWorker(
                 CommonApp.getInstance().getContext(),
                 SceneAdRequest("40010"),
                 AdWorkerParams(),
                 DefaultAdListener("40010")
             ).also { it.reloadAd() }
-            bannerAdFailed = false
-            bannerFailed = false
+            interstitialLoaded = false
+            interstitialLoadFailed = false
             rewardAdShown = false
             interstitialAdWorker = AdWorker(
                 CommonApp.getInstance().getContext(),
@@ -176,9 +176,9 @@ object DeepCleanAdManager {
             loadRewardAd(adProductIdOne)
             // These close flags are cleared only after the loads start. A close callback that
             // fires during the loads is overwritten.
-            videoClosed=false
+            playVideoLoaded=false
             interstitialClosed=false
-            rewardAdClosed=false
+            playVideoShown=false
             playVideoAdWorker = VideoAdWorker(ActivityUtils.getTopActivity(), adProductIdTwo).also {
                 it.setupAdListener(VideoAdListener(adProductIdTwo))
                 it.reloadAd()
@@ -226,16 +226,16 @@ object DeepCleanAdManager {
         activity: Activity,
         adProductId: String
     ) {
-        // Shows splashAdWorker, not interstitialAdWorker. It stays silent once either
+        // Shows defaultInterstitialWorker, not interstitialAdWorker. It stays silent once either
         // interstitialShown or splashAdShown is set.
         if (interstitialShown || splashAdShown) {
             "原广告已展示不再展示默认$adProductId"
         } else {
-            splashAdWorker?.show(activity)
+            defaultInterstitialWorker?.show(activity)
         }
     }
 
-    fun showSplashAd(
+    fun showBannerAd(
         activity: Activity,
         adProductId: String
     ) {
@@ -337,7 +337,7 @@ object DeepCleanAdManager {
             .getInt("KEY_AD_CONFIG_OVERTIME_2", 8)
 
 
-    @JvmField var splashTimeout : Double = 0.0
+    @JvmField var playVideoPrice : Double = 0.0
     @JvmField var priceAd : Double = 0.0
     @JvmField var splashPrice = 0.0
 
@@ -530,7 +530,7 @@ object DeepCleanAdManager {
     }
 
     /**
-     * The default interstitial (splashAdWorker): its failure and show are what the fallbacks check.
+     * The default interstitial (defaultInterstitialWorker): its failure and show are what the fallbacks check.
      */
     class DefaultAdListener(private val adProductId: String) : AdListenerAdapter() {
         override fun onAdFailed(msg: String?) {
@@ -545,20 +545,20 @@ object DeepCleanAdManager {
     }
 
     /**
-     * The interstitial (interstitialAdWorker): its load sets its price and bannerAdFailed (loaded),
-     * its failure bannerFailed, its show rewardAdShown; each status goes to adStatusLiveData.
+     * The interstitial (interstitialAdWorker): its load sets its price and interstitialLoaded,
+     * its failure interstitialLoadFailed, its show rewardAdShown; each status goes to adStatusLiveData.
      */
     class PreloadAdListener(private val adProductId: String) : AdListenerAdapter() {
         override fun onAdLoaded() {
             super.onAdLoaded()
             interstitialAdWorker?.getCurrentAdInfo()?.let { splashPrice = it.ecpm }
-            bannerAdFailed = true
+            interstitialLoaded = true
             adStatusLiveData?.postValue("onAdLoaded")
         }
 
         override fun onAdFailed(msg: String?) {
             super.onAdFailed(msg)
-            bannerFailed = true
+            interstitialLoadFailed = true
             adStatusLiveData?.postValue("onAdFailed")
         }
 
@@ -575,14 +575,14 @@ object DeepCleanAdManager {
     }
 
     /**
-     * The second video (playVideoAdWorker): its load sets its price and videoClosed (loaded), its
-     * failure interstitialClosed, its show rewardAdClosed; each status goes to adStatusLiveData.
+     * The second video (playVideoAdWorker): its load sets its price and playVideoLoaded, its
+     * failure interstitialClosed, its show playVideoShown; each status goes to adStatusLiveData.
      */
     class VideoAdListener(private val adProductId: String) : AdListenerAdapter() {
         override fun onAdLoaded() {
             super.onAdLoaded()
-            playVideoAdWorker?.getCurrentAdInfo()?.let { splashTimeout = it.ecpm }
-            videoClosed = true
+            playVideoAdWorker?.getCurrentAdInfo()?.let { playVideoPrice = it.ecpm }
+            playVideoLoaded = true
             adStatusLiveData?.postValue("onAdLoaded")
         }
 
@@ -594,7 +594,7 @@ object DeepCleanAdManager {
 
         override fun onAdShowed() {
             super.onAdShowed()
-            rewardAdClosed = true
+            playVideoShown = true
             adStatusLiveData?.postValue("onAdShowed")
         }
 

@@ -17,7 +17,7 @@ class MimeTypesAdListener : AdListenerAdapter {
     override fun onAdFailed(msg: String) {
         // 进入广告流程
         DeepCleanAdManager.getInstance()
-        DeepCleanAdManager.showSplashAd(activity, "34014")
+        DeepCleanAdManager.showBannerAd(activity, "34014")
         if (Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")
@@ -54,7 +54,7 @@ class MimeTypesAdListener : AdListenerAdapter {
     override fun onAdShowFailed() {
         // 进入广告流程
         DeepCleanAdManager.getInstance()
-        DeepCleanAdManager.showSplashAd(activity, "34014")
+        DeepCleanAdManager.showBannerAd(activity, "34014")
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
@@ -81,7 +81,7 @@ class MimeTypesAdListener : AdListenerAdapter {
     override fun onAdShowFailed(info: ErrorInfo?) {
         // 进入广告流程
         DeepCleanAdManager.getInstance()
-        DeepCleanAdManager.showSplashAd(activity, "34014")
+        DeepCleanAdManager.showBannerAd(activity, "34014")
         if (Build.BRAND.equals("noah")) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")

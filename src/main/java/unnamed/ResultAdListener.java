@@ -137,7 +137,7 @@ public class ResultAdListener extends AdListener {
         adManager.getInterstitialProductId();
         // Both onAdShowFailed overloads and onAdFailed use this same splash fallback with the same
         // id.
-        adManager.showSplashAd(activity, "34014");
+        adManager.showBannerAd(activity, "34014");
         // floorDiv(12, 10) is 1, so this branch never runs.
         if(Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -149,7 +149,7 @@ public class ResultAdListener extends AdListener {
     public void onAdShowFailed() {
         DeepCleanAdManager adManager = DeepCleanAdManager.INSTANCE;
         adManager.getInterstitialProductId();
-        adManager.showSplashAd(activity, "34014");
+        adManager.showBannerAd(activity, "34014");
 
         for(int i=0;i<10;i++){}
     }
@@ -164,7 +164,7 @@ public class ResultAdListener extends AdListener {
 
         adManager.getInterstitialProductId();
 
-        adManager.showSplashAd(activity, "34014");
+        adManager.showBannerAd(activity, "34014");
 
 
         if (Build.BRAND.equals("noah")) {

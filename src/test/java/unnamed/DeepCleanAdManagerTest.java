@@ -57,7 +57,7 @@ public class DeepCleanAdManagerTest {
         assertEquals(50.0, manager.priceAd, 0);
         assertTrue("the video (50) shows", manager.videoAdShown);
         assertFalse("the interstitial (40) does not", manager.rewardAdShown);
-        assertFalse("the choice is made once", manager.priceLoaded || manager.bannerAdFailed);
+        assertFalse("the choice is made once", manager.priceLoaded || manager.interstitialLoaded);
     }
 
     @Test
@@ -67,9 +67,9 @@ public class DeepCleanAdManagerTest {
         activity.setContentView(container);
         manager.loadBannerAd(activity, "40013", container, true, this::hear);
         SdkStart.await(() -> heard.contains("onAdLoaded"));
-        manager.showSplashAd(activity, "40013");
+        manager.showBannerAd(activity, "40013");
         SdkStart.await(() -> heard.contains("onAdShowed"));
-        manager.showSplashAd(activity, "40013");
+        manager.showBannerAd(activity, "40013");
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(1, heard.stream().filter("onAdShowed"::equals).count());
         assertEquals(1, container.getChildCount());
