@@ -157,7 +157,7 @@ public final class AdLoadRunnable implements Runnable {
                 adLoader.appendAutoStrategyStatistics(
                         waterfallItem.bidResult,
                         waterfallItem.sourceConfig);
-                adLoader.ecpmIndex = WaterfallAdLoader.WaterfallItem.getEcpm2(waterfallItem);
+                adLoader.ecpmIndex = WaterfallAdLoader.WaterfallItem.getEcpm(waterfallItem);
                 waterfallItem.loader = adLoader;
                 loadedItems.add(waterfallItem);
                 collector.collect(adLoader);

@@ -186,7 +186,7 @@ public abstract class WaterfallAdLoader extends AdContext {
                 StringDecoder.decode("");
                 StringDecoder.decode("");
                 fromValue =
-                        WaterfallItem.getEcpm2(item);
+                        WaterfallItem.getEcpm(item);
                 break;
             }
         }
@@ -201,7 +201,7 @@ public abstract class WaterfallAdLoader extends AdContext {
                 break;
             }
 
-            if (fromValue > 0 && WaterfallItem.getEcpm2(item) > fromValue) {
+            if (fromValue > 0 && WaterfallItem.getEcpm(item) > fromValue) {
                 StringDecoder.decode("");
                 break;
             }
@@ -212,7 +212,7 @@ public abstract class WaterfallAdLoader extends AdContext {
                 int toValue = fromValue;
                 if (fromValue == -1) {
                     WaterfallItem lastItem = this.waterfallItems.get(this.waterfallItems.size() - 1);
-                    toValue = WaterfallItem.getEcpm2(lastItem);
+                    toValue = WaterfallItem.getEcpm(lastItem);
                 }
                 String desc =
                         fromValue > 0
@@ -224,14 +224,14 @@ public abstract class WaterfallAdLoader extends AdContext {
         }
 
         if (fromValue > 0) {
-            dropRange[0] = WaterfallItem.getEcpm2(topItem);
+            dropRange[0] = WaterfallItem.getEcpm(topItem);
             dropRange[1] = fromValue;
             return dropRange;
         }
-        int fromEcpm = WaterfallItem.getEcpm2(topItem);
+        int fromEcpm = WaterfallItem.getEcpm(topItem);
         GlobalConfigBean configuration = AdConfigHolder.getGlobalConfig();
         int configDrop = configuration != null ? configuration.waterfallDropNum : 3;
-        int toEcpm = Math.min(WaterfallItem.getEcpm2(waterfallItems.get(waterfallItems.size() - 1)), fromEcpm + configDrop);
+        int toEcpm = Math.min(WaterfallItem.getEcpm(waterfallItems.get(waterfallItems.size() - 1)), fromEcpm + configDrop);
         if (LogUtils.isLogEnable()) {
             StringDecoder.decode("");
             topItem.loader.getPositionId();
@@ -390,7 +390,7 @@ public abstract class WaterfallAdLoader extends AdContext {
 
     public void loadInEcpmRange(int fromEcpm, int toEcpm) {
         for (WaterfallItem item : waterfallItems) {
-            if (WaterfallItem.getEcpm2(item) >= fromEcpm && WaterfallItem.getEcpm2(item) <= toEcpm) {
+            if (WaterfallItem.getEcpm(item) >= fromEcpm && WaterfallItem.getEcpm(item) <= toEcpm) {
                 if (WaterfallItem.getLoadStarted(item).get()) {
                     if (LogUtils.isLogEnable()) {
                         describeLoader(item.loader);
@@ -556,7 +556,7 @@ public abstract class WaterfallAdLoader extends AdContext {
         boolean isLoadStarted = false;
         int lastEcpm = 0;
         for (WaterfallItem waterfallItem : waterfallItems) {
-            int currentEcpm = WaterfallItem.getEcpm2(waterfallItem);
+            int currentEcpm = WaterfallItem.getEcpm(waterfallItem);
             if (isLoadStarted) {
                 if (LogUtils.isLogEnable()) {
                     StringDecoder.decode("");
@@ -716,7 +716,7 @@ public abstract class WaterfallAdLoader extends AdContext {
             return started;
         }
 
-        public static int getEcpm2(WaterfallItem item) {
+        public static int getEcpm(WaterfallItem item) {
             int ecpm = item.ecpm;
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
