@@ -46,8 +46,8 @@ public class AskPermissionDialog extends CustomDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCancelable(false);
-        confirmButton = (TextView)findViewById(R.id.tv_confirm);
-        cancelButton = (TextView) findViewById(R.id.tv_cancel);
+        confirmButton = findViewById(R.id.tv_confirm);
+        cancelButton = findViewById(R.id.tv_cancel);
         TextView  tvText = findViewById(R.id.tvText);
         // Must be set before onCreate runs, as it is read only once here.
         if(!message.isEmpty()){

@@ -538,7 +538,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.timeoutRunnable = new LoadTimeoutRunnable(this);
         this.timeoutRunnable2 = new HideProgressRunnable(this);
-        this.actionBar = (CommonActionBar) this.findViewById(R.id.actionbar);
+        this.actionBar = this.findViewById(R.id.actionbar);
         View fadeStatusView = this.findViewById(R.id.common_webview_fade_status);
         int backgroundColor;
         try {
@@ -589,13 +589,13 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
             }
         };
         this.guideBar = findViewById(R.id.webview_guide_bar);
-        this.titleView = (TextView) this.findViewById(R.id.outter_webview_title);
+        this.titleView = this.findViewById(R.id.outter_webview_title);
         this.titleView.setText(this.pageTitle);
-        this.backButton = (ImageView) this.findViewById(R.id.outter_webview_back_bt);
+        this.backButton = this.findViewById(R.id.outter_webview_back_bt);
         this.backButton.setOnClickListener(this.backClickListener);
-        this.closeButton = (ImageView) this.findViewById(R.id.outter_webview_close_bt);
+        this.closeButton = this.findViewById(R.id.outter_webview_close_bt);
         this.closeButton.setOnClickListener(this.closeClickListener);
-        this.menuButton = (IconImageView) this.findViewById(R.id.menu_img);
+        this.menuButton = this.findViewById(R.id.menu_img);
         this.menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -625,7 +625,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
             }
         }
 
-        this.errorView = (CommonErrorView) this.findViewById(R.id.no_data_view);
+        this.errorView = this.findViewById(R.id.no_data_view);
         this.errorView.setRefrshBtClickListner(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -634,11 +634,11 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        this.loadingView = (CommonPageLoading) this.findViewById(R.id.page_loading);
-        this.refreshWebView = (CommonPullToRefreshWebView) this.findViewById(R.id.webView);
+        this.loadingView = this.findViewById(R.id.page_loading);
+        this.refreshWebView = this.findViewById(R.id.webView);
         this.enablePullToRefresh(false);
         this.refreshWebView.setOnRefreshListener(new WebRefreshListener(this));
-        this.webView = (ObservableWebView) this.refreshWebView.getRefreshableView();
+        this.webView = this.refreshWebView.getRefreshableView();
         if (pageType == 1) {
             this.refreshWebView.setBackgroundColor(0);
             this.webView.setBackgroundColor(0);
@@ -682,7 +682,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         this.webView.setWebViewClient(new ActivityWebViewClient(this));
         this.progressBar = this.findViewById(R.id.common_webview_progressBar);
         this.adContainer = this.findViewById(R.id.fl_ad_container);
-        this.nativeAdGroup = (ViewGroup) this.findViewById(R.id.native_ad_group);
+        this.nativeAdGroup = this.findViewById(R.id.native_ad_group);
         if (this.taskEnabled) {
             // The task view is shown only when the stored time is missing or on another day of the month
             boolean sameDay = true;
@@ -999,7 +999,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                 if (bean.getType() == 0) {
                     ImageLoader imageLoader = ImageLoader.getInstance();
                     String src = bean.getSrc();
-                    ImageView iconView = (ImageView) buttonLayout.findViewById(R.id.icon);
+                    ImageView iconView = buttonLayout.findViewById(R.id.icon);
                     imageLoader.displayImage(src, new ImageViewAware(iconView), null, null, null);
                     buttonLayout.findViewById(R.id.icon).setVisibility(View.VISIBLE);
                 } else if (bean.getType() == 1) {
@@ -1008,7 +1008,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                 } else {
                     ImageLoader imageLoader = ImageLoader.getInstance();
                     String src = bean.getSrc();
-                    ImageView iconView = (ImageView) buttonLayout.findViewById(R.id.icon);
+                    ImageView iconView = buttonLayout.findViewById(R.id.icon);
                     imageLoader.displayImage(src, new ImageViewAware(iconView), null, null, null);
                     buttonLayout.findViewById(R.id.icon).setVisibility(View.VISIBLE);
                     ((TextView) buttonLayout.findViewById(R.id.text2)).setText(bean.getText());

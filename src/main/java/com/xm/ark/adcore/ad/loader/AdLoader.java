@@ -670,9 +670,9 @@ public abstract class AdLoader extends LifeCycleLoader {
             PositionConfigBean config = AdConfigHolder.getCachedPositionConfig(showCacheAdWorker.getAdPosIdCopy());
             if (config != null) {
                 if (config.getAdConfig() != null && config.getAdConfig().size() > 0) {
-                    fixStyleId = ((PositionConfigBean.PositionConfigItem) config.getAdConfig().get(0)).getAdStyle();
+                    fixStyleId = config.getAdConfig().get(0).getAdStyle();
                 } else if (config.getBidConfigs() != null && config.getBidConfigs().size() > 0) {
-                    fixStyleId = ((PositionConfigBean.PositionConfigItem) config.getBidConfigs().get(0)).getAdStyle();
+                    fixStyleId = config.getBidConfigs().get(0).getAdStyle();
                 }
             }
         }

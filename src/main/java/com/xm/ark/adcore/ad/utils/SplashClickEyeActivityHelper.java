@@ -33,7 +33,7 @@ public class SplashClickEyeActivityHelper {
         if (ad == null) {
             return;
         }
-        ViewGroup decorView = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup decorView = activity.findViewById(android.R.id.content);
         ClickEyeCallback callback = new ClickEyeCallback(this, ad, manager);
         if (decorView == null) {
             return;

@@ -82,8 +82,8 @@ public class ShakeView extends LinearLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        lottieView = (LottieAnimationView) findViewById(R.id.lottie_anim_view);
-        TextView titleView = (TextView) findViewById(R.id.tv_title);
+        lottieView = findViewById(R.id.lottie_anim_view);
+        TextView titleView = findViewById(R.id.tv_title);
         lottieView.setAnimation(StringCipher.decrypt("8meOjfycyQqA9scctK0HVw=="));
     }
 

@@ -90,14 +90,14 @@ public class WebTaskView extends ConstraintLayout {
         setBackgroundResource(R.drawable.scenesdk_web_activity_common_web_task_view_bg);
 
         LayoutInflater.from(getContext()).inflate(R.layout.scenesdk_web_activity_common_webview_task_view, this, true);
-        descriptionView = (TextView) findViewById(R.id.webview_task_view_description);
-        progressView = (WebTaskProgressView) findViewById(R.id.webview_task_view_proress_view);
-        bigEnvelopeLayout = (RelativeLayout) findViewById(R.id.webview_task_view_red_envelope_big_parent);
-        rewardAmountView = (TextView) findViewById(R.id.webview_task_view_rewardamount);
-        rewardItemView = (TextView) findViewById(R.id.webview_task_view_rewarditem);
-        gifGroup = (Group) findViewById(R.id.webview_task_view_gifview_group);
-        starGifView = (GifImageView) findViewById(R.id.webview_task_view_gifview);
-        smallEnvelopeView = (ImageView) findViewById(R.id.webview_task_view_red_envelope_small);
+        descriptionView = findViewById(R.id.webview_task_view_description);
+        progressView = findViewById(R.id.webview_task_view_proress_view);
+        bigEnvelopeLayout = findViewById(R.id.webview_task_view_red_envelope_big_parent);
+        rewardAmountView = findViewById(R.id.webview_task_view_rewardamount);
+        rewardItemView = findViewById(R.id.webview_task_view_rewarditem);
+        gifGroup = findViewById(R.id.webview_task_view_gifview_group);
+        starGifView = findViewById(R.id.webview_task_view_gifview);
+        smallEnvelopeView = findViewById(R.id.webview_task_view_red_envelope_small);
 
         netController = new WebViewNetController(getContext());
         descriptionView.setText(Html.fromHtml(StringCipher.decrypt("N9a4oUXqGIm9OuaJsqmE1bEWj8g3YNA4S292TZvrnNdFlGyOZdgA3iRzFVDqVMsIUM0AIuFlD7vzdEyryJXNovw2Ul01vWmamFfTieGvMa6Pjj/kor9CPcoXBy0LtJ7zRbxuwHsqb2bpYeS90mfmQuV3CehPJB7z1mwbbpKTnvjlPdjTP8faQgYxVVgJSyXso026mUVZybwGbXcuBdlz1ZZaZkrx/AtkWf17Bm7NCJ7t7kPkC/BrgvOUjmdGKxJf")));

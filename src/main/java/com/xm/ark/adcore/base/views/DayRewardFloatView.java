@@ -145,8 +145,8 @@ public class DayRewardFloatView extends RelativeLayout implements DayRewardDetai
             return;
         }
 
-        int curX = (int) (((float) rewardIcon.getLeft()) + rewardIcon.getTranslationX());
-        int curY = (int) (((float) rewardIcon.getTop()) + rewardIcon.getTranslationY());
+        int curX = (int) (rewardIcon.getLeft() + rewardIcon.getTranslationX());
+        int curY = (int) (rewardIcon.getTop() + rewardIcon.getTranslationY());
 
         int centerX = getWidth() / 2;
 

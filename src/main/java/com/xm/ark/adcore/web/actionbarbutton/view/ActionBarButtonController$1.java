@@ -19,7 +19,7 @@ public class ActionBarButtonController$1 implements View.OnClickListener {
     public void onClick(View view) {
         int idx = ((Integer) view.getTag()).intValue();
         this.controller.onButtonClicked(idx);
-        ActionBarButtonBean buttonBean = (ActionBarButtonBean) this.controller.buttonList.getButtons().get(idx);
+        ActionBarButtonBean buttonBean = this.controller.buttonList.getButtons().get(idx);
         if (buttonBean.hasRedPoint()) {
             buttonBean.clearRedPoint();
             view.findViewById(R.id.redpoint).setVisibility(4);

@@ -24,7 +24,7 @@ public class ActionBarButtonController$2 implements View.OnClickListener {
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
-        this.controller.popupWindow.showAsDropDown(this.buttonLayout, -this.controller.popupWindow.getWidth() + ((int) (((float) this.buttonLayout.getWidth()) * 0.3f)), 0);
+        this.controller.popupWindow.showAsDropDown(this.buttonLayout, -this.controller.popupWindow.getWidth() + ((int) (this.buttonLayout.getWidth() * 0.3f)), 0);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");

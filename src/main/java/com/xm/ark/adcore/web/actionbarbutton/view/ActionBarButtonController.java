@@ -32,7 +32,7 @@ public class ActionBarButtonController implements ButtonClickListener {
      */
     public void onButtonClicked(int idx) {
         if (webView != null) {
-            ActionBarButtonBean buttonBean = (ActionBarButtonBean) buttonList.getButtons().get(idx);
+            ActionBarButtonBean buttonBean = buttonList.getButtons().get(idx);
             if (buttonBean != null) {
                 String scripe = StringCipher.decrypt("") + buttonBean.getJavascript();
                 UrlHandler.callJs(webView, scripe);

@@ -135,7 +135,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
             val checked = item.isChecked
             val view1 = holder.getView<View>(R.id.item_check_check_box)
             if (view1 is Checkable) {
-                (view1 as Checkable).setChecked(checked)
+                view1.setChecked(checked)
             }
             
             // 设置选择监听器
