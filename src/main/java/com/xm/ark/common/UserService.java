@@ -5,6 +5,7 @@ import android.os.Build;
 
 import androidx.annotation.Keep;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.xm.ark.base.beans.wx.WxLoginResult;
@@ -82,7 +83,7 @@ public class UserService extends BaseModuleService implements IUserService {
         UserInfoSuccess successListener = new UserInfoSuccess(userInfoCallback);
         UserInfoFail failListener = new UserInfoFail(userInfoCallback, errorListener);
         userApi.requestBuilder().Url(userApi.getNewUrl(UserApi.USER_INFO_PATH)).Json(null).Success(successListener)
-                .Fail(failListener).Method(1).build().request();
+                .Fail(failListener).Method(Request.Method.POST).build().request();
         long currentTimeMillis = System.currentTimeMillis();
         int sdkInt = Build.VERSION.SDK_INT;
         if (currentTimeMillis < sdkInt) {
@@ -189,7 +190,7 @@ public class UserService extends BaseModuleService implements IUserService {
             }
             object.put(StringCipher.decrypt(""), symbol);
             netController.requestBuilder().Url(url).Json(object).Success(successListener).Fail(failListener)
-                    .Method(1).build().request();
+                    .Method(Request.Method.POST).build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -217,7 +218,7 @@ public class UserService extends BaseModuleService implements IUserService {
             object.put(StringCipher.decrypt(""), amount);
             object.put(StringCipher.decrypt(""), symbol);
             netController.requestBuilder().Url(url).Json(object).Success(successListener).Fail(failListener)
-                    .Method(2).build().request();
+                    .Method(Request.Method.PUT).build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -496,7 +496,7 @@ public class LiveWallpaperService extends WallpaperService {
                 LottieComposition lottieAsset = drawableAssets.getValue();
                 animationDrawable.setComposition(lottieAsset); // 为 LottieDrawable 设置新的动画
 
-                animationDrawable.setRepeatCount(-1); // 无限循环
+                animationDrawable.setRepeatCount(LottieDrawable.INFINITE); // 无限循环
 
                 LottieSurfaceCallback lottieSurfaceCallback = new LottieSurfaceCallback(this, surfaceHolder);
 

@@ -1563,7 +1563,7 @@ public class AdWorker {
         }
         if (filtered) {
             Toast.makeText(AdSdkHelper.getApplication2(),
-                    StringCipher.decrypt(""), 0).show();
+                    StringCipher.decrypt(""), Toast.LENGTH_SHORT).show();
         }
         AdContext bidding;
         if (preload) {

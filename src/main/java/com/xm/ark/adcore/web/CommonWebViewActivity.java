@@ -393,7 +393,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     @Override
     public void onActivityResult(final int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if ((requestCode == 10000 || requestCode == 10001) && resultCode == -1) {
+        if ((requestCode == 10000 || requestCode == 10001) && resultCode == RESULT_OK) {
             ThreadUtils.runInGlobalWorkThread(new Runnable() {
                 @Override
                 public void run() {
@@ -455,7 +455,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                     }
                 }
             });
-        } else if (resultCode == ZERO_VALUE) {
+        } else if (resultCode == RESULT_CANCELED) {
             try {
                 if (this.fileCallback != null) {
                     this.fileCallback.onReceiveValue(null);
@@ -640,8 +640,8 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         this.refreshWebView.setOnRefreshListener(new WebRefreshListener(this));
         this.webView = this.refreshWebView.getRefreshableView();
         if (pageType == 1) {
-            this.refreshWebView.setBackgroundColor(0);
-            this.webView.setBackgroundColor(0);
+            this.refreshWebView.setBackgroundColor(Color.TRANSPARENT);
+            this.webView.setBackgroundColor(Color.TRANSPARENT);
             this.webView.getBackground().setAlpha(0);
         }
 
@@ -1061,7 +1061,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                     View contentView = AdSdkHelper.getCurrentActivity().findViewById(android.R.id.content);
                     if (contentView instanceof ViewGroup) {
                         this.energyTipView = View.inflate(this, R.layout.scenesdk_common_energy_tip_layout, null);
-                        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-2, -2);
+                        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         ((ViewGroup) contentView).addView(this.energyTipView, params);
                     }
                 } catch (Exception e) {
@@ -1088,7 +1088,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                             }
                         });
-                        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+                        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         ((ViewGroup) contentView).addView(this.closeTipView, params);
                     }
                 } catch (Exception e) {

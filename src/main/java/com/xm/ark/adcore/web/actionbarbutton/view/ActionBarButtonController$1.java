@@ -22,7 +22,7 @@ public class ActionBarButtonController$1 implements View.OnClickListener {
         ActionBarButtonBean buttonBean = this.controller.buttonList.getButtons().get(idx);
         if (buttonBean.hasRedPoint()) {
             buttonBean.clearRedPoint();
-            view.findViewById(R.id.redpoint).setVisibility(4);
+            view.findViewById(R.id.redpoint).setVisibility(View.INVISIBLE);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (67108864L > System.currentTimeMillis()) {
