@@ -193,23 +193,23 @@ public class LiveWallpaperService extends WallpaperService {
         }
 
         private boolean isBubbleVisible() {
-            boolean screenOn = isScreenInteractive();
+            boolean screenOffOrLocked = isScreenOffOrLocked();
             boolean showBubble = true;
-            if (screenOn || !SwitchConfig.getInstance().isEnabled()) {
+            if (screenOffOrLocked || !SwitchConfig.getInstance().isEnabled()) {
                 showBubble = false;
             }
             if (showBubble) {
                 int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                 if (hour >= 8 && hour <= 11) {
                     // 每天只出现一次
-                    long oooo02 = SPUtils.getInstance().getLong(StringCipher.decrypt(""), 0);
-                    if (oooo02 > 0 && AppUtils2.isToday(oooo02)) {
+                    long lastShowTime = SPUtils.getInstance().getLong(StringCipher.decrypt(""), 0);
+                    if (lastShowTime > 0 && AppUtils2.isToday(lastShowTime)) {
                         showBubble = false;
                     }
                 } else if (hour >= 18 && hour <= 21) {
                     // 每天只出现一次
-                    long oooo02 = SPUtils.getInstance().getLong(StringCipher.decrypt(""), 0);
-                    if (oooo02 > 0 && AppUtils2.isToday(oooo02)) {
+                    long lastShowTime = SPUtils.getInstance().getLong(StringCipher.decrypt(""), 0);
+                    if (lastShowTime > 0 && AppUtils2.isToday(lastShowTime)) {
                         showBubble = false;
                     }
                 } else {
@@ -220,7 +220,7 @@ public class LiveWallpaperService extends WallpaperService {
             return showBubble;
         }
 
-        private boolean isScreenInteractive() {
+        private boolean isScreenOffOrLocked() {
             PowerManager pm = (PowerManager) getSystemService(StringCipher.decrypt(""));
             boolean screenOff = pm == null || !pm.isScreenOn();
             KeyguardManager km = (KeyguardManager) getSystemService(StringCipher.decrypt(""));
@@ -517,16 +517,16 @@ public class LiveWallpaperService extends WallpaperService {
             }
 
             @Override
-            public void surfaceCreated(SurfaceHolder surfaceHolder1) {
+            public void surfaceCreated(SurfaceHolder holder) {
             }
 
             @Override
-            public void surfaceChanged(SurfaceHolder surfaceHolder1, int i, int i1, int i2) {
+            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
 
             }
 
             @Override
-            public void surfaceDestroyed(SurfaceHolder surfaceHolder1) {
+            public void surfaceDestroyed(SurfaceHolder holder) {
                 if (animationDrawable != null) {
                     animationDrawable.cancelAnimation();
                     animationDrawable.clearComposition();
