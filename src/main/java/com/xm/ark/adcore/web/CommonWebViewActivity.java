@@ -98,7 +98,7 @@ import unnamed.WebViewParamHolder;
 
 public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewContainer, FileChooserClient.Callback {
     public static final int ZERO_VALUE = 1 - 1;
-    public final boolean usingDefaultFlag = AdSdkHelper.isDebug();
+    public final boolean webDebugEnabled = AdSdkHelper.isDebug();
     public final String pageTag = getClass().getSimpleName();
     public TextView titleView;
     public WebTaskView webTaskView;
@@ -123,13 +123,13 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     public View.OnClickListener backClickListener;
     public View.OnClickListener closeClickListener;
     public Runnable timeoutRunnable;
-    public boolean onResumeFlag = false;
+    public boolean loadFailed = false;
     public boolean pageLoaded = false;
     public boolean pendingFlag = false;
     public boolean sendHeadInfo = true;
     public WebCloseHandle exitRewardTask;
     public boolean backEnabled;
-    public Runnable timeoutRunnable2;
+    public Runnable hideProgressRunnable;
     public boolean taskEnabled = false;
     public boolean awardRequested = false;
     public boolean noHeadFlag = false;
@@ -162,7 +162,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     }
 
     public static boolean isOnResumeFlag(CommonWebViewActivity activity) {
-        return activity.onResumeFlag;
+        return activity.loadFailed;
     }
 
     public static Runnable getTimeoutRunnable(CommonWebViewActivity activity) {
@@ -170,7 +170,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     }
 
     public static boolean setOnResumeFlag(CommonWebViewActivity activity, boolean value) {
-        return activity.onResumeFlag = value;
+        return activity.loadFailed = value;
     }
 
     public static boolean setPendingFlag(CommonWebViewActivity activity, boolean value) {
@@ -198,12 +198,12 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         return activity.noHeadFlag = value;
     }
 
-    public static boolean setFlagValue(CommonWebViewActivity obj, boolean compare) {
+    public static boolean setFlagValue(CommonWebViewActivity activity, boolean compare) {
         return compare;
     }
 
-    public static boolean isUsingDefaultFlag(CommonWebViewActivity activity) {
-        return activity.usingDefaultFlag;
+    public static boolean isWebDebugEnabled(CommonWebViewActivity activity) {
+        return activity.webDebugEnabled;
     }
 
     public static void showErrorView(CommonWebViewActivity activity) {
@@ -340,12 +340,12 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     public final void setLoadProgress(int progress) {
         this.progressBar.setProgress(progress);
         if (progress >= 100) {
-            if (this.mainHandler != null && this.timeoutRunnable2 != null) {
-                this.mainHandler.postDelayed(this.timeoutRunnable2, 300L);
+            if (this.mainHandler != null && this.hideProgressRunnable != null) {
+                this.mainHandler.postDelayed(this.hideProgressRunnable, 300L);
             }
         } else {
             if (this.mainHandler != null && timeoutRunnable != null) {
-                this.mainHandler.removeCallbacks(this.timeoutRunnable2);
+                this.mainHandler.removeCallbacks(this.hideProgressRunnable);
             }
             ViewUtils.show(this.progressBar);
         }
@@ -472,7 +472,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
 
     @Override
     public void onBackPressed() {
-        if (backPressEnabled && this.webView != null && this.pageLoaded && !this.onResumeFlag) {
+        if (backPressEnabled && this.webView != null && this.pageLoaded && !this.loadFailed) {
             UrlHandler.callJs(this.webView, StringCipher.decrypt(""));
         } else if (backEnabled && this.webView.canGoBack()) {
             this.webView.goBack();
@@ -537,7 +537,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         this.bannerHelper = new GlobalLayoutHelper(this);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.timeoutRunnable = new LoadTimeoutRunnable(this);
-        this.timeoutRunnable2 = new HideProgressRunnable(this);
+        this.hideProgressRunnable = new HideProgressRunnable(this);
         this.actionBar = this.findViewById(R.id.actionbar);
         View fadeStatusView = this.findViewById(R.id.common_webview_fade_status);
         int backgroundColor;
@@ -676,7 +676,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
             }
         }
 
-        UrlHandler.setupWebView(this.getApplicationContext(), this.webView, this.usingDefaultFlag);
+        UrlHandler.setupWebView(this.getApplicationContext(), this.webView, this.webDebugEnabled);
         ActivityWebChromeClient webChromeClient = new ActivityWebChromeClient(this, this);
         this.webView.setWebChromeClient(webChromeClient);
         this.webView.setWebViewClient(new ActivityWebViewClient(this));
@@ -755,7 +755,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
 
         if (this.mainHandler != null) {
             this.mainHandler.removeCallbacks(this.timeoutRunnable);
-            this.mainHandler.removeCallbacks(this.timeoutRunnable2);
+            this.mainHandler.removeCallbacks(this.hideProgressRunnable);
             this.mainHandler.removeCallbacksAndMessages(null);
             this.mainHandler = null;
         }
@@ -894,7 +894,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         this.noHeadFlag = false;
         if (this.webView != null && this.webInterface != null) {
             this.pageLoaded = false;
-            this.onResumeFlag = false;
+            this.loadFailed = false;
             this.showLoadingPage();
             this.onRefreshComplete();
             this.hideErrorView();
