@@ -48,7 +48,7 @@ public class GlobalConfigNetController extends BaseNetController {
             listener.onResponse(null);
             return;
         }
-        GlobalConfigBean.ChannelConcurrentConfig configBeanClazz = null;
+        GlobalConfigBean.ChannelConcurrentConfig concurrentConfig = null;
         final GlobalConfigBeanPb.Resp resp = response;
         GlobalConfigBean configBean = new GlobalConfigBean();
         configBean.appSourceConfig = resp.getAppSourceConfig();
@@ -105,14 +105,14 @@ public class GlobalConfigNetController extends BaseNetController {
         configBean.waterfallDropNum = resp.getWaterfallDropNum();
         GlobalConfigBeanPb.WaterfallParallel waterfallParallel = resp.getWaterfallParallelNum();
         if (waterfallParallel != null) {
-            configBeanClazz = new GlobalConfigBean.ChannelConcurrentConfig();
-            configBeanClazz.csjParallelNum = waterfallParallel.getCsjParallelNum();
-            configBeanClazz.gdtParallelNum = waterfallParallel.getGdtParallelNum();
-            configBeanClazz.baiduParallelNum = waterfallParallel.getBaiduParallelNum();
-            configBeanClazz.ksParallelNum = waterfallParallel.getKsParallelNum();
-            configBeanClazz.elsePlatformParallelNum = waterfallParallel.getElsePlatformParallelNum();
+            concurrentConfig = new GlobalConfigBean.ChannelConcurrentConfig();
+            concurrentConfig.csjParallelNum = waterfallParallel.getCsjParallelNum();
+            concurrentConfig.gdtParallelNum = waterfallParallel.getGdtParallelNum();
+            concurrentConfig.baiduParallelNum = waterfallParallel.getBaiduParallelNum();
+            concurrentConfig.ksParallelNum = waterfallParallel.getKsParallelNum();
+            concurrentConfig.elsePlatformParallelNum = waterfallParallel.getElsePlatformParallelNum();
         }
-        configBean.channelConcurrentConfig = configBeanClazz;
+        configBean.channelConcurrentConfig = concurrentConfig;
         configBean.bidCacheLimit = resp.getBidCacheLimit();
         if (AdSdkHelper.isDebug()) {
             CommonCachedExecutors.runInThread(new GlobalConfigDebugTask(configBean));
