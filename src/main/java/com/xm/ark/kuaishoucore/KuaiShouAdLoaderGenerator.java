@@ -34,7 +34,7 @@ public class KuaiShouAdLoaderGenerator implements IAdComponentLoaderGenerator {
             PositionConfigBean.PositionConfigItem positionConfigItem,
             IAdListener loaderListener,
             AdWorkerParams adWorkParams,
-            String requestType) {
+            String sceneAdId) {
         String adSourceType = adSource == null ? "" : adSource.getSourceType();
         if (positionConfigItem != null) {
             positionConfigItem.getAdType();
@@ -58,47 +58,47 @@ public class KuaiShouAdLoaderGenerator implements IAdComponentLoaderGenerator {
                 case 1:
 
                     loader = new FeedAdController(context, adSource, positionConfigItem,
-                            loaderListener, adWorkParams, requestType);
+                            loaderListener, adWorkParams, sceneAdId);
                     break;
                 case 2:
 
                     loader = new NativeAdWrapper(context, adSource, positionConfigItem,
-                            loaderListener, adWorkParams, requestType);
+                            loaderListener, adWorkParams, sceneAdId);
                     break;
                 case 3:
 
                     loader = new RewardVideoLoader2(context, adSource, positionConfigItem, loaderListener, adWorkParams,
-                            requestType);
+                            sceneAdId);
                     break;
                 case 4:
 
                     loader = new InterstitialAdLoader(context, adSource, positionConfigItem, loaderListener,
-                            adWorkParams, requestType);
+                            adWorkParams, sceneAdId);
                     break;
                 case 5:
 
                     loader = new KsAdWrapper(context, adSource, positionConfigItem, loaderListener,
-                            adWorkParams, requestType);
+                            adWorkParams, sceneAdId);
 
                     break;
                 case 7:
                     loader = new BannerAdLoader(context, adSource, positionConfigItem, loaderListener,
-                            adWorkParams, requestType);
+                            adWorkParams, sceneAdId);
                     break;
                 case 9:
 
                     loader = new KsInterstitialAdapter(context, adSource, positionConfigItem, loaderListener,
-                            adWorkParams, requestType);
+                            adWorkParams, sceneAdId);
                     break;
                 case 10:
 
                     loader = new DrawAdController(context, adSource, positionConfigItem, loaderListener,
-                            adWorkParams, requestType);
+                            adWorkParams, sceneAdId);
                     break;
                 case 11:
 
                     loader = new SplashAdController(context, adSource, positionConfigItem, loaderListener,
-                            adWorkParams, requestType);
+                            adWorkParams, sceneAdId);
                     break;
                 default:
                     break;

@@ -113,8 +113,8 @@ public class KuaiShouSource extends AdSource {
     }
 
     @Override
-    public boolean isVideoAd(int adSourceType) {
-        boolean result = adSourceType == 1 || adSourceType == 2;
+    public boolean isVideoAd(int adType) {
+        boolean result = adType == 1 || adType == 2;
         if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
