@@ -800,8 +800,8 @@ public class AdWorker {
         if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        boolean isCacheEnabled = AdConfigHolder.getGlobalConfig() == null;
-        if (!isAdConfigInit || isCacheEnabled) {
+        boolean globalConfigMissing = AdConfigHolder.getGlobalConfig() == null;
+        if (!isAdConfigInit || globalConfigMissing) {
             if (!isAdConfigInit) {
                 StringCipher.decrypt("");
                 StringCipher.decrypt("");
