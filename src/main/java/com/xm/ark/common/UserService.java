@@ -45,17 +45,17 @@ import unnamed.UserRequestManager;
 @Keep
 public class UserService extends BaseModuleService implements IUserService {
 
-    private UserBindManager mWxBindManager;
+    private UserBindManager userBindManager;
 
     @Override
     public void init(Application application) {
         super.init(application);
-        mWxBindManager = new UserBindManager(application);
+        userBindManager = new UserBindManager(application);
     }
 
     @Override
     public void bindWeChat(String openId, String nickName, String headPortrait, String unionId) {
-        mWxBindManager.bindWeChat(openId, nickName, headPortrait, unionId);
+        userBindManager.bindWeChat(openId, nickName, headPortrait, unionId);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -63,7 +63,7 @@ public class UserService extends BaseModuleService implements IUserService {
 
     @Override
     public void loginByAdHead(Response.Listener<WxUserLoginResult> userLoginCallback, Response.ErrorListener errorListener) {
-        mWxBindManager.loginByAdHead(userLoginCallback, errorListener);
+        userBindManager.loginByAdHead(userLoginCallback, errorListener);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -71,7 +71,7 @@ public class UserService extends BaseModuleService implements IUserService {
 
     @Override
     public void saveUserSecondAttributionTime(long attributionTime) {
-        mWxBindManager.saveSecondAttributionTime(attributionTime);
+        userBindManager.saveSecondAttributionTime(attributionTime);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -79,7 +79,7 @@ public class UserService extends BaseModuleService implements IUserService {
 
     @Override
     public void queryUserInfo(Response.Listener<WxUserLoginResult> userInfoCallback, Response.ErrorListener errorListener) {
-        UserApi userApi = mWxBindManager.userApi;
+        UserApi userApi = userBindManager.userApi;
         UserInfoSuccess successListener = new UserInfoSuccess(userInfoCallback);
         UserInfoFail failListener = new UserInfoFail(userInfoCallback, errorListener);
         userApi.requestBuilder().Url(userApi.getNewUrl(UserApi.USER_INFO_PATH)).Json(null).Success(successListener)
@@ -99,8 +99,8 @@ public class UserService extends BaseModuleService implements IUserService {
 
     @Override
     public void updateUserCdid(String cdid, Response.Listener<JSONObject> cb, Response.ErrorListener err) {
-        UserBindManager mWxBindManager = this.mWxBindManager;
-        if (mWxBindManager.userLoginResult == null) {
+        UserBindManager userBindManager = this.userBindManager;
+        if (userBindManager.userLoginResult == null) {
             err.onErrorResponse(new VolleyError(StringCipher.decrypt("")));
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -108,7 +108,7 @@ public class UserService extends BaseModuleService implements IUserService {
         } else {
             HashMap<String, String> map = new HashMap<>();
             map.put(StringCipher.decrypt(""), cdid);
-            mWxBindManager.userApi.updateUserInfo(map, cb, err);
+            userBindManager.userApi.updateUserInfo(map, cb, err);
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");
             }
@@ -126,7 +126,7 @@ public class UserService extends BaseModuleService implements IUserService {
      */
     @Override
     public boolean hasBindWxInfo() {
-        boolean hasBindWx = mWxBindManager.hasBindWx;
+        boolean hasBindWx = userBindManager.hasBindWx;
         long currentTimeMillis = System.currentTimeMillis();
         int sdkInt = Build.VERSION.SDK_INT;
         if (currentTimeMillis < sdkInt) {
@@ -140,7 +140,7 @@ public class UserService extends BaseModuleService implements IUserService {
 
     @Override
     public boolean hasBindAliInfo() {
-        boolean hasBindAli = mWxBindManager.hasBindAli;
+        boolean hasBindAli = userBindManager.hasBindAli;
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -273,12 +273,12 @@ public class UserService extends BaseModuleService implements IUserService {
      */
     @Override
     public void checkDelayLogin() {
-        UserBindManager mWxBindManager = this.mWxBindManager;
-        boolean needDelayLogin = mWxBindManager.needDelayLogin;
+        UserBindManager userBindManager = this.userBindManager;
+        boolean needDelayLogin = userBindManager.needDelayLogin;
         int i = 0;
         if (needDelayLogin) {
-            mWxBindManager.needDelayLogin = false;
-            mWxBindManager.userApi.requestLogin(new DelayLoginSuccess(mWxBindManager), new DelayLoginFail(mWxBindManager));
+            userBindManager.needDelayLogin = false;
+            userBindManager.userApi.requestLogin(new DelayLoginSuccess(userBindManager), new DelayLoginFail(userBindManager));
         }
         for (; i < 10; i++) {}
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -288,12 +288,12 @@ public class UserService extends BaseModuleService implements IUserService {
 
     @Override
     public long getUserAttributionTime() {
-        UserBindManager mWxBindManager = this.mWxBindManager;
-        long attributionTime = mWxBindManager.attributionTime;
+        UserBindManager userBindManager = this.userBindManager;
+        long attributionTime = userBindManager.attributionTime;
         if (attributionTime > 0) {
             for (int i = 0; i < 10; i++) {}
         } else {
-            attributionTime = mWxBindManager.userInfoCTime;
+            attributionTime = userBindManager.userInfoCTime;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
             }
@@ -306,7 +306,7 @@ public class UserService extends BaseModuleService implements IUserService {
 
     @Override
     public long getUserInfoCTime() {
-        long userInfoCTime = mWxBindManager.userInfoCTime;
+        long userInfoCTime = userBindManager.userInfoCTime;
         for (int i = 0; i < 10; i++) {}
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -316,14 +316,14 @@ public class UserService extends BaseModuleService implements IUserService {
 
     @Override
     public WxUserLoginResult getWxUserInfo() {
-        WxUserLoginResult result = mWxBindManager.getWxUserLoginResult();
+        WxUserLoginResult result = userBindManager.getWxUserLoginResult();
         for (int i = 0; i < 10; i++) {}
         return result;
     }
 
     @Override
     public void bindWeChatInfoToAccount(WxLoginResult wxLoginResult, Response.Listener<WxUserLoginResult> userLoginListener, Response.ErrorListener errorListener) {
-        UserBindManager mWxBindManager = this.mWxBindManager;
+        UserBindManager userBindManager = this.userBindManager;
         if (wxLoginResult == null) {
             if (errorListener != null) {
                 errorListener.onErrorResponse(new VolleyError(StringCipher.decrypt("")));
@@ -335,8 +335,8 @@ public class UserService extends BaseModuleService implements IUserService {
             WxLoginResult.UserInfo userInfo = wxLoginResult.getUserInfo();
             String nickName = userInfo != null ? userInfo.getNickName() : "";
             String iconUrl = userInfo != null ? userInfo.getIconUrl() : "";
-            mWxBindManager.userApi.bindWx(iconUrl, nickName, wxLoginResult.getOpenId(), wxLoginResult.getUnionId(),
-                    new BindWxSuccess(mWxBindManager, userLoginListener), new BindWxFail(errorListener));
+            userBindManager.userApi.bindWx(iconUrl, nickName, wxLoginResult.getOpenId(), wxLoginResult.getUnionId(),
+                    new BindWxSuccess(userBindManager, userLoginListener), new BindWxFail(errorListener));
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }
@@ -348,7 +348,7 @@ public class UserService extends BaseModuleService implements IUserService {
 
     @Override
     public void saveAliInfoToAccount(String aliAccount) {
-        mWxBindManager.saveAliInfo(aliAccount);
+        userBindManager.saveAliInfo(aliAccount);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -356,7 +356,7 @@ public class UserService extends BaseModuleService implements IUserService {
 
     @Override
     public void bindUuidFormAid(String uuId, Response.Listener<JSONObject> response, Response.ErrorListener errorListener) {
-        mWxBindManager.bindUuid(uuId, response, errorListener);
+        userBindManager.bindUuid(uuId, response, errorListener);
         for (int i = 0; i < 10; i++) {}
     }
 
