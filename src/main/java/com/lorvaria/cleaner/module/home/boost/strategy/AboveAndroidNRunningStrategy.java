@@ -33,7 +33,7 @@ public class AboveAndroidNRunningStrategy extends BaseBoostRunningStrategy
     }
 
     @Override
-    public ArrayList<BoostAppInfo> scanRunningApps(int batchSize, RunningAppScanner.OnScanListener onfiedChangeListener)
+    public ArrayList<BoostAppInfo> scanRunningApps(int batchSize, RunningAppScanner.OnScanListener scanListener)
     {
         // On M and above, the list is built from the installed-app table, filtered by usage stats.
         // Below M, it is built from the running services.
@@ -179,7 +179,7 @@ public class AboveAndroidNRunningStrategy extends BaseBoostRunningStrategy
                     // throws.
                     if (batchSize > 0 && batchIndex >= batchSize)
                     {
-                        ((BoostScanController.ScanCallback) onfiedChangeListener).onScanBatch(boostAppInfoArray);
+                        ((BoostScanController.ScanCallback) scanListener).onScanBatch(boostAppInfoArray);
                         batchIndex = 0;
                     }
                 }catch (Exception e)
@@ -219,7 +219,7 @@ public class AboveAndroidNRunningStrategy extends BaseBoostRunningStrategy
 
                     if(batchSize > 0 && batchIndex >= batchSize)
                     {
-                        ((BoostScanController.ScanCallback) onfiedChangeListener).onScanBatch(boostAppInfoArray);
+                        ((BoostScanController.ScanCallback) scanListener).onScanBatch(boostAppInfoArray);
                         batchIndex = 0;
                     }
                 }catch (Exception e){

@@ -62,12 +62,12 @@ public abstract class BaseBoostRunningStrategy implements RunningAppScanner
 
         if (exist == false)
         {
-            BoostAppInfo pm = ApkUtils.toBoostAppInfo(packageEntry);
+            BoostAppInfo appInfo = ApkUtils.toBoostAppInfo(packageEntry);
             // A new entry is added only when it is not this app itself. A null from toBoostAppInfo
             // is dropped.
-            if (pm != null && !pm.getPackageName().equals(appContext.getPackageName()))
+            if (appInfo != null && !appInfo.getPackageName().equals(appContext.getPackageName()))
             {
-                destInfoArray.add(pm);
+                destInfoArray.add(appInfo);
             }
         }
     }

@@ -29,7 +29,7 @@ public class BelowAndroidNRunningStrategy extends BaseBoostRunningStrategy
     }
 
     @Override
-    public ArrayList<BoostAppInfo> scanRunningApps(int batchSize, RunningAppScanner.OnScanListener onfiedChangeListener)
+    public ArrayList<BoostAppInfo> scanRunningApps(int batchSize, RunningAppScanner.OnScanListener scanListener)
     {
         int indexUI = 0;
 
@@ -69,7 +69,7 @@ public class BelowAndroidNRunningStrategy extends BaseBoostRunningStrategy
                         // 0 or less turns this off.
                         if(batchSize > 0 && indexUI >= batchSize)
                         {
-                            ((BoostScanController.ScanCallback) onfiedChangeListener).onScanBatch(boostAppInfoArray);
+                            ((BoostScanController.ScanCallback) scanListener).onScanBatch(boostAppInfoArray);
                             indexUI = 0;
                         }
                     }
