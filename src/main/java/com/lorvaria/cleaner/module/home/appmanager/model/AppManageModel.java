@@ -225,7 +225,7 @@ public class AppManageModel {
             return null;
         }
 
-        ArrayList<AppInfoBean> oldArrayList = new ArrayList<>();
+        ArrayList<AppInfoBean> installedApps = new ArrayList<>();
 
 
         PackageManager pm = context.getPackageManager();
@@ -240,12 +240,12 @@ public class AppManageModel {
 
                 if (appInfoBean == null) continue;
 
-                oldArrayList.add(appInfoBean);
+                installedApps.add(appInfoBean);
             }
         }
         for (int i = 0; i < 10; i++) {}
 
-        return oldArrayList;
+        return installedApps;
     }
 
 }
