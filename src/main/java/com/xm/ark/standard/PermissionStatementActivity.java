@@ -50,13 +50,13 @@ public class PermissionStatementActivity extends Activity {
 
         }
 
-        boolean audienceResult = super.dispatchTouchEvent(event);
+        boolean handled = super.dispatchTouchEvent(event);
 
         if (1024L * 64 * 1024 > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
 
-        return audienceResult;
+        return handled;
 
     }
 

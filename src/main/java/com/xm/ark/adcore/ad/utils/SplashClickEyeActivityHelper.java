@@ -33,16 +33,16 @@ public class SplashClickEyeActivityHelper {
         if (ad == null) {
             return;
         }
-        ViewGroup decorView = activity.findViewById(android.R.id.content);
+        ViewGroup contentView = activity.findViewById(android.R.id.content);
         ClickEyeCallback callback = new ClickEyeCallback(this, ad, manager);
-        if (decorView == null) {
+        if (contentView == null) {
             return;
         }
         final View videoView = manager.splashView;
         if (videoView == null) {
             return;
         }
-        final ViewGroup showView = manager.attachClickEye(videoView, decorView, callback);
+        final ViewGroup showView = manager.attachClickEye(videoView, contentView, callback);
         if (showView != null) {
             activity.overridePendingTransition(0, 0);
         } else {

@@ -37,9 +37,9 @@ public class CommonPullToRefreshWebView extends SmartRefreshLayout {
         int diff = (int) (System.currentTimeMillis() - mLastOpenTime);
         // Waits out the rest of 300 ms since the last open. For example, a 120 ms gap gives 180,
         // and a gap of 300 or more gives 0.
-        int deltaTimeMin1 = Math.max(0, 300 - (diff));
+        int remainingTime = Math.max(0, 300 - (diff));
         // A negative gap, from a clock change, would give over 300, so the delay is capped at 300.
-        int deltaTime = Math.min(deltaTimeMin1, 300);
+        int deltaTime = Math.min(remainingTime, 300);
         if (deltaTime <= 0) {
             // A delay of at least 1 ms keeps the refresh posted rather than immediate.
             deltaTime = 1;
