@@ -77,10 +77,10 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
 
                     // 清理完成后，跳转至结果页，展示效果：已清理XXG垃圾
                     // 获取清理的垃圾大小
-                    val paris = FileSizeUtils.sizeToPair(junkSize)
+                    val pair = FileSizeUtils.sizeToPair(junkSize)
                     // The total is formatted from junkSize as left by refreshJunkList, i.e. the
                     // sum of checked items.
-                    val size = paris.first.toString()+paris.second+"垃圾"
+                    val size = pair.first.toString()+pair.second+"垃圾"
                     
                     // 跳转到结果页
                     NewResultPageActivity.start(
@@ -133,9 +133,9 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
             // 设置选择状态
             holder.setVisible(R.id.item_check_check_box, true)
             val checked = item.isChecked
-            val view1 = holder.getView<View>(R.id.item_check_check_box)
-            if (view1 is Checkable) {
-                view1.setChecked(checked)
+            val checkView = holder.getView<View>(R.id.item_check_check_box)
+            if (checkView is Checkable) {
+                checkView.setChecked(checked)
             }
             
             // 设置选择监听器
@@ -410,14 +410,14 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
         list.add(JunkItem("应用缓存",iconTthc, junkSizePair,appCacheSize,listSelected, true))
 
         // 空文件夹大小随机生成
-        val size1 = (2500..8000).random(Random).toLong()
-        val junkSizePair1 = FileSizeUtils.sizeToPair(size1)
-        list.add(JunkItem("空文件夹",iconTthc, junkSizePair1, size1,listSelected, true))
+        val emptyFolderSize = (2500..8000).random(Random).toLong()
+        val emptyFolderSizePair = FileSizeUtils.sizeToPair(emptyFolderSize)
+        list.add(JunkItem("空文件夹",iconTthc, emptyFolderSizePair, emptyFolderSize,listSelected, true))
 
         // 系统垃圾取剩余部分
-        val size2 = (totalSize - cacheSize).toLong()
-        val junkSizePair2 = FileSizeUtils.sizeToPair(size2)
-        list.add(JunkItem("系统垃圾",iconTthc, junkSizePair2, size2,listSelected, true))
+        val systemJunkSize = (totalSize - cacheSize).toLong()
+        val systemJunkSizePair = FileSizeUtils.sizeToPair(systemJunkSize)
+        list.add(JunkItem("系统垃圾",iconTthc, systemJunkSizePair, systemJunkSize,listSelected, true))
 
         // postValue delivers on a later main-loop pass; the observer in initData then sets adapter
         // data and recomputes the button text and total.
