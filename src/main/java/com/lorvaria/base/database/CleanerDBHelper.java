@@ -47,8 +47,7 @@ public class CleanerDBHelper extends SQLiteOpenHelper {
             case 2:
                 // Runs only for databases created at version 1; repeating it on a table that
                 // already has appicon fails with a duplicate column error.
-                String sql = "ALTER TABLE clean_app_basepath ADD COLUMN appicon text";
-                db.execSQL(sql);
+                db.execSQL("ALTER TABLE clean_app_basepath ADD COLUMN appicon text");
                 for (int i = 0; i < 10; i++) {}
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

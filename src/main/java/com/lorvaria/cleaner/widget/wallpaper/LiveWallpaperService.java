@@ -493,14 +493,11 @@ public class LiveWallpaperService extends WallpaperService {
                 animationDrawable.setBounds(0, 0, DensityUtil.dp2px(260), DensityUtil.dp2px(359));
 
                 LottieResult<LottieComposition> drawableAssets = LottieCompositionFactory.fromAssetSync(getContext(), StringCipher.decrypt(""));
-                LottieComposition lottieAsset = drawableAssets.getValue();
-                animationDrawable.setComposition(lottieAsset); // 为 LottieDrawable 设置新的动画
+                animationDrawable.setComposition(drawableAssets.getValue()); // 为 LottieDrawable 设置新的动画
 
                 animationDrawable.setRepeatCount(LottieDrawable.INFINITE); // 无限循环
 
-                LottieSurfaceCallback lottieSurfaceCallback = new LottieSurfaceCallback(this, surfaceHolder);
-
-                animationDrawable.addAnimatorUpdateListener(lottieSurfaceCallback);
+                animationDrawable.addAnimatorUpdateListener(new LottieSurfaceCallback(this, surfaceHolder));
                 animationDrawable.draw(bufferCanvas);
                 bufferCanvas.restore();
                 animationDrawable.start();

@@ -139,8 +139,8 @@ public class AdWorker {
         this.context = context;
         mainHandler = new Handler(Looper.getMainLooper());
         if (AdConfigManager.getInstance().hasProductPosition(sceneRequest.getAdProductId())) {
-            String requestProductId = productId = sceneRequest.getAdProductId();
-            adPosId = AdConfigManager.getInstance().resolvePositionId(requestProductId);
+            productId = sceneRequest.getAdProductId();
+            adPosId = AdConfigManager.getInstance().resolvePositionId(productId);
         } else {
             productId = null;
             adPosId = sceneRequest.getAdProductId();
@@ -2115,8 +2115,7 @@ public class AdWorker {
                 AdWorker.typeNameFor(worker, configBean.getAdPositionTypeName());
                 AdWorker.trackStateOf(worker).bindPositionConfig(configBean, sessionId);
                 if (!worker.isBit64Set() && !worker.isBit1024Set()) {
-                    AdWorker target = worker;
-                    target.cacheKey = target.getAdPosIdOrDefault();
+                    worker.cacheKey = worker.getAdPosIdOrDefault();
                 } else {
                     worker.cacheKey = String.valueOf(configBean.getAdPositionType());
                 }
@@ -2166,8 +2165,7 @@ public class AdWorker {
                 }
                 if (worker.isBit8Set() && AdWorker.fallbackLoaderOf(worker) != null) {
                     // 应用兜底内容
-                    AdWorker fallbackWorker = worker;
-                    fallbackWorker.applyFallbackLoader(configBean, AdWorker.fallbackLoaderOf(fallbackWorker));
+                    worker.applyFallbackLoader(configBean, AdWorker.fallbackLoaderOf(worker));
                     long currentTimeMillis = System.currentTimeMillis();
                     long sdkInt = Build.VERSION.SDK_INT;
                     if (currentTimeMillis < sdkInt) {

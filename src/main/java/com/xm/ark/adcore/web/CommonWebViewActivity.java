@@ -709,16 +709,14 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                         @Override
                         @SensorsDataInstrumented
                         public void onClick(View view) {
-                            WebTaskView taskView = CommonWebViewActivity.this.webTaskView;
-                            taskView.addElapsedTime(1000L);
+                            CommonWebViewActivity.this.webTaskView.addElapsedTime(1000L);
                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         }
                     });
                 }
 
                 this.webTaskView.setVisibility(View.VISIBLE);
-                WebTaskCallback taskCallback = new WebTaskCallback(this);
-                new WebTaskRequest(taskCallback);
+                new WebTaskRequest(new WebTaskCallback(this));
             }
         }
 

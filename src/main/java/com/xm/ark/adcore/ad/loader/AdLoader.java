@@ -1927,9 +1927,8 @@ public abstract class AdLoader extends LifeCycleLoader {
                 int adStyle = this.adStyle;
                 Map<String, Object> extraStatistics = getExtraStatistics();
                 Map<String, Object> transparentStatistics = getTransparentStatistics();
-                EventTracker reporter = eventTracker;
-                Objects.requireNonNull(reporter);
-                reporter.reportShowEvent(sceneAdRequest.getSceneAdIdInt(), sourceId, positionId, adStyle, 0,
+                Objects.requireNonNull(eventTracker);
+                eventTracker.reportShowEvent(sceneAdRequest.getSceneAdIdInt(), sourceId, positionId, adStyle, 0,
                         sceneAdRequest, extraStatistics, transparentStatistics);
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");

@@ -49,8 +49,7 @@ public class CommonPageLoading extends FrameLayout {
         if (loadingView != null) {
             // The background must be an AnimationDrawable; any other drawable makes the cast
             // throw.
-            Drawable loadingDrawable = loadingView.getBackground();
-            AnimationDrawable animationDrawable = (AnimationDrawable) loadingDrawable;
+            AnimationDrawable animationDrawable = (AnimationDrawable) loadingView.getBackground();
             // The animation is stopped and the child hidden for both GONE and INVISIBLE so it does
             // not run while not shown.
             if (visibility == View.GONE || visibility == View.INVISIBLE) {

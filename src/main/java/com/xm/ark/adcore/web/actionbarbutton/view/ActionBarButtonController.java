@@ -34,12 +34,10 @@ public class ActionBarButtonController implements ButtonClickListener {
         if (webView != null) {
             ActionBarButtonBean buttonBean = buttonList.getButtons().get(idx);
             if (buttonBean != null) {
-                String scripe = StringCipher.decrypt("") + buttonBean.getJavascript();
-                UrlHandler.callJs(webView, scripe);
+                UrlHandler.callJs(webView, StringCipher.decrypt("") + buttonBean.getJavascript());
                 if (buttonList.isMoreType()) {
                     if (!buttonList.hasRedpoint()) {
-                        View buttonButton = buttonLayout.getChildAt(0);
-                        View redView = buttonButton.findViewById(R.id.redpoint);
+                        View redView = buttonLayout.getChildAt(0).findViewById(R.id.redpoint);
                         redView.setVisibility(View.INVISIBLE);
                     }
                 }

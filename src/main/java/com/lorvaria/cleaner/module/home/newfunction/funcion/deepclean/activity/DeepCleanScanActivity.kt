@@ -46,8 +46,7 @@ import unnamed.JunkItem
  */
 class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
     override fun getBinding(inflater: LayoutInflater): ActivityDeepCleanScanBinding {
-        val binding = ActivityDeepCleanScanBinding.inflate(inflater)
-        return binding
+        return ActivityDeepCleanScanBinding.inflate(inflater)
     }
 
     var scanFinished = false
@@ -127,8 +126,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
             // 设置垃圾大小
             holder.setText(R.id.item_junk_number, item.sizePair.first + item.sizePair.second)
             
-            val view = holder.itemView
-            val checkBox = view.findViewById<AppCompatCheckBox>(R.id.item_check_check_box)
+            val checkBox = holder.itemView.findViewById<AppCompatCheckBox>(R.id.item_check_check_box)
             
             // 设置选择状态
             holder.setVisible(R.id.item_check_check_box, true)
@@ -228,8 +226,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
         }
 
         // 开始扫描
-        val cleanEngine = CleanEngine
-        cleanEngine.startScan(
+        CleanEngine.startScan(
             CommonApp.getInstance().getContext(), { size, _ ->
                     // 垃圾计算完毕，记录并展示
                     junkSize = size
@@ -353,8 +350,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
     private fun runScanInBackground(block: (String) -> Unit) {
         // The executor is never shut down; its single thread lives on after the 30 paths are
         // emitted and is not tied to the activity lifecycle.
-        val executor = Executors.newSingleThreadExecutor()
-        executor.execute {
+        Executors.newSingleThreadExecutor().execute {
             emitRandomPaths(block)
         }
     }
