@@ -98,7 +98,7 @@ import unnamed.WebViewParamHolder;
 
 public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewContainer, FileChooserClient.Callback {
     public static final int ZERO_VALUE = 1 - 1;
-    public final boolean usingDefaultFlag = AdSdkHelper.isDebug();
+    public final boolean webDebugEnabled = AdSdkHelper.isDebug();
     public final String pageTag = getClass().getSimpleName();
     public TextView titleView;
     public WebTaskView webTaskView;
@@ -123,13 +123,13 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     public View.OnClickListener backClickListener;
     public View.OnClickListener closeClickListener;
     public Runnable timeoutRunnable;
-    public boolean onResumeFlag = false;
+    public boolean loadFailed = false;
     public boolean pageLoaded = false;
     public boolean pendingFlag = false;
     public boolean sendHeadInfo = true;
     public WebCloseHandle exitRewardTask;
     public boolean backEnabled;
-    public Runnable timeoutRunnable2;
+    public Runnable hideProgressRunnable;
     public boolean taskEnabled = false;
     public boolean awardRequested = false;
     public boolean noHeadFlag = false;
@@ -162,7 +162,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     }
 
     public static boolean isOnResumeFlag(CommonWebViewActivity activity) {
-        return activity.onResumeFlag;
+        return activity.loadFailed;
     }
 
     public static Runnable getTimeoutRunnable(CommonWebViewActivity activity) {
@@ -170,7 +170,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     }
 
     public static boolean setOnResumeFlag(CommonWebViewActivity activity, boolean value) {
-        return activity.onResumeFlag = value;
+        return activity.loadFailed = value;
     }
 
     public static boolean setPendingFlag(CommonWebViewActivity activity, boolean value) {
@@ -198,12 +198,12 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         return activity.noHeadFlag = value;
     }
 
-    public static boolean setFlagValue(CommonWebViewActivity obj, boolean compare) {
+    public static boolean setFlagValue(CommonWebViewActivity activity, boolean compare) {
         return compare;
     }
 
-    public static boolean isUsingDefaultFlag(CommonWebViewActivity activity) {
-        return activity.usingDefaultFlag;
+    public static boolean isWebDebugEnabled(CommonWebViewActivity activity) {
+        return activity.webDebugEnabled;
     }
 
     public static void showErrorView(CommonWebViewActivity activity) {
@@ -340,12 +340,12 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     public final void setLoadProgress(int progress) {
         this.progressBar.setProgress(progress);
         if (progress >= 100) {
-            if (this.mainHandler != null && this.timeoutRunnable2 != null) {
-                this.mainHandler.postDelayed(this.timeoutRunnable2, 300L);
+            if (this.mainHandler != null && this.hideProgressRunnable != null) {
+                this.mainHandler.postDelayed(this.hideProgressRunnable, 300L);
             }
         } else {
             if (this.mainHandler != null && timeoutRunnable != null) {
-                this.mainHandler.removeCallbacks(this.timeoutRunnable2);
+                this.mainHandler.removeCallbacks(this.hideProgressRunnable);
             }
             ViewUtils.show(this.progressBar);
         }
@@ -393,7 +393,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
     @Override
     public void onActivityResult(final int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if ((requestCode == 10000 || requestCode == 10001) && resultCode == -1) {
+        if ((requestCode == 10000 || requestCode == 10001) && resultCode == RESULT_OK) {
             ThreadUtils.runInGlobalWorkThread(new Runnable() {
                 @Override
                 public void run() {
@@ -455,7 +455,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                     }
                 }
             });
-        } else if (resultCode == ZERO_VALUE) {
+        } else if (resultCode == RESULT_CANCELED) {
             try {
                 if (this.fileCallback != null) {
                     this.fileCallback.onReceiveValue(null);
@@ -472,7 +472,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
 
     @Override
     public void onBackPressed() {
-        if (backPressEnabled && this.webView != null && this.pageLoaded && !this.onResumeFlag) {
+        if (backPressEnabled && this.webView != null && this.pageLoaded && !this.loadFailed) {
             UrlHandler.callJs(this.webView, StringCipher.decrypt(""));
         } else if (backEnabled && this.webView.canGoBack()) {
             this.webView.goBack();
@@ -537,8 +537,8 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         this.bannerHelper = new GlobalLayoutHelper(this);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.timeoutRunnable = new LoadTimeoutRunnable(this);
-        this.timeoutRunnable2 = new HideProgressRunnable(this);
-        this.actionBar = (CommonActionBar) this.findViewById(R.id.actionbar);
+        this.hideProgressRunnable = new HideProgressRunnable(this);
+        this.actionBar = this.findViewById(R.id.actionbar);
         View fadeStatusView = this.findViewById(R.id.common_webview_fade_status);
         int backgroundColor;
         try {
@@ -589,13 +589,13 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
             }
         };
         this.guideBar = findViewById(R.id.webview_guide_bar);
-        this.titleView = (TextView) this.findViewById(R.id.outter_webview_title);
+        this.titleView = this.findViewById(R.id.outter_webview_title);
         this.titleView.setText(this.pageTitle);
-        this.backButton = (ImageView) this.findViewById(R.id.outter_webview_back_bt);
+        this.backButton = this.findViewById(R.id.outter_webview_back_bt);
         this.backButton.setOnClickListener(this.backClickListener);
-        this.closeButton = (ImageView) this.findViewById(R.id.outter_webview_close_bt);
+        this.closeButton = this.findViewById(R.id.outter_webview_close_bt);
         this.closeButton.setOnClickListener(this.closeClickListener);
-        this.menuButton = (IconImageView) this.findViewById(R.id.menu_img);
+        this.menuButton = this.findViewById(R.id.menu_img);
         this.menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -625,7 +625,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
             }
         }
 
-        this.errorView = (CommonErrorView) this.findViewById(R.id.no_data_view);
+        this.errorView = this.findViewById(R.id.no_data_view);
         this.errorView.setRefrshBtClickListner(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -634,14 +634,14 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
-        this.loadingView = (CommonPageLoading) this.findViewById(R.id.page_loading);
-        this.refreshWebView = (CommonPullToRefreshWebView) this.findViewById(R.id.webView);
+        this.loadingView = this.findViewById(R.id.page_loading);
+        this.refreshWebView = this.findViewById(R.id.webView);
         this.enablePullToRefresh(false);
         this.refreshWebView.setOnRefreshListener(new WebRefreshListener(this));
-        this.webView = (ObservableWebView) this.refreshWebView.getRefreshableView();
+        this.webView = this.refreshWebView.getRefreshableView();
         if (pageType == 1) {
-            this.refreshWebView.setBackgroundColor(0);
-            this.webView.setBackgroundColor(0);
+            this.refreshWebView.setBackgroundColor(Color.TRANSPARENT);
+            this.webView.setBackgroundColor(Color.TRANSPARENT);
             this.webView.getBackground().setAlpha(0);
         }
 
@@ -676,13 +676,13 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
             }
         }
 
-        UrlHandler.setupWebView(this.getApplicationContext(), this.webView, this.usingDefaultFlag);
+        UrlHandler.setupWebView(this.getApplicationContext(), this.webView, this.webDebugEnabled);
         ActivityWebChromeClient webChromeClient = new ActivityWebChromeClient(this, this);
         this.webView.setWebChromeClient(webChromeClient);
         this.webView.setWebViewClient(new ActivityWebViewClient(this));
         this.progressBar = this.findViewById(R.id.common_webview_progressBar);
         this.adContainer = this.findViewById(R.id.fl_ad_container);
-        this.nativeAdGroup = (ViewGroup) this.findViewById(R.id.native_ad_group);
+        this.nativeAdGroup = this.findViewById(R.id.native_ad_group);
         if (this.taskEnabled) {
             // The task view is shown only when the stored time is missing or on another day of the month
             boolean sameDay = true;
@@ -709,16 +709,14 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                         @Override
                         @SensorsDataInstrumented
                         public void onClick(View view) {
-                            WebTaskView taskView = CommonWebViewActivity.this.webTaskView;
-                            taskView.addElapsedTime(1000L);
+                            CommonWebViewActivity.this.webTaskView.addElapsedTime(1000L);
                             SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         }
                     });
                 }
 
                 this.webTaskView.setVisibility(View.VISIBLE);
-                WebTaskCallback taskCallback = new WebTaskCallback(this);
-                new WebTaskRequest(taskCallback);
+                new WebTaskRequest(new WebTaskCallback(this));
             }
         }
 
@@ -755,7 +753,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
 
         if (this.mainHandler != null) {
             this.mainHandler.removeCallbacks(this.timeoutRunnable);
-            this.mainHandler.removeCallbacks(this.timeoutRunnable2);
+            this.mainHandler.removeCallbacks(this.hideProgressRunnable);
             this.mainHandler.removeCallbacksAndMessages(null);
             this.mainHandler = null;
         }
@@ -894,7 +892,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         this.noHeadFlag = false;
         if (this.webView != null && this.webInterface != null) {
             this.pageLoaded = false;
-            this.onResumeFlag = false;
+            this.loadFailed = false;
             this.showLoadingPage();
             this.onRefreshComplete();
             this.hideErrorView();
@@ -999,7 +997,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                 if (bean.getType() == 0) {
                     ImageLoader imageLoader = ImageLoader.getInstance();
                     String src = bean.getSrc();
-                    ImageView iconView = (ImageView) buttonLayout.findViewById(R.id.icon);
+                    ImageView iconView = buttonLayout.findViewById(R.id.icon);
                     imageLoader.displayImage(src, new ImageViewAware(iconView), null, null, null);
                     buttonLayout.findViewById(R.id.icon).setVisibility(View.VISIBLE);
                 } else if (bean.getType() == 1) {
@@ -1008,7 +1006,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                 } else {
                     ImageLoader imageLoader = ImageLoader.getInstance();
                     String src = bean.getSrc();
-                    ImageView iconView = (ImageView) buttonLayout.findViewById(R.id.icon);
+                    ImageView iconView = buttonLayout.findViewById(R.id.icon);
                     imageLoader.displayImage(src, new ImageViewAware(iconView), null, null, null);
                     buttonLayout.findViewById(R.id.icon).setVisibility(View.VISIBLE);
                     ((TextView) buttonLayout.findViewById(R.id.text2)).setText(bean.getText());
@@ -1061,7 +1059,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                     View contentView = AdSdkHelper.getCurrentActivity().findViewById(android.R.id.content);
                     if (contentView instanceof ViewGroup) {
                         this.energyTipView = View.inflate(this, R.layout.scenesdk_common_energy_tip_layout, null);
-                        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-2, -2);
+                        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         ((ViewGroup) contentView).addView(this.energyTipView, params);
                     }
                 } catch (Exception e) {
@@ -1088,7 +1086,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                             }
                         });
-                        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
+                        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         ((ViewGroup) contentView).addView(this.closeTipView, params);
                     }
                 } catch (Exception e) {

@@ -32,14 +32,12 @@ public class ActionBarButtonController implements ButtonClickListener {
      */
     public void onButtonClicked(int idx) {
         if (webView != null) {
-            ActionBarButtonBean buttonBean = (ActionBarButtonBean) buttonList.getButtons().get(idx);
+            ActionBarButtonBean buttonBean = buttonList.getButtons().get(idx);
             if (buttonBean != null) {
-                String scripe = StringCipher.decrypt("") + buttonBean.getJavascript();
-                UrlHandler.callJs(webView, scripe);
+                UrlHandler.callJs(webView, StringCipher.decrypt("") + buttonBean.getJavascript());
                 if (buttonList.isMoreType()) {
                     if (!buttonList.hasRedpoint()) {
-                        View buttonButton = buttonLayout.getChildAt(0);
-                        View redView = buttonButton.findViewById(R.id.redpoint);
+                        View redView = buttonLayout.getChildAt(0).findViewById(R.id.redpoint);
                         redView.setVisibility(View.INVISIBLE);
                     }
                 }

@@ -46,8 +46,7 @@ import unnamed.JunkItem
  */
 class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
     override fun getBinding(inflater: LayoutInflater): ActivityDeepCleanScanBinding {
-        val binding = ActivityDeepCleanScanBinding.inflate(inflater)
-        return binding
+        return ActivityDeepCleanScanBinding.inflate(inflater)
     }
 
     var scanFinished = false
@@ -77,10 +76,10 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
 
                     // 清理完成后，跳转至结果页，展示效果：已清理XXG垃圾
                     // 获取清理的垃圾大小
-                    val paris = FileSizeUtils.sizeToPair(junkSize)
+                    val pair = FileSizeUtils.sizeToPair(junkSize)
                     // The total is formatted from junkSize as left by refreshJunkList, i.e. the
                     // sum of checked items.
-                    val size = paris.first.toString()+paris.second+"垃圾"
+                    val size = pair.first.toString()+pair.second+"垃圾"
                     
                     // 跳转到结果页
                     NewResultPageActivity.start(
@@ -127,15 +126,14 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
             // 设置垃圾大小
             holder.setText(R.id.item_junk_number, item.sizePair.first + item.sizePair.second)
             
-            val view = holder.itemView
-            val checkBox = view.findViewById<AppCompatCheckBox>(R.id.item_check_check_box)
+            val checkBox = holder.itemView.findViewById<AppCompatCheckBox>(R.id.item_check_check_box)
             
             // 设置选择状态
             holder.setVisible(R.id.item_check_check_box, true)
             val checked = item.isChecked
-            val view1 = holder.getView<View>(R.id.item_check_check_box)
-            if (view1 is Checkable) {
-                (view1 as Checkable).setChecked(checked)
+            val checkView = holder.getView<View>(R.id.item_check_check_box)
+            if (checkView is Checkable) {
+                checkView.setChecked(checked)
             }
             
             // 设置选择监听器
@@ -228,8 +226,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
         }
 
         // 开始扫描
-        val cleanEngine = CleanEngine
-        cleanEngine.startScan(
+        CleanEngine.startScan(
             CommonApp.getInstance().getContext(), { size, _ ->
                     // 垃圾计算完毕，记录并展示
                     junkSize = size
@@ -353,8 +350,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
     private fun runScanInBackground(block: (String) -> Unit) {
         // The executor is never shut down; its single thread lives on after the 30 paths are
         // emitted and is not tied to the activity lifecycle.
-        val executor = Executors.newSingleThreadExecutor()
-        executor.execute {
+        Executors.newSingleThreadExecutor().execute {
             emitRandomPaths(block)
         }
     }
@@ -410,14 +406,14 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
         list.add(JunkItem("应用缓存",iconTthc, junkSizePair,appCacheSize,listSelected, true))
 
         // 空文件夹大小随机生成
-        val size1 = (2500..8000).random(Random).toLong()
-        val junkSizePair1 = FileSizeUtils.sizeToPair(size1)
-        list.add(JunkItem("空文件夹",iconTthc, junkSizePair1, size1,listSelected, true))
+        val emptyFolderSize = (2500..8000).random(Random).toLong()
+        val emptyFolderSizePair = FileSizeUtils.sizeToPair(emptyFolderSize)
+        list.add(JunkItem("空文件夹",iconTthc, emptyFolderSizePair, emptyFolderSize,listSelected, true))
 
         // 系统垃圾取剩余部分
-        val size2 = (totalSize - cacheSize).toLong()
-        val junkSizePair2 = FileSizeUtils.sizeToPair(size2)
-        list.add(JunkItem("系统垃圾",iconTthc, junkSizePair2, size2,listSelected, true))
+        val systemJunkSize = (totalSize - cacheSize).toLong()
+        val systemJunkSizePair = FileSizeUtils.sizeToPair(systemJunkSize)
+        list.add(JunkItem("系统垃圾",iconTthc, systemJunkSizePair, systemJunkSize,listSelected, true))
 
         // postValue delivers on a later main-loop pass; the observer in initData then sets adapter
         // data and recomputes the button text and total.
