@@ -28,7 +28,7 @@ public class ActivityWebChromeClient extends FileChooserClient {
             activity.mainHandler.removeCallbacks(CommonWebViewActivity.getTimeoutRunnable(activity));
         }
         activity.hideLoadingPage();
-        if (CommonWebViewActivity.isOnResumeFlag(activity)) {
+        if (CommonWebViewActivity.isLoadFailed(activity)) {
             CommonWebViewActivity.showErrorView(activity);
             CommonWebViewActivity.hideWebView(activity);
         } else {

@@ -79,7 +79,7 @@ public class ActivityWebViewClient extends WebViewClient {
     public void onPageStarted(WebView webView, String url, Bitmap favicon) {
         super.onPageStarted(webView, url, favicon);
         int i = 0;
-        CommonWebViewActivity.setOnResumeFlag(this.activity, false);
+        CommonWebViewActivity.setLoadFailed(this.activity, false);
         CommonWebViewActivity.setPageLoaded(this.activity, false);
         CommonWebViewActivity.setNoHeadFlag(this.activity, false);
         CommonWebViewActivity.getPageTag(this.activity);
@@ -95,7 +95,7 @@ public class ActivityWebViewClient extends WebViewClient {
         CommonWebViewActivity.getPageTag(this.activity);
         String msg = decrypt("");
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            CommonWebViewActivity.setOnResumeFlag(this.activity, true);
+            CommonWebViewActivity.setLoadFailed(this.activity, true);
         }
 
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
@@ -132,7 +132,7 @@ public class ActivityWebViewClient extends WebViewClient {
             return true;
         }
         CommonWebViewActivity.setPageLoaded(activity, false);
-        CommonWebViewActivity.setOnResumeFlag(activity, false);
+        CommonWebViewActivity.setLoadFailed(activity, false);
         try {
             JSONObject payLoad = new JSONObject();
             HashMap<String, String> headers = new HashMap<>();
@@ -213,7 +213,7 @@ public class ActivityWebViewClient extends WebViewClient {
         CommonWebViewActivity.getPageTag(this.activity);
         String msg = decrypt("");
         if (request.isForMainFrame()) {
-            CommonWebViewActivity.setOnResumeFlag(this.activity, true);
+            CommonWebViewActivity.setLoadFailed(this.activity, true);
         }
         while (i < 10) {
             i++;

@@ -18,7 +18,7 @@ public class LoadTimeoutRunnable implements Runnable {
         if (activity.pageLoaded) {
             return;
         }
-        CommonWebViewActivity.setOnResumeFlag(activity, true);
+        CommonWebViewActivity.setLoadFailed(activity, true);
         activity.hideLoadingPage();
         CommonWebViewActivity.showErrorView(activity);
         CommonWebViewActivity.hideWebView(activity);

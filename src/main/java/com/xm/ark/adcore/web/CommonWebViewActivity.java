@@ -161,7 +161,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         new HashMap<>();
     }
 
-    public static boolean isOnResumeFlag(CommonWebViewActivity activity) {
+    public static boolean isLoadFailed(CommonWebViewActivity activity) {
         return activity.loadFailed;
     }
 
@@ -169,7 +169,7 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
         return activity.timeoutRunnable;
     }
 
-    public static boolean setOnResumeFlag(CommonWebViewActivity activity, boolean value) {
+    public static boolean setLoadFailed(CommonWebViewActivity activity, boolean value) {
         return activity.loadFailed = value;
     }
 
