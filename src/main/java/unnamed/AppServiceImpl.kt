@@ -173,11 +173,11 @@ class AppServiceImpl : IAppService {
     }
 
     override fun isForeground(): Boolean {
-        val baseProxyEnabled = CleanerApplication.isBaseProxyEnabled()
+        val foreground = CleanerApplication.isForeground()
         if(67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc")
         }
-        return baseProxyEnabled
+        return foreground
     }
 
     /**

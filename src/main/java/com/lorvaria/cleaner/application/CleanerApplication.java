@@ -24,7 +24,7 @@ public class CleanerApplication extends BaseApplication {
     /**
      * True while one of the app's activities is started, as ForegroundCallbacks counts them.
      */
-    public static boolean isBaseProxyEnabled() {
+    public static boolean isForeground() {
         return ForegroundCallbacks.foreground;
     }
 

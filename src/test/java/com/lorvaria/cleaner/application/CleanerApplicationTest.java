@@ -105,13 +105,13 @@ public class CleanerApplicationTest {
         AppPrefs.setReviewMode(RuntimeEnvironment.getApplication(), true);
         LaunchAdManager.getInstance().setEnabled(true); // a singleton: other tests' screens may have switched it
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-        assertTrue(CleanerApplication.isBaseProxyEnabled());
+        assertTrue(CleanerApplication.isForeground());
         assertTrue("the first start is no return to the foreground", LaunchAdManager.getInstance().enabled);
 
         controller.pause().stop();
-        assertFalse(CleanerApplication.isBaseProxyEnabled());
+        assertFalse(CleanerApplication.isForeground());
         controller.restart().start().resume();
-        assertTrue(CleanerApplication.isBaseProxyEnabled());
+        assertTrue(CleanerApplication.isForeground());
         assertFalse(LaunchAdManager.getInstance().enabled);
     }
 
