@@ -21,7 +21,7 @@ public class AppUtil {
     /**
      * The absolute path of a rules path, or "" for an empty one.
      */
-    public static String requestSignedResponse(String path) {
+    public static String toExternalStoragePath(String path) {
         if (TextUtils.isEmpty(path)) {
             return "";
         }

@@ -101,7 +101,7 @@ public class ScanAllTask implements Runnable {
                 }
                 int i;
                 for (i = 0; i < utils.dbEntries.size(); ) {
-                    String targetPath = AppUtil.requestSignedResponse(utils.dbEntries.get(i).path);
+                    String targetPath = AppUtil.toExternalStoragePath(utils.dbEntries.get(i).path);
                     if (TextUtils.isEmpty(targetPath)) {
                         utils.dbEntries.remove(i);
                         continue;
