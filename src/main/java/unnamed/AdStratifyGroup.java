@@ -240,7 +240,7 @@ public abstract class AdStratifyGroup {
         String adPosId = adWorker.getAdPosIdOrDefault();
         String posTypeString = adWorker.getHighEcpmPoolKey();
         String sharePoolKey = adWorker.getSharePoolKey();
-        String positionTypeString = adWorker.getFlowVersion();
+        String positionTypeString = adWorker.getAdPositionTypeKey();
         List<AdLoader> loaderCandidates = new ArrayList<>();
 
         if (forcePeek) {
@@ -426,7 +426,7 @@ public abstract class AdStratifyGroup {
             if (adLoader == null && allowed) {
                 StringCipher.decrypt("");
                 PriorityQueueAdCache bottomPool = PriorityQueueAdCache.getCache();
-                LoaderRequest.Builder builder = LoaderRequest.Builder.create(PriorityQueueAdCache.bottomKey(this.adWorker.getFlowVersion()));
+                LoaderRequest.Builder builder = LoaderRequest.Builder.create(PriorityQueueAdCache.bottomKey(this.adWorker.getAdPositionTypeKey()));
                 builder.setPeek(false);
                 builder.setRemoveExpired(true);
                 poolLoader = bottomPool.obtainLoader(builder.build());
@@ -522,7 +522,7 @@ public abstract class AdStratifyGroup {
         String adPosId = adWorker.getAdPosIdOrDefault();
         String posType = adWorker.getHighEcpmPoolKey();
         String sharePoolKey = adWorker.getSharePoolKey();
-        String positionTypeString = adWorker.getFlowVersion();
+        String positionTypeString = adWorker.getAdPositionTypeKey();
         adWorker.getLogTag();
 
         AdLoader loader;

@@ -1142,7 +1142,7 @@ public class AdWorker {
     }
 
     // 获取版本
-    public String getFlowVersion() {
+    public String getAdPositionTypeKey() {
         String version = String.valueOf(adPositionType);
         for (int i = 0; i < 10; i++) {}
         return version;
