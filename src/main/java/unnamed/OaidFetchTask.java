@@ -46,13 +46,13 @@ public class OaidFetchTask implements Runnable {
                     StringCipher.decrypt("");
                     if (OaidTimeoutHolder.getCallback(timeoutHolder) != null) {
                         OaidHelper.OaidListener cb = (OaidHelper.OaidListener) OaidTimeoutHolder.getCallback(timeoutHolder);
-                        if (cb.capturedFlag) {
+                        if (cb.keepOnly) {
                             AdSdkHelper.updateOaid(oaid);
-                            cb.outer.oaid = oaid;
-                            OaidHelper.getPreferences(cb.outer).putString(StringCipher.decrypt(""), oaid);
+                            cb.helper.oaid = oaid;
+                            OaidHelper.getPreferences(cb.helper).putString(StringCipher.decrypt(""), oaid);
                         } else {
-                            OaidHelper.notifyCallback(cb.outer, cb.capturedCallback, 200, oaid);
-                            OaidHelper.dispatchOaid(cb.outer, oaid, cb.capturedHandler);
+                            OaidHelper.notifyCallback(cb.helper, cb.callback, 200, oaid);
+                            OaidHelper.dispatchOaid(cb.helper, oaid, cb.handler);
                         }
                     }
                 }

@@ -71,20 +71,20 @@ public class OaidHelper {
      * Where the device-id SDK's answer goes: kept only, or handed to the callback as well.
      */
     public static class OaidListener {
-        public final OaidHelper outer;
-        public final boolean capturedFlag;
-        public final Runnable capturedCallback;
-        public final Handler capturedHandler;
+        public final OaidHelper helper;
+        public final boolean keepOnly;
+        public final Runnable callback;
+        public final Handler handler;
 
-        public OaidListener(OaidHelper outer, boolean capturedFlag, Runnable capturedCallback, Handler capturedHandler) {
-            this.outer = outer;
-            this.capturedFlag = capturedFlag;
-            this.capturedCallback = capturedCallback;
-            this.capturedHandler = capturedHandler;
+        public OaidListener(OaidHelper helper, boolean keepOnly, Runnable callback, Handler handler) {
+            this.helper = helper;
+            this.keepOnly = keepOnly;
+            this.callback = callback;
+            this.handler = handler;
         }
 
         public void notifyFailure(int code) {
-            notifyCallback(outer, capturedCallback, code, null);
+            notifyCallback(helper, callback, code, null);
         }
     }
 }
