@@ -46,10 +46,10 @@ public class ConfigFetcher {
      * The fetcher that a fetch's answer goes back to.
      */
     public static class ResponseListener {
-        public final ConfigFetcher this$0;
+        public final ConfigFetcher fetcher;
 
         public ResponseListener(ConfigFetcher fetcher) {
-            this.this$0 = fetcher;
+            this.fetcher = fetcher;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class TextResultListener implements TextFetcher.Callback {
             state.hasContent = true;
         }
         // handleResult runs whatever the content, so empty responses are handled too.
-        ConfigFetcher.handleResult(listener.this$0, state);
+        ConfigFetcher.handleResult(listener.fetcher, state);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

@@ -17,14 +17,14 @@ import unnamed.StringCipher;
 public class ADLogPageDebug$1
     implements DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch
 {
-    public ADLogPageDebug this$0;
-    public final LogConfigE val$logConfigE;
+    public ADLogPageDebug page;
+    public final LogConfigE logConfigE;
 
     @Override
     public boolean defaultValue()
     {
         boolean flag = true;
-        if (LogManagement.getInstance().isDisEnable(val$logConfigE.getValue())) {
+        if (LogManagement.getInstance().isDisEnable(logConfigE.getValue())) {
             flag = false;
         }
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -45,10 +45,10 @@ public class ADLogPageDebug$1
         names = new HashSet<>(names);
         if (enabled)
         {
-            names.add(val$logConfigE.name());
+            names.add(logConfigE.name());
         } else
         {
-            names.remove(val$logConfigE.name());
+            names.remove(logConfigE.name());
         }
         SPUtils.getInstance(StringCipher.decrypt("")).put(StringCipher.decrypt(""), names, true);
         LogManagement.getInstance().initEnableLog(LogConfigStore.loadLogConfigs());
@@ -70,7 +70,7 @@ public class ADLogPageDebug$1
     @Override
     public String showTitle()
     {
-        String s = (new StringBuilder()).append(val$logConfigE.name()).append("\n").append(val$logConfigE.getDesc()).toString();
+        String s = (new StringBuilder()).append(logConfigE.name()).append("\n").append(logConfigE.getDesc()).toString();
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
@@ -79,6 +79,6 @@ public class ADLogPageDebug$1
 
     public ADLogPageDebug$1(ADLogPageDebug page, LogConfigE logConfigE)
     {
-        val$logConfigE = logConfigE;
+        this.logConfigE = logConfigE;
     }
 }

@@ -10,13 +10,13 @@ import unnamed.DebugConfig;
 public class ADSourceInterceptDebug$1
     implements DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch
 {
-    public ADSourceInterceptDebug this$0;
-    public final String val$adSourceName;
+    public ADSourceInterceptDebug page;
+    public final String adSourceName;
 
     @Override
     public boolean defaultValue()
     {
-        boolean flag = DebugConfig.getInstance().getBoolean(val$adSourceName, true);
+        boolean flag = DebugConfig.getInstance().getBoolean(adSourceName, true);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -32,7 +32,7 @@ public class ADSourceInterceptDebug$1
     @Override
     public void onChangeValue(Context context, boolean enabled)
     {
-        DebugConfig.getInstance().putBoolean(val$adSourceName, enabled);
+        DebugConfig.getInstance().putBoolean(adSourceName, enabled);
         for (int i = 0; i < 10; i++) { }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -55,7 +55,7 @@ public class ADSourceInterceptDebug$1
     @Override
     public String showTitle()
     {
-        String s = val$adSourceName;
+        String s = adSourceName;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }
@@ -64,6 +64,6 @@ public class ADSourceInterceptDebug$1
 
     public ADSourceInterceptDebug$1(ADSourceInterceptDebug page, String adSourceName)
     {
-        val$adSourceName = adSourceName;
+        this.adSourceName = adSourceName;
     }
 }

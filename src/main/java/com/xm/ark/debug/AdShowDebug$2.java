@@ -15,8 +15,8 @@ import unnamed.StringCipher;
 
 public class AdShowDebug$2 extends DebugModelItemEditFac$DebugModelItemEdit.ISettingEditAdapter
 {
-    public AdShowDebug this$0;
-    public final Activity val$activity;
+    public AdShowDebug page;
+    public final Activity activity;
 
     @Override
     public String showTitle()
@@ -43,35 +43,35 @@ public class AdShowDebug$2 extends DebugModelItemEditFac$DebugModelItemEdit.ISet
     {
         try
         {
-            this$0.adWorker = new AdWorker(Utils.getApp(), new SceneAdRequest(position), null, new AdListenerAdapter() {
+            page.adWorker = new AdWorker(Utils.getApp(), new SceneAdRequest(position), null, new AdListenerAdapter() {
 
                 @Override
                 public void onAdFailed(String errorMsg)
                 {
                     super.onAdFailed(errorMsg);
-                    Toast.makeText(AdShowDebug$2.this.val$activity, StringCipher.decrypt("") + errorMsg, Toast.LENGTH_SHORT).show();
-                    AdShowDebug$2.this.this$0.updateLog();
+                    Toast.makeText(AdShowDebug$2.this.activity, StringCipher.decrypt("") + errorMsg, Toast.LENGTH_SHORT).show();
+                    AdShowDebug$2.this.page.updateLog();
                 }
 
                 @Override
                 public void onAdLoaded()
                 {
                     super.onAdLoaded();
-                    AdShowDebug$2.this.this$0.adWorker.show(AdShowDebug$2.this.val$activity);
-                    AdShowDebug$2.this.this$0.updateLog();
+                    AdShowDebug$2.this.page.adWorker.show(AdShowDebug$2.this.activity);
+                    AdShowDebug$2.this.page.updateLog();
                 }
 
                 @Override
                 public void onAdShowFailed()
                 {
                     super.onAdShowFailed();
-                    Toast.makeText(AdShowDebug$2.this.val$activity, StringCipher.decrypt(""), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AdShowDebug$2.this.activity, StringCipher.decrypt(""), Toast.LENGTH_SHORT).show();
                     if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println("code to eat roast chicken");
                     }
                 }
             });
-            this$0.adWorker.reloadAd();
+            page.adWorker.reloadAd();
             return true;
         }
         catch (Exception e)
@@ -87,7 +87,7 @@ public class AdShowDebug$2 extends DebugModelItemEditFac$DebugModelItemEdit.ISet
     public AdShowDebug$2(AdShowDebug page, Activity activity)
     {
         super();
-        this$0 = page;
-        val$activity = activity;
+        this.page = page;
+        this.activity = activity;
     }
 }

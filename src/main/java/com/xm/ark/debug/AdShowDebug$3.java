@@ -10,8 +10,8 @@ import unnamed.StringCipher;
 
 public class AdShowDebug$3 extends DebugModelItemEditFac$DebugModelItemEdit.ISettingEditAdapter
 {
-    public AdShowDebug this$0;
-    public final Activity val$activity;
+    public AdShowDebug page;
+    public final Activity activity;
 
     @Override
     public String showTitle()
@@ -38,7 +38,7 @@ public class AdShowDebug$3 extends DebugModelItemEditFac$DebugModelItemEdit.ISet
     {
         try
         {
-            FeedTestDialogActivity.launch(val$activity, position);
+            FeedTestDialogActivity.launch(activity, position);
         }
         catch (Exception e)
         {
@@ -57,6 +57,6 @@ public class AdShowDebug$3 extends DebugModelItemEditFac$DebugModelItemEdit.ISet
     public AdShowDebug$3(AdShowDebug page, Activity activity)
     {
         super();
-        val$activity = activity;
+        this.activity = activity;
     }
 }

@@ -7,7 +7,7 @@ import unnamed.StringCipher;
 
 public class AdShowDebug$4 implements DebugModelItemCopyFac$DebugModelItemCopy.ISettingCopy
 {
-    public AdShowDebug this$0;
+    public AdShowDebug page;
 
     @Override
     public String showTitle()
@@ -20,12 +20,12 @@ public class AdShowDebug$4 implements DebugModelItemCopyFac$DebugModelItemCopy.I
     @Override
     public String defaultValue()
     {
-        AdWorker adWorker = this$0.adWorker;
+        AdWorker adWorker = page.adWorker;
         return adWorker == null ? "" : adWorker.getLogText();
     }
 
     public AdShowDebug$4(AdShowDebug page)
     {
-        this$0 = page;
+        this.page = page;
     }
 }

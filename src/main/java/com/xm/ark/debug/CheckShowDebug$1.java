@@ -7,12 +7,12 @@ import unnamed.StringCipher;
 
 public class CheckShowDebug$1 implements DebugModelItemCopyFac$DebugModelItemCopy.ISettingCopy
 {
-    public CheckShowDebug this$0;
+    public CheckShowDebug page;
 
     @Override
     public String defaultValue()
     {
-        return AdSdkHelper.getDeviceId(this$0.context);
+        return AdSdkHelper.getDeviceId(page.context);
     }
 
     @Override
@@ -25,6 +25,6 @@ public class CheckShowDebug$1 implements DebugModelItemCopyFac$DebugModelItemCop
 
     public CheckShowDebug$1(CheckShowDebug page)
     {
-        this$0 = page;
+        this.page = page;
     }
 }

@@ -7,7 +7,7 @@ import unnamed.StringCipher;
 
 public class CheckShowDebug$2 implements DebugModelItemCopyFac$DebugModelItemCopy.ISettingCopy
 {
-    public CheckShowDebug this$0;
+    public CheckShowDebug page;
 
     @Override
     public String defaultValue()

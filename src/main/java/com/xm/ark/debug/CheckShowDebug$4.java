@@ -6,12 +6,12 @@ import unnamed.StringCipher;
 
 public class CheckShowDebug$4 implements DebugModelItemCopyFac$DebugModelItemCopy.ISettingCopy
 {
-    public CheckShowDebug this$0;
+    public CheckShowDebug page;
 
     @Override
     public String defaultValue()
     {
-        return this$0.mdidInfo.getCdid();
+        return page.mdidInfo.getCdid();
     }
 
     @Override
@@ -26,6 +26,6 @@ public class CheckShowDebug$4 implements DebugModelItemCopyFac$DebugModelItemCop
 
     public CheckShowDebug$4(CheckShowDebug page)
     {
-        this$0 = page;
+        this.page = page;
     }
 }

@@ -7,20 +7,20 @@ import com.xm.ark.debugtools.DebugToolSecondPageActivity;
 import com.xm.ark.debugtools.model.DebugModel;
 
 /**
- * Opens the second-level page for a module; the page uses val$debugModel, not the model passed to
+ * Opens the second-level page for a module; the page uses pageModel, not the model passed to
  * the superclass.
  */
 public class DebugModelItemButtonFac$1 extends DebugModelItemButtonFac.MISettingButton2 {
 
-    public DebugModelItemButtonFac this$0;
-    public final DebugModel val$debugModel;
+    public DebugModelItemButtonFac factory;
+    public final DebugModel pageModel;
 
     /**
-     * The factory argument is not stored, so this$0 stays null.
+     * The factory argument is not stored, so factory stays null.
      */
     public DebugModelItemButtonFac$1(DebugModelItemButtonFac factory, String showTitle, DebugModel model, DebugModel debugModel) {
         super(showTitle, model);
-        this.val$debugModel = debugModel;
+        this.pageModel = debugModel;
     }
 
     /**
@@ -30,7 +30,7 @@ public class DebugModelItemButtonFac$1 extends DebugModelItemButtonFac.MISetting
     @Override
     public void onClick(Context context) {
         // The context must be able to start an activity.
-        DebugToolSecondPageActivity.start(context, this.val$debugModel);
+        DebugToolSecondPageActivity.start(context, this.pageModel);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
         }

@@ -25,7 +25,7 @@ public class DebugModelItemButtonFac extends DebugModelItemFac<DebugModelItemBut
         /**
          * Accessor for the private model field from outside the nested class.
          */
-        public static DebugModel access$000(MISettingButton2 button) {
+        public static DebugModel getDebugModel(MISettingButton2 button) {
             DebugModel debugModel = button.debugModel;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
