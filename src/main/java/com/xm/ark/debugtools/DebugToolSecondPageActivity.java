@@ -20,7 +20,6 @@ import com.xm.ark.debugtools.model.subitem.DebugModelItemChangeFac.DebugModelIte
 import com.xm.ark.debugtools.model.subitem.DebugModelItemCopyFac$DebugModelItemCopy;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac$DebugModelItemEdit;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemSwitchFac.DebugModelItemSwitch;
-import com.xm.ark.debugtools.model.subitem.DebugModelItemType;
 import com.xm.ark.debugtools.view.ButtonItemView;
 import com.xm.ark.debugtools.view.ChangeItemView;
 import com.xm.ark.debugtools.view.CopyItemView;

@@ -438,18 +438,15 @@ public class CommonWebViewActivity extends BaseActivity implements IBaseWebViewC
                         }
 
                     } catch (Exception ignored) {
-                        ValueCallback<Uri> callback = CommonWebViewActivity.this.fileCallback;
-                        ValueCallback<Uri[]> callbackArray = CommonWebViewActivity.this.fileCallbackArray;
-                        CommonWebViewActivity.this.fileCallback = null;
-                        CommonWebViewActivity.this.fileCallbackArray = null;
                         try {
-                            if (callback != null) {
-                                callback.onReceiveValue(null);
+                            if (CommonWebViewActivity.getFileCallback(CommonWebViewActivity.this) != null) {
+                                CommonWebViewActivity.getFileCallback(CommonWebViewActivity.this).onReceiveValue(null);
                             }
-                            if (callbackArray != null) {
-                                callbackArray.onReceiveValue(null);
+
+                            if (CommonWebViewActivity.getFileCallbackArray(CommonWebViewActivity.this) != null) {
+                                CommonWebViewActivity.getFileCallbackArray(CommonWebViewActivity.this).onReceiveValue(null);
                             }
-                        } catch (Exception ignoredAgain) {
+                        } catch (Exception again) {
 
                         }
                     }

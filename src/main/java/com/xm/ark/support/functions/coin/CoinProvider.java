@@ -162,7 +162,7 @@ public class CoinProvider implements ICoinService {
             public void onResponse(JSONObject response) {
                 JSONObject data = response.optJSONObject(StringCipher.decrypt(""));
                 if (data == null) {
-                    failWithError(CoinProvider.this, new VolleyError("coin config data is empty"), errorListener);
+                    failWithError(CoinProvider.this, new VolleyError(response.toString()), errorListener);
                     return;
                 }
                 CoinConfig config = JSON.parseObject(data.toString(), CoinConfig.class);
