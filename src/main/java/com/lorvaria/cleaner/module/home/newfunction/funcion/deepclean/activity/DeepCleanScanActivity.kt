@@ -337,8 +337,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
                 binding.tvUnit.text = pair.second
             }
         } else {
-            // With nothing checked the button still keeps the click listener from setupScanViews,
-            // so cleaning can start with junkSize 0.
+            // With nothing checked junkSize stays 0, and the button's listener starts no clean.
             binding.btScan.text = "暂无清理"
             binding.btScan.setTextColor(Color.parseColor("#ff888888"))
             binding.btScan.setBackgroundResource(R.drawable.corners_8_stroke_ffdddddd)
@@ -391,7 +390,7 @@ class DeepCleanScanActivity : AbstractActivity<ActivityDeepCleanScanBinding>() {
         }
         
         // 清理按钮点击事件
-        binding.btScan.setOnClickListener { startCleanAnim() }
+        binding.btScan.setOnClickListener { if (junkSize > 0) startCleanAnim() }
         
         // 根据扫描到的垃圾大小填充列表
         val size = junkSize

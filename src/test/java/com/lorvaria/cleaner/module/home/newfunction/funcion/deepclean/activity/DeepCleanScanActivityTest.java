@@ -2,6 +2,7 @@ package com.lorvaria.cleaner.module.home.newfunction.funcion.deepclean.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,10 @@ import android.Manifest;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.databinding.ActivityDeepCleanScanBinding;
@@ -55,6 +59,29 @@ public class DeepCleanScanActivityTest {
         assertEquals("清理完成", ((TextView) page.findViewById(R.id.tv_tip)).getText().toString());
         assertEquals(cleaned, ((TextView) page.findViewById(R.id.tv_result_content)).getText().toString());
         pageController.destroy();
+    }
+
+    @Test
+    public void withEveryItemUncheckedTheButtonCleansNothing() throws Exception {
+        JunkFiles.emptyStorage();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File log = JunkFiles.write("tencent/MicroMsg/xlog/today.log", 2048);
+
+        DeepCleanScanActivity activity = Robolectric.buildActivity(DeepCleanScanActivity.class).setup().get();
+        ActivityDeepCleanScanBinding binding = activity.binding;
+        JunkFiles.idleUntil(() -> binding.btScan.getText().length() > 0);
+        RecyclerView items = binding.rvCleanContent;
+        assertEquals(3, items.getChildCount());
+        for (int i = 0; i < items.getChildCount(); i++) {
+            ((CompoundButton) items.getChildAt(i).findViewById(R.id.item_check_check_box)).setChecked(false);
+        }
+        assertEquals("暂无清理", binding.btScan.getText().toString());
+
+        binding.btScan.performClick();
+
+        assertNotEquals(View.VISIBLE, binding.clDeepCleanAnim.getVisibility());
+        assertFalse(activity.isFinishing());
+        assertTrue(log.exists());
     }
 
     @Test
