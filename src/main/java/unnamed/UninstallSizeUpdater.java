@@ -19,7 +19,11 @@ public final class UninstallSizeUpdater implements Runnable {
 
     @Override
     public final void run() {
-        this.dialog.totalSizeText.setText(String.format(this.context.getString(R.string.app_manage_uninstall_confirm_dialog_uninstall_total_size_format), new Object[]{this.dialog.appList.get(0).getAppSizeString()}));
+        long totalSize = 0;
+        for (AppInfoBean appInfo : this.dialog.appList) {
+            totalSize += appInfo.getAppSize();
+        }
+        this.dialog.totalSizeText.setText(String.format(this.context.getString(R.string.app_manage_uninstall_confirm_dialog_uninstall_total_size_format), new Object[]{SizeFormatter.formatSize(totalSize)}));
         this.dialog.adapter.items = this.dialog.appList;
         for (int i = 0; i < 10; i++) {}
         this.dialog.adapter.notifyDataSetChanged();
