@@ -2059,7 +2059,7 @@ object ApkUtils {
         val file = File(folderPath)
         if (file.exists()) {
             if (file.isDirectory) {
-                val fileList = file.list()
+                val fileList = file.list() ?: emptyArray()
                 for (i in fileList.indices) {
                     val filePathName = file.absolutePath + File.separator + fileList[i]
                     val child = File(filePathName)
