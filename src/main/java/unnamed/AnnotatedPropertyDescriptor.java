@@ -7,9 +7,9 @@ public final class AnnotatedPropertyDescriptor extends AnnotatedDeclarationDescr
     public final PropertyDescriptor correspondingProperty;
 
     public AnnotatedPropertyDescriptor(@NotNull AnnotationList annotationList, @NotNull PropertyDescriptor propertyDescriptor) {
+        super(annotationList);
         Intrinsics.checkNotNullParameter(annotationList, "annotations");
         Intrinsics.checkNotNullParameter(propertyDescriptor, "correspondingProperty");
-        super(annotationList);
         this.correspondingProperty = propertyDescriptor;
     }
 }

@@ -12,8 +12,8 @@ public final class EmptyPackageFragment extends PackageFragmentBase implements P
     public final FqName fqName;
 
     public EmptyPackageFragment(@NotNull FqName fqName) {
-        Intrinsics.checkNotNullParameter(fqName, "fqName");
         super();
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         this.fqName = fqName;
     }
 
