@@ -32,15 +32,25 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class DeepCleanScanActivityTest {
 
-    @Test
-    public void scanShowsTheJunkByCategoryAndCleanOpensTheResultPage() throws Exception {
+    private File log;
+
+    /**
+     * Starts the screen, with the permission, on a storage that holds one log file, and lets it run
+     * until its list shows.
+     */
+    private DeepCleanScanActivity scanALogFile() throws Exception {
         JunkFiles.emptyStorage();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File log = JunkFiles.write("tencent/MicroMsg/xlog/today.log", 2048);
-
+        log = JunkFiles.write("tencent/MicroMsg/xlog/today.log", 2048);
         DeepCleanScanActivity activity = Robolectric.buildActivity(DeepCleanScanActivity.class).setup().get();
+        JunkFiles.idleUntil(() -> activity.binding.btScan.getText().length() > 0);
+        return activity;
+    }
+
+    @Test
+    public void scanShowsTheJunkByCategoryAndCleanOpensTheResultPage() throws Exception {
+        DeepCleanScanActivity activity = scanALogFile();
         ActivityDeepCleanScanBinding binding = activity.binding;
-        JunkFiles.idleUntil(() -> binding.btScan.getText().length() > 0);
         assertEquals(View.VISIBLE, binding.clDeepScan.getVisibility());
         assertEquals(3, binding.rvCleanContent.getAdapter().getItemCount());
         String button = binding.btScan.getText().toString();
@@ -63,13 +73,8 @@ public class DeepCleanScanActivityTest {
 
     @Test
     public void withEveryItemUncheckedTheButtonCleansNothing() throws Exception {
-        JunkFiles.emptyStorage();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File log = JunkFiles.write("tencent/MicroMsg/xlog/today.log", 2048);
-
-        DeepCleanScanActivity activity = Robolectric.buildActivity(DeepCleanScanActivity.class).setup().get();
+        DeepCleanScanActivity activity = scanALogFile();
         ActivityDeepCleanScanBinding binding = activity.binding;
-        JunkFiles.idleUntil(() -> binding.btScan.getText().length() > 0);
         RecyclerView items = binding.rvCleanContent;
         assertEquals(3, items.getChildCount());
         for (int i = 0; i < items.getChildCount(); i++) {
