@@ -57,7 +57,13 @@ public class UserServiceTest {
         assertEquals(userId, info.get().getUserId());
 
         CdidManager.getInstance().updateCdid("cdid-1");
-        SdkStart.await(() -> server.area(UserCoinRoutes.class).account(device).toJSONString().contains("cdid-1"));
+        UserCoinRoutes routes = server.area(UserCoinRoutes.class);
+        // The server writes the account while it answers, under the routes' lock: read it under that lock.
+        SdkStart.await(() -> {
+            synchronized (routes) {
+                return routes.account(device).toJSONString().contains("cdid-1");
+            }
+        });
         assertEquals("cdid-1", AdSdkHelper.getMdidInfo().getCdid());
 
         WxLoginResult wx = new WxLoginResult();
